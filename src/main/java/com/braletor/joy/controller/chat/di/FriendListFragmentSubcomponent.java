@@ -1,0 +1,17 @@
+package com.braletor.joy.controller.chat.di;
+
+import com.braletor.joy.controller.chat.fragment.FriendListFragment;
+import com.evlaza.common.di.PerActivity;
+
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+
+/**
+ * Injects FriendListFragment, scoped with PerActivity as well.
+ */
+@PerActivity
+@Subcomponent
+public interface FriendListFragmentSubcomponent extends AndroidInjector<FriendListFragment> {
+    @Subcomponent.Builder
+    abstract class FriendListFragmentSubcomponentBuilder extends AndroidInjector.Builder<FriendListFragment> { }
+}

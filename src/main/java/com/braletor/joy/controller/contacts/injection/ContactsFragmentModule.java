@@ -1,0 +1,10 @@
+package com.braletor.joy.controller.contacts.injection;
+
+import dagger.Module;
+
+/**
+ * Declares no bindings, so the fragment graph adds nothing of its own.
+ */
+@Module
+public abstract class ContactsFragmentModule {
+}

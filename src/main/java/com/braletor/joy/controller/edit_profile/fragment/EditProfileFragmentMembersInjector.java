@@ -1,0 +1,15 @@
+package com.braletor.joy.controller.edit_profile.fragment;
+
+import dagger.MembersInjector;
+
+import org.greenrobot.eventbus.EventBus;
+
+/**
+ * Assigns the fragment's event bus field directly, so that field must stay non-private.
+ */
+public final class EditProfileFragmentMembersInjector implements MembersInjector<EditProfileFragment> {
+
+  public static void injectMBus(EditProfileFragment instance, EventBus mBus) {
+    instance.mBus = mBus;
+  }
+}

@@ -1,0 +1,23 @@
+package com.braletor.joy.controller.friends.fragment;
+
+import com.evlaza.base.repository.AdRewardRepository;
+import com.evlaza.base.utils.OnlineUtils;
+
+import dagger.MembersInjector;
+
+import org.greenrobot.eventbus.EventBus;
+
+public final class FriendPagerFragmentMembersInjector implements MembersInjector<FriendPagerFragment> {
+  public static void injectBus(FriendPagerFragment instance, EventBus bus) {
+    instance.mBus = bus;
+  }
+
+  public static void injectOnlineUtils(FriendPagerFragment instance, OnlineUtils onlineUtils) {
+    instance.mOnlineUtils = onlineUtils;
+  }
+
+  public static void injectAdRewardRepository(FriendPagerFragment instance,
+      AdRewardRepository adRewardRepository) {
+    instance.mAdRewardRepository = adRewardRepository;
+  }
+}

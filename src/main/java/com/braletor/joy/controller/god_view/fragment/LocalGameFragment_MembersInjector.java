@@ -1,0 +1,14 @@
+package com.braletor.joy.controller.god_view.fragment;
+
+import dagger.b_2;
+
+import org.greenrobot.eventbus.EventBus;
+
+public final class LocalGameFragment_MembersInjector implements b_2<LocalGameFragment> {
+  /**
+   * Sets the bus field directly, so the field must stay package visible.
+   */
+  public static void injectMBus(LocalGameFragment instance, EventBus mBus) {
+    instance.mBus = mBus;
+  }
+}

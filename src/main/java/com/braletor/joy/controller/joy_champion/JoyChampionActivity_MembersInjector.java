@@ -1,0 +1,14 @@
+package com.braletor.joy.controller.joy_champion;
+
+import dagger.MembersInjector;
+
+import org.greenrobot.eventbus.EventBus;
+
+/**
+ * Sets the injected bus field directly, which is why mBus must stay non-private.
+ */
+public final class JoyChampionActivity_MembersInjector implements MembersInjector<JoyChampionActivity> {
+  public static void injectMBus(JoyChampionActivity instance, EventBus mBus) {
+    instance.mBus = mBus;
+  }
+}

@@ -1,0 +1,14 @@
+package com.braletor.joy.controller.location_select.fragment;
+
+import dagger.MembersInjector;
+
+import org.greenrobot.eventbus.EventBus;
+
+/**
+ * Sets the fragment's event bus field when Dagger injects it.
+ */
+public final class LocationSelectFragmentMembersInjector implements MembersInjector<LocationSelectFragment> {
+  public static void injectMBus(LocationSelectFragment instance, EventBus mBus) {
+    instance.mBus = mBus;
+  }
+}

@@ -1,0 +1,22 @@
+package com.braletor.joy.controller.main.e;
+
+import com.braletor.joy.controller.main.fragment.OfferWallFragment;
+import com.evlaza.common.di.PerActivity;
+
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+
+/**
+ * Per-activity scoped injector for OfferWallFragment, created through the Builder below.
+ */
+@PerActivity
+@Subcomponent
+public interface OfferWallFragmentSubcomponent extends AndroidInjector<OfferWallFragment> {
+  /**
+   * Dagger-Android needs this builder to create the subcomponent for each injected instance.
+   */
+  @Subcomponent.Builder
+  abstract class Builder extends AndroidInjector.Builder<OfferWallFragment> {
+
+  }
+}

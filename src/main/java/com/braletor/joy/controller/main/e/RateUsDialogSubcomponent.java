@@ -1,0 +1,21 @@
+package com.braletor.joy.controller.main.e;
+
+import com.braletor.joy.controller.main.fragment.RateUsDialog;
+import com.evlaza.common.di.PerActivity;
+
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+
+/**
+ * Per-activity scoped injector for RateUsDialog, created through the Builder below.
+ */
+@PerActivity
+@Subcomponent
+public interface RateUsDialogSubcomponent extends AndroidInjector<RateUsDialog> {
+  /**
+   * Dagger-Android needs this builder to create the subcomponent for each injected instance.
+   */
+  @Subcomponent.Builder
+  abstract class Builder extends AndroidInjector.Builder<RateUsDialog> {
+  }
+}

@@ -1,0 +1,21 @@
+package com.braletor.joy.controller.main.e;
+
+import com.braletor.joy.controller.main.fragment.SelfInfoFragment;
+import com.evlaza.common.di.PerActivity;
+
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+
+/**
+ * Per-activity scoped injector for SelfInfoFragment, created through the Builder below.
+ */
+@PerActivity
+@Subcomponent
+public interface SelfInfoFragmentSubcomponent extends AndroidInjector<SelfInfoFragment> {
+  /**
+   * Dagger-Android needs this builder to create the subcomponent for each injected instance.
+   */
+  @Subcomponent.Builder
+  abstract class Builder extends AndroidInjector.Builder<SelfInfoFragment> {
+  }
+}

@@ -1,0 +1,21 @@
+package com.braletor.joy.controller.main.e;
+
+import com.braletor.joy.controller.main.fragment.TournamentConfirmDialog;
+import com.evlaza.common.di.PerActivity;
+
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+
+/**
+ * Per-activity scoped injector for TournamentConfirmDialog, created through the Builder below.
+ */
+@PerActivity
+@Subcomponent
+public interface TournamentConfirmDialogSubcomponent extends AndroidInjector<TournamentConfirmDialog> {
+  /**
+   * Dagger-Android needs this builder to create the subcomponent for each injected instance.
+   */
+  @Subcomponent.Builder
+  abstract class Builder extends AndroidInjector.Builder<TournamentConfirmDialog> {
+  }
+}

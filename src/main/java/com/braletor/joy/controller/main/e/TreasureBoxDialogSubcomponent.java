@@ -1,0 +1,21 @@
+package com.braletor.joy.controller.main.e;
+
+import com.braletor.joy.controller.main.fragment.TreasureBoxDialog;
+import com.evlaza.common.di.PerActivity;
+
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+
+/**
+ * Per-activity scoped injector for TreasureBoxDialog, created through the Builder below.
+ */
+@PerActivity
+@Subcomponent
+public interface TreasureBoxDialogSubcomponent extends AndroidInjector<TreasureBoxDialog> {
+  /**
+   * Dagger-Android needs this builder to create the subcomponent for each injected instance.
+   */
+  @Subcomponent.Builder
+  abstract class Builder extends AndroidInjector.Builder<TreasureBoxDialog> {
+  }
+}

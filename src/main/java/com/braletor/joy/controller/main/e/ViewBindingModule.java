@@ -1,0 +1,13 @@
+package com.braletor.joy.controller.main.e;
+
+import dagger.Module;
+
+/**
+ * No bindings are declared here yet, so including this module adds nothing to a graph that uses
+ * it.
+ */
+@Module
+public abstract class ViewBindingModule {
+
+
+}

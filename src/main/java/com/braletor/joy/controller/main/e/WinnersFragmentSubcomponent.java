@@ -1,0 +1,22 @@
+package com.braletor.joy.controller.main.e;
+
+import com.braletor.joy.controller.main.fragment.WinnersFragment;
+import com.evlaza.common.di.PerActivity;
+
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+
+/**
+ * Per-activity scoped injector for WinnersFragment, created through the Builder below.
+ */
+@PerActivity
+@Subcomponent
+public interface WinnersFragmentSubcomponent extends AndroidInjector<WinnersFragment> {
+  /**
+   * Dagger-Android needs this builder to create the subcomponent for each injected instance.
+   */
+  @Subcomponent.Builder
+  abstract class Builder extends AndroidInjector.Builder<WinnersFragment> {
+
+  }
+}

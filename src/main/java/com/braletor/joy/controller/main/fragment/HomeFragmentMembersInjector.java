@@ -1,0 +1,31 @@
+package com.braletor.joy.controller.main.fragment;
+
+import com.evlaza.base.repository.AdRewardRepository;
+import com.evlaza.base.utils.CocosDownloader;
+import com.evlaza.base.utils.ShareUtils;
+
+import dagger.MembersInjector;
+
+import org.greenrobot.eventbus.EventBus;
+
+/**
+ * Each method sets one field on the fragment directly, so mBus, mShareUtils, mAdRewardRepository
+ * and mCocosDownloader must not be private. A field only gets its value once its method is called.
+ */
+public final class HomeFragmentMembersInjector implements MembersInjector<HomeFragment> {
+    public static void injectBus(HomeFragment instance, EventBus bus) {
+        instance.mBus = bus;
+    }
+
+    public static void injectShareUtils(HomeFragment instance, ShareUtils shareUtils) {
+        instance.mShareUtils = shareUtils;
+    }
+
+    public static void injectAdRewardRepository(HomeFragment instance, AdRewardRepository adRewardRepository) {
+        instance.mAdRewardRepository = adRewardRepository;
+    }
+
+    public static void injectCocosDownloader(HomeFragment instance, CocosDownloader downloader) {
+        instance.mCocosDownloader = downloader;
+    }
+}

@@ -1,0 +1,14 @@
+package com.braletor.joy.controller.main.fragment;
+
+import dagger.MembersInjector;
+
+import org.greenrobot.eventbus.EventBus;
+
+/**
+ * Sets the bus field directly, so mBus must not be private.
+ */
+public final class MegaGameSignDialogMembersInjector implements MembersInjector<MegaGameSignDialog> {
+    public static void injectBus(MegaGameSignDialog instance, EventBus bus) {
+        instance.mBus = bus;
+    }
+}

@@ -1,0 +1,396 @@
+package com.braletor.joy.controller.match.fragment;
+
+import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.Typeface;
+import android.text.TextUtils;
+import android.view.Gravity;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.core.content.res.ResourcesCompat;
+import androidx.recyclerview.widget.LinearSnapHelper;
+
+import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.braletor.joy.app.App;
+import com.braletor.joy.controller.match.adapter.RandomGameAdapter;
+import com.braletor.joy.controller.match.viewmodel.MatchViewModel;
+import com.braletor.joy.databinding.FragmentMatchingBinding;
+import com.braletor.joy.lite.R;
+import com.evlaza.base.activity.BaseViewModelFragment;
+import com.evlaza.base.utils.AnimationFactory;
+import com.evlaza.base.utils.analytics.AnalyticsTracker;
+import com.evlaza.base.ws.types.FightReceiveData;
+import com.evlaza.base.ws.types.MatchSuccessData;
+import com.evlaza.base.ws.types.MessageBody;
+import com.evlaza.common.event.ValueHolder;
+import com.evlaza.common.util.ImageUrls;
+import com.evlaza.common.display.DensityUtils;
+import com.evlaza.common.display.ToastUtils;
+import com.evlaza.common.util.error.ErrorHandler;
+import com.evlaza.model.db.game.Game;
+
+import d.a.a0.c_2;
+import d.a.c0.f_2;
+
+import g.a.a_2;
+
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import javax.inject.Inject;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
+@Route(path = "/matching/fragment")
+public class MatchingFragment extends BaseViewModelFragment<MatchViewModel, FragmentMatchingBinding> {
+
+    /**
+     * When non-null, the opponent is already known and no match request is sent.
+     */
+    @Autowired(name = "fight_data")
+    FightReceiveData mFightData;
+
+    /**
+     * Zero means a random match; any other value is passed as the friend to challenge.
+     */
+    @Autowired(name = "friend_uid")
+    long mUid;
+
+    @Autowired(name = "accept")
+    boolean mAccept;
+
+    @Autowired(name = "target_game_id")
+    String mTargetGameId;
+    @Inject
+    EventBus mBus;
+
+    private RandomGameAdapter mRandomGameAdapter;
+    private c_2 mCountdownDisposable;
+    private String[] mMatchTips;
+
+    @Override
+    protected void bindViewModel() {
+        super.bindViewModel();
+        mDataBinding.setViewmodel(mViewModel);
+    }
+
+    @Override
+    protected void bindViews(View view) {
+        ((FragmentMatchingBinding) mDataBinding).selfAvatar.setImageURI(ImageUrls.smallUrl(App.w().u().getAvatar_url()));
+        ((FragmentMatchingBinding) mDataBinding).selfName.setText(App.w().u().getUsername());
+
+        if (mViewModel.getMatchConfig() != null) {
+            if (TextUtils.equals("cash", mViewModel.getMatchConfig().type())) {
+                initRandomGame();
+                ((FragmentMatchingBinding) mDataBinding).entranceFee.setText(getString(R.string.cash_match_deduction, mViewModel.getMatchConfig().entrance_fee()));
+            } else if (TextUtils.equals(mViewModel.getMatchConfig().type(), "joy")) {
+                initRandomGame();
+                ((FragmentMatchingBinding) mDataBinding).entranceFee.setText(getString(R.string.joy_match_deduction, mViewModel.getMatchConfig().entrance_fee()));
+            } else {
+                initCountdownSwitcher();
+                ((FragmentMatchingBinding) mDataBinding).entranceFee.setVisibility(View.INVISIBLE);
+            }
+        }
+
+        if (mFightData == null) {
+            ((FragmentMatchingBinding) mDataBinding).progress.setVisibility(View.VISIBLE);
+            // Cancel is wired only while waiting; once a fight exists the matching UI is hidden.
+            listenOnClick(((FragmentMatchingBinding) mDataBinding).cancel, v -> {
+                AnalyticsTracker.track("custom_game_adapt_cancel");
+                mActivity.finish();
+            });
+            startCountdown();
+            listenMessage();
+            // A zero uid is sent as null so the request is treated as a random match rather than
+            // one aimed at a friend.
+            mViewModel.syncSendMatch(mViewModel.getMatchConfig(), mUid == 0 ? null : mUid, mTargetGameId);
+        } else {
+            hideProgressUI();
+            // Relies on the match config being set, since fightSuccess reads isBattleType without
+            // a null check.
+            fightSuccess(mFightData);
+        }
+
+        listenOnClick(((FragmentMatchingBinding) mDataBinding).training, v -> {
+            ARouter.getInstance().build("/training/activity")
+                    .withFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
+                    .navigation(mActivity);
+            mActivity.finish();
+        });
+
+        initMatchTip();
+    }
+
+    private void initMatchTip() {
+        mMatchTips = getResources().getStringArray(R.array.contest_match_tip);
+        ((FragmentMatchingBinding) mDataBinding).textSwitcher.setFactory(() -> {
+            TextView textView = new TextView(mActivity);
+            textView.setTextSize(14);
+            textView.setTextColor(Color.WHITE);
+            textView.setGravity(Gravity.CENTER);
+            textView.setPadding(DensityUtils.dpToPx(16), 0, DensityUtils.dpToPx(16), 0);
+            textView.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
+            return textView;
+        });
+        ((FragmentMatchingBinding) mDataBinding).textSwitcher.setInAnimation(mActivity, R.anim.text_switcher_in);
+        ((FragmentMatchingBinding) mDataBinding).textSwitcher.setOutAnimation(mActivity, R.anim.text_switcher_out);
+        // Rotates through the match tips every four seconds on the main thread
+        addDisposable(
+                d.a.f_2.a(0L, 4L, TimeUnit.SECONDS)
+                        .d()
+                        .a(d.a.z.c.a_2.a())
+                        .a((f_2<Long>) aLong -> {
+                            ((FragmentMatchingBinding) mDataBinding).textSwitcher.setText(mMatchTips[(int) (aLong % mMatchTips.length)]);
+                        }, ErrorHandler.DEFAULT_ERROR_CONSUMER)
+        );
+    }
+
+    private void initRandomGame() {
+        mRandomGameAdapter = new RandomGameAdapter();
+        ((FragmentMatchingBinding) mDataBinding).recyclerView.setAdapter(mRandomGameAdapter);
+        new LinearSnapHelper().attachToRecyclerView(((FragmentMatchingBinding) mDataBinding).recyclerView);
+    }
+
+    private void initCountdownSwitcher() {
+        ((FragmentMatchingBinding) mDataBinding).battleCountdown.setFactory(() -> {
+            TextView textView = new TextView(mActivity);
+            textView.setTextSize(77);
+            textView.setTextColor(Color.parseColor("#FFDB18"));
+            textView.setGravity(Gravity.CENTER);
+            textView.setTypeface(Typeface.create(ResourcesCompat.getFont(mActivity, R.font.work_sans), Typeface.BOLD_ITALIC));
+            textView.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
+            return textView;
+        });
+        ((FragmentMatchingBinding) mDataBinding).battleCountdown.setInAnimation(AnimationFactory.inAnimation());
+        ((FragmentMatchingBinding) mDataBinding).battleCountdown.setOutAnimation(AnimationFactory.outAnimation());
+    }
+
+    @Override
+    protected EventBus getBus() {
+        return mBus;
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onPhoneStateEvent(ValueHolder holder) {
+        // Values 1 and 2 close the screen; any other value is ignored.
+        if (holder.getValue() == 1 || holder.getValue() == 2) {
+            mActivity.finish();
+        }
+    }
+
+    @Override
+    protected void unbindViews() {
+        super.unbindViews();
+    }
+
+    @Override
+    protected int getLayoutRes() {
+        return R.layout.fragment_matching;
+    }
+
+    @Override
+    public boolean onBackPressedSupport() {
+        // Returning true consumes the back press, so only cancel or a finished flow can leave this
+        // screen.
+        return true;
+    }
+
+    private void startCountdown() {
+        ((FragmentMatchingBinding) mDataBinding).countdown.setVisibility(View.VISIBLE);
+
+        // Drops any earlier countdown so two timers never update the same label.
+        if (mCountdownDisposable != null) {
+            removeDisposable(mCountdownDisposable);
+        }
+
+        // countdown(31) ticks 0 to 30, so the label reads 30 down to 0; for example tick 12 shows
+        // 18.
+        mCountdownDisposable = mViewModel
+                .countdown(31)
+                .a((f_2<Long>) aLong -> {
+                    ((FragmentMatchingBinding) mDataBinding).countdown.setText(getString(R.string.cash_match_waiting, 30 - aLong));
+                    // At the last tick a friend challenge gives up, toasting only when the invite
+                    // was not accepted; a random match just shows a waiting message and keeps
+                    // listening.
+                    if (aLong == 30) {
+                        if (mUid != 0) {
+                            if (!mAccept) {
+                                ToastUtils.showInfo(R.string.friends_refuse_battle);
+                            }
+                            mActivity.finish();
+                        } else {
+                            ((FragmentMatchingBinding) mDataBinding).countdown.setText(R.string.training_match_thirty);
+                        }
+                    } else if (aLong == 20 && mUid ==0 && !mViewModel.getMatchConfig().isBattleType()){
+                        ((FragmentMatchingBinding) mDataBinding).tips.setVisibility(View.VISIBLE);
+                        ((FragmentMatchingBinding) mDataBinding).training.setVisibility(View.VISIBLE);
+                    }
+                }, ErrorHandler.DEFAULT_ERROR_CONSUMER);
+
+        addDisposable(mCountdownDisposable);
+    }
+
+    private void listenMessage() {
+        addDisposable(
+                mViewModel.listenMessage()
+                        .a((f_2<MessageBody>) messageBody -> {
+                            if (messageBody.isMatchSuccess()) {
+                                matchSuccess((MatchSuccessData) messageBody.getData());
+                            } else if (messageBody.isFight()) {
+                                fightSuccess((FightReceiveData) messageBody.getData());
+                            }
+                        }, ErrorHandler.DEFAULT_ERROR_CONSUMER)
+        );
+    }
+
+    /**
+     * The countdown stops and the progress views hide, but the game itself starts only when the
+     * fight message arrives.
+     */
+    private void matchSuccess(MatchSuccessData data) {
+        if (mCountdownDisposable != null) {
+            removeDisposable(mCountdownDisposable);
+        }
+        hideProgressUI();
+    }
+
+    private void fightSuccess(FightReceiveData data) {
+        // Battle matches show a 3-2-1 countdown; other matches spin the random game carousel
+        // instead.
+        if (mViewModel.getMatchConfig().isBattleType()) {
+            loadBattleGame(data);
+        } else {
+            ((FragmentMatchingBinding) mDataBinding).randomGame.setVisibility(View.VISIBLE);
+            loadRandomGame(data);
+        }
+    }
+
+    private void loadBattleGame(FightReceiveData data) {
+        addDisposable(
+                mViewModel.loadGameById(data.game_id())
+                        .a(game -> {
+                            ((FragmentMatchingBinding) mDataBinding).battleCountdown.setVisibility(View.VISIBLE);
+                            ((FragmentMatchingBinding) mDataBinding).battleCountdown.setText("3");
+                            delayStartGame(data, game);
+                        }, e -> {
+                            ErrorHandler.errorConsumer.accept(e);
+                            mActivity.finish();
+                        })
+        );
+    }
+
+    private void loadRandomGame(FightReceiveData data) {
+        a_2.a("start loadRandomGame, fight game id : %s", data.game_id());
+        addDisposable(
+                mViewModel.loadDoubleGame()
+                        .a(games -> {
+                            a_2.a("loadRandomGame, size = %d", games.size());
+                            mRandomGameAdapter.replaceData(games);
+                            Game game = getFightGame(games, data.game_id());
+                            if (game != null) {
+                                ((FragmentMatchingBinding) mDataBinding).recyclerView.start(getRandomGamePosition(games, game));
+                                delayStartGame(data, game);
+                            } else {
+                                a_2.a("can not find double game %s", data.game_id());
+                                // If the cached list lacks the fight's game, the list is refreshed
+                                // once before giving up.
+                                refreshDoubleGame(data);
+                            }
+                        }, e -> {
+                            ErrorHandler.DEFAULT_ERROR_CONSUMER.accept(e);
+                            refreshDoubleGame(data);
+                        }));
+    }
+
+    private void refreshDoubleGame(FightReceiveData data) {
+        a_2.a("refreshDoubleGame\uff0cfight game id : %s", data.game_id());
+        addDisposable(
+                mViewModel.refreshDoubleGame()
+                        .a((f_2<List<Game>>) games -> {
+                            a_2.a("refreshDoubleGame, size : %d", games.size());
+                            mRandomGameAdapter.replaceData(games);
+                            Game game = getFightGame(games, data.game_id());
+                            if (game != null) {
+                                ((FragmentMatchingBinding) mDataBinding).recyclerView.start(getRandomGamePosition(games, game));
+                                delayStartGame(data, game);
+                            } else {
+                                // A second miss after refreshing ends the screen, so the lookup is
+                                // never retried endlessly.
+                                ToastUtils.showError(R.string.error_default);
+                                mActivity.finish();
+                            }
+                        }, (f_2<Throwable>) e -> {
+                            ErrorHandler.errorConsumer.accept(e);
+                            mActivity.finish();
+                        }));
+    }
+
+    private void delayStartGame(FightReceiveData data, Game game) {
+        a_2.a("delayStartGame: %s", game.getName());
+        addDisposable(
+                mViewModel.countdown(3)
+                        .a((f_2<Long>) aLong -> {
+                            // The digits show only for battle matches, where battleCountdown was
+                            // made visible; random matches still wait the same ticks.
+                            if (((FragmentMatchingBinding) mDataBinding).battleCountdown.getVisibility() == View.VISIBLE) {
+                                ((FragmentMatchingBinding) mDataBinding).battleCountdown.setText(String.valueOf(3 - aLong));
+                            }
+                            // Tick 2 is the last of countdown(3), so play starts after the final
+                            // tick.
+                            if (aLong == 2) {
+                                startGamePlay(data, game);
+                            }
+                        }, (f_2<Throwable>) e -> {
+                            mActivity.finish();
+                            ToastUtils.showError(R.string.error_default);
+                        })
+        );
+    }
+
+    // Picks a position about 100 items into the list so the carousel scrolls before landing on the game
+    private int getRandomGamePosition(List<Game> games, Game game) {
+        int index = games.indexOf(game);
+        // Integer division sets how many full laps come before the target; for 7 games, 100/7 = 14
+        // laps, so index 3 becomes 3 + 98 = 101. An empty list would divide by zero, but callers
+        // only get here after finding the game in the list.
+        int baseCount = 100 / games.size();
+        return index + games.size() * baseCount;
+    }
+
+    private Game getFightGame(List<Game> games, String targetId) {
+        for (Game game : games) {
+            // The first game whose id matches wins; null means the id is not in the list.
+            if (TextUtils.equals(targetId, game.getId())) {
+                return game;
+            }
+        }
+        return null;
+    }
+
+    private void startGamePlay(FightReceiveData data, Game game) {
+        // startWithPop swaps this screen for game play, so back does not return to matching.
+        startWithPop(
+                (GamePlayFragment) ARouter.getInstance()
+                        .build("/game_play/fragment")
+                        .withParcelable("game", game)
+                        .withParcelable("fight_data", data)
+                        .navigation()
+        );
+    }
+
+    private void hideProgressUI() {
+        ((FragmentMatchingBinding) mDataBinding).countdown.setVisibility(View.GONE);
+        ((FragmentMatchingBinding) mDataBinding).cancel.setVisibility(View.GONE);
+        ((FragmentMatchingBinding) mDataBinding).entranceFee.setVisibility(View.GONE);
+        ((FragmentMatchingBinding) mDataBinding).progress.setVisibility(View.GONE);
+        ((FragmentMatchingBinding) mDataBinding).tips.setVisibility(View.GONE);
+        ((FragmentMatchingBinding) mDataBinding).training.setVisibility(View.GONE);
+    }
+
+}

@@ -1,0 +1,22 @@
+package com.braletor.joy.controller.plugin_float.di;
+
+import com.braletor.joy.controller.plugin_float.PluginFloatActivity;
+import com.evlaza.common.di.PerActivity;
+
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+
+/**
+ * Scoped with PerActivity, so scoped bindings are shared for the life of this injector.
+ */
+@PerActivity
+@Subcomponent
+public interface PluginFloatActivitySubcomponent extends AndroidInjector<PluginFloatActivity> {
+
+  /**
+   * Builder used by dagger.android to create this subcomponent for a PluginFloatActivity.
+   */
+  @Subcomponent.Builder
+  abstract class Builder extends AndroidInjector.Builder<PluginFloatActivity> {
+  }
+}

@@ -1,0 +1,21 @@
+package com.braletor.joy.controller.plugin_float.di;
+
+import com.braletor.joy.controller.plugin_float.fragment.UnityOnlineBonusFragment;
+import com.evlaza.common.di.PerActivity;
+
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+
+/**
+ * Scoped with PerActivity, so scoped bindings are shared for the life of this injector.
+ */
+@PerActivity
+@Subcomponent
+public interface UnityOnlineBonusFragmentSubcomponent extends AndroidInjector<UnityOnlineBonusFragment> {
+
+  /**
+   * Builder used by dagger.android to create this subcomponent for a UnityOnlineBonusFragment.
+   */
+  @Subcomponent.Builder
+  abstract class Builder extends AndroidInjector.Builder<UnityOnlineBonusFragment> {}
+}

@@ -1,0 +1,100 @@
+package com.braletor.joy.controller.select_contest;
+
+import android.graphics.Bitmap;
+import android.graphics.drawable.ShapeDrawable;
+import android.graphics.drawable.shapes.RoundRectShape;
+import android.net.Uri;
+
+import androidx.annotation.Nullable;
+import androidx.core.content.ContextCompat;
+import androidx.databinding.DataBindingUtil;
+import androidx.palette.graphics.Palette;
+
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.facebook.common.references.CloseableReference;
+import com.facebook.datasource.c_2;
+import com.facebook.drawee.backends.pipeline.e_2;
+import com.facebook.imagepipeline.request.ImageRequestBuilder;
+import com.facebook.imagepipeline.request.b_2;
+import com.braletor.joy.databinding.UiBattleGameItemBinding;
+import com.braletor.joy.lite.R;
+import com.evlaza.common.util.ImageUrls;
+import com.evlaza.common.display.DensityUtils;
+import com.evlaza.common.widget.recyclerview.BaseRecyclerAdapter;
+import com.evlaza.model.db.game.Game;
+
+import java.util.List;
+import java.util.concurrent.Executor;
+import java.util.concurrent.Executors;
+
+/**
+ * Binds game items and tints each card's bottom area with a color taken from its icon.
+ */
+public class BattleGameAdapter extends BaseRecyclerAdapter<Game> {
+    private Executor mExecutor;
+
+    public BattleGameAdapter(List<Game> data) {
+        super(R.layout.ui_battle_game_item, data);
+        // One background thread is shared by all rows, so palette work runs one image at a time
+        // off the main thread.
+        mExecutor = Executors.newSingleThreadExecutor();
+    }
+
+    @Override
+    protected void convert(BaseViewHolder helper, Game item) {
+        // Binding is null when the item view was not inflated from a data-binding layout; such
+        // rows are skipped.
+        UiBattleGameItemBinding binding = DataBindingUtil.bind(helper.itemView);
+
+        if (binding == null) return;
+
+        binding.setGame(item);
+
+
+        // The same request feeds both the color fetch and the displayed icon, so the image is
+        // decoded once via the pipeline cache.
+        b_2 imageRequest =
+                ImageRequestBuilder
+                        .b(Uri.parse(ImageUrls.resolve(item.getIcon_url())))
+                        .a();
+
+        c_2<CloseableReference<com.facebook.imagepipeline.f.c_2>> close =
+                com.facebook.drawee.backends.pipeline.c_2.a()
+                        .a(imageRequest, true);
+
+        // 从图标中取主色，设置为底部区域的圆角背景
+        close.a(new com.facebook.imagepipeline.c.b_2() {
+            @Override
+            protected void a(@Nullable Bitmap bitmap) {
+                if (bitmap != null) {
+                    int defaultColor = ContextCompat.getColor(mContext, R.color.colorAccent);
+                    Palette palette = Palette.from(bitmap).generate();
+                    int colorInt = palette.getVibrantColor(defaultColor);
+
+                    int cornerRadiusPx = DensityUtils.dp2px(10);
+                    // Only the last four radii are set, rounding the two bottom corners; 10dp
+                    // becomes 30px at density 3.
+                    float[] outerRadii = new float[]{0, 0, 0, 0, cornerRadiusPx, cornerRadiusPx, cornerRadiusPx, cornerRadiusPx};
+                    ShapeDrawable drawable = new ShapeDrawable(new RoundRectShape(outerRadii, null, null));
+                    drawable.getPaint().setColor(colorInt);
+
+                    // Posts to the view because views may only be changed on the main thread.
+                    binding.bottomLayout.post(() -> binding.bottomLayout.setBackground(drawable));
+                }
+            }
+
+            @Override
+            protected void e(c_2<CloseableReference<com.facebook.imagepipeline.f.c_2>> dataSource) {
+            }
+        }, mExecutor);
+
+        e_2 builder =
+                (e_2) com.facebook.drawee.backends.pipeline.c_2.c();
+        // Passing the old controller lets the drawee reuse it when the row is recycled.
+        builder.a_6(binding.icon.getController());
+        builder.b(imageRequest);
+        com.facebook.drawee.b.a_2 controller1 = builder.build();
+        binding.icon.setController(controller1);
+        binding.executePendingBindings();
+    }
+}

@@ -1,0 +1,7 @@
+package com.braletor.joy.controller.upgrade.di;
+
+import dagger.Module;
+
+@Module
+public abstract class UpgradeBindingModule {
+}

@@ -1,0 +1,7 @@
+package com.braletor.joy.helper;
+
+/**
+ * Empty interface with no members; any class may implement it without adding methods.
+ */
+public interface Tag {
+}

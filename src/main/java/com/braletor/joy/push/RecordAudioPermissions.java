@@ -1,0 +1,80 @@
+package com.braletor.joy.push;
+
+import android.content.Context;
+
+import androidx.annotation.NonNull;
+
+import java.lang.ref.WeakReference;
+
+import permissions.dispatcher.b_2;
+import permissions.dispatcher.c_2;
+
+/**
+ * Runtime check and request of the RECORD_AUDIO permission for TopNotifyFragment; request code 9
+ * ties the request to its result handler.
+ */
+final class RecordAudioPermissions {
+    private static final String[] PERMISSIONS = new String[]{"android.permission.RECORD_AUDIO"};
+
+    /**
+     * Passed to the rationale UI so the user's choice can resume or cancel the request later.
+     */
+    private static final class RecordAudioPermissionRequest implements b_2 {
+        /**
+         * Held weakly so a pending rationale does not keep a destroyed fragment alive; both
+         * callbacks do nothing once it is gone.
+         */
+        private final WeakReference<TopNotifyFragment> weakTarget;
+
+        private RecordAudioPermissionRequest(@NonNull TopNotifyFragment topNotifyFragment) {
+            this.weakTarget = new WeakReference<>(topNotifyFragment);
+        }
+
+        @Override
+        public void a() {
+            TopNotifyFragment topNotifyFragment = (TopNotifyFragment) this.weakTarget.get();
+            if (topNotifyFragment != null) {
+                topNotifyFragment.requestPermissions(RecordAudioPermissions.PERMISSIONS, 9);
+            }
+        }
+
+        @Override
+        public void cancel() {
+            TopNotifyFragment topNotifyFragment = (TopNotifyFragment) this.weakTarget.get();
+            if (topNotifyFragment != null) {
+                topNotifyFragment.showDeniedForRecordAudio();
+            }
+        }
+    }
+
+    /**
+     * Records at once if already granted, shows a rationale first when c_2 says one is due,
+     * otherwise asks directly.
+     */
+    static void checkRecordAudioPermission(@NonNull TopNotifyFragment topNotifyFragment) {
+        if (c_2.a((Context) topNotifyFragment.requireActivity(), PERMISSIONS)) {
+            topNotifyFragment.recordAudio();
+        } else if (c_2.a(topNotifyFragment, PERMISSIONS)) {
+            topNotifyFragment.showRationaleForRecordAudio(new RecordAudioPermissionRequest(topNotifyFragment));
+        } else {
+            topNotifyFragment.requestPermissions(PERMISSIONS, 9);
+        }
+    }
+
+    /**
+     * Ignores results for other request codes. A denial that c_2 reports as not needing a
+     * rationale is treated as "never ask again".
+     */
+    static void handleRecordAudioResult(@NonNull TopNotifyFragment topNotifyFragment, int i, int[] iArr) {
+        if (i != 9) {
+            return;
+        }
+        if (c_2.a(iArr)) {
+            topNotifyFragment.recordAudio();
+        } else if (!c_2.a(topNotifyFragment, PERMISSIONS)) {
+            topNotifyFragment.showNeverAskForRecordAudio();
+        } else {
+            topNotifyFragment.showDeniedForRecordAudio();
+        }
+    }
+}

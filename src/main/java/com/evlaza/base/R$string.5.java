@@ -1,0 +1,537 @@
+package com.evlaza.base;
+
+/**
+ * Each field holds an Android resource ID for one string resource in this package. The ID splits
+ * into three parts: the top byte is the package ID (0x7f), the next byte is the type ID (0x11,
+ * shared by every field here), and the low 16 bits are the entry index within that type. Code
+ * should always refer to the field and never to the literal number. A string added or removed
+ * earlier in name order moves every later index.
+ */
+public final class R$string {
+
+	/**
+	 * Fields are listed in the same order as their IDs, and each ID is exactly one more than the
+	 * previous one. That order is by name compared as text, not by the number at the end of the
+	 * name. Here the entry index is 0x0870, which is 2160.
+	 */
+	public static final int random_username_245 = 0x7f110870;
+	public static final int random_username_246 = 0x7f110871;
+	public static final int random_username_247 = 0x7f110872;
+	public static final int random_username_248 = 0x7f110873;
+	public static final int random_username_249 = 0x7f110874;
+	/**
+	 * This is where text order and numeric order part. "random_username_25" sorts after
+	 * "random_username_249" because the characters are compared one by one and '5' comes after '4'
+	 * at the first difference. So 25 gets 0x7f110875, one more than 249 at 0x7f110874. A loop that
+	 * builds IDs as a base value plus a numeric suffix would land on the wrong string here.
+	 */
+	public static final int random_username_25 = 0x7f110875;
+	public static final int random_username_250 = 0x7f110876;
+	public static final int random_username_251 = 0x7f110877;
+	public static final int random_username_252 = 0x7f110878;
+	public static final int random_username_253 = 0x7f110879;
+	public static final int random_username_254 = 0x7f11087a;
+	public static final int random_username_255 = 0x7f11087b;
+	public static final int random_username_256 = 0x7f11087c;
+	public static final int random_username_257 = 0x7f11087d;
+	public static final int random_username_258 = 0x7f11087e;
+	public static final int random_username_259 = 0x7f11087f;
+	/**
+	 * The same text ordering puts 26 right after 259 (0x7f11087f to 0x7f110880). Each two-digit
+	 * name falls after the three-digit names that share its first two characters.
+	 */
+	public static final int random_username_26 = 0x7f110880;
+	public static final int random_username_260 = 0x7f110881;
+	public static final int random_username_261 = 0x7f110882;
+	public static final int random_username_262 = 0x7f110883;
+	public static final int random_username_263 = 0x7f110884;
+	public static final int random_username_264 = 0x7f110885;
+	public static final int random_username_265 = 0x7f110886;
+	public static final int random_username_266 = 0x7f110887;
+	public static final int random_username_267 = 0x7f110888;
+	public static final int random_username_268 = 0x7f110889;
+	public static final int random_username_269 = 0x7f11088a;
+	public static final int random_username_27 = 0x7f11088b;
+	public static final int random_username_270 = 0x7f11088c;
+	public static final int random_username_271 = 0x7f11088d;
+	public static final int random_username_272 = 0x7f11088e;
+	public static final int random_username_273 = 0x7f11088f;
+	public static final int random_username_274 = 0x7f110890;
+	public static final int random_username_275 = 0x7f110891;
+	public static final int random_username_276 = 0x7f110892;
+	public static final int random_username_277 = 0x7f110893;
+	public static final int random_username_278 = 0x7f110894;
+	public static final int random_username_279 = 0x7f110895;
+	public static final int random_username_28 = 0x7f110896;
+	public static final int random_username_280 = 0x7f110897;
+	public static final int random_username_281 = 0x7f110898;
+	public static final int random_username_282 = 0x7f110899;
+	public static final int random_username_283 = 0x7f11089a;
+	public static final int random_username_284 = 0x7f11089b;
+	public static final int random_username_285 = 0x7f11089c;
+	public static final int random_username_286 = 0x7f11089d;
+	public static final int random_username_287 = 0x7f11089e;
+	public static final int random_username_288 = 0x7f11089f;
+	public static final int random_username_289 = 0x7f1108a0;
+	public static final int random_username_29 = 0x7f1108a1;
+	public static final int random_username_290 = 0x7f1108a2;
+	public static final int random_username_291 = 0x7f1108a3;
+	public static final int random_username_292 = 0x7f1108a4;
+	public static final int random_username_293 = 0x7f1108a5;
+	public static final int random_username_294 = 0x7f1108a6;
+	public static final int random_username_295 = 0x7f1108a7;
+	public static final int random_username_296 = 0x7f1108a8;
+	public static final int random_username_297 = 0x7f1108a9;
+	public static final int random_username_298 = 0x7f1108aa;
+	public static final int random_username_299 = 0x7f1108ab;
+	/**
+	 * The one-digit name 3 comes after 299 and before 30. That gives it 0x7f1108ac, next to 299 at
+	 * 0x7f1108ab and far from any neighbour it would have in numeric order.
+	 */
+	public static final int random_username_3 = 0x7f1108ac;
+	public static final int random_username_30 = 0x7f1108ad;
+	public static final int random_username_300 = 0x7f1108ae;
+	public static final int random_username_301 = 0x7f1108af;
+	public static final int random_username_302 = 0x7f1108b0;
+	public static final int random_username_303 = 0x7f1108b1;
+	public static final int random_username_304 = 0x7f1108b2;
+	public static final int random_username_305 = 0x7f1108b3;
+	public static final int random_username_306 = 0x7f1108b4;
+	public static final int random_username_307 = 0x7f1108b5;
+	public static final int random_username_308 = 0x7f1108b6;
+	public static final int random_username_309 = 0x7f1108b7;
+	public static final int random_username_31 = 0x7f1108b8;
+	public static final int random_username_310 = 0x7f1108b9;
+	public static final int random_username_311 = 0x7f1108ba;
+	public static final int random_username_312 = 0x7f1108bb;
+	public static final int random_username_313 = 0x7f1108bc;
+	public static final int random_username_314 = 0x7f1108bd;
+	public static final int random_username_315 = 0x7f1108be;
+	public static final int random_username_316 = 0x7f1108bf;
+	public static final int random_username_317 = 0x7f1108c0;
+	public static final int random_username_318 = 0x7f1108c1;
+	public static final int random_username_319 = 0x7f1108c2;
+	public static final int random_username_32 = 0x7f1108c3;
+	public static final int random_username_320 = 0x7f1108c4;
+	public static final int random_username_321 = 0x7f1108c5;
+	public static final int random_username_322 = 0x7f1108c6;
+	public static final int random_username_323 = 0x7f1108c7;
+	public static final int random_username_324 = 0x7f1108c8;
+	public static final int random_username_325 = 0x7f1108c9;
+	public static final int random_username_326 = 0x7f1108ca;
+	public static final int random_username_327 = 0x7f1108cb;
+	public static final int random_username_328 = 0x7f1108cc;
+	public static final int random_username_329 = 0x7f1108cd;
+	public static final int random_username_33 = 0x7f1108ce;
+	public static final int random_username_330 = 0x7f1108cf;
+	public static final int random_username_331 = 0x7f1108d0;
+	public static final int random_username_332 = 0x7f1108d1;
+	public static final int random_username_333 = 0x7f1108d2;
+	public static final int random_username_334 = 0x7f1108d3;
+	public static final int random_username_335 = 0x7f1108d4;
+	public static final int random_username_336 = 0x7f1108d5;
+	public static final int random_username_337 = 0x7f1108d6;
+	public static final int random_username_338 = 0x7f1108d7;
+	public static final int random_username_339 = 0x7f1108d8;
+	public static final int random_username_34 = 0x7f1108d9;
+	public static final int random_username_340 = 0x7f1108da;
+	public static final int random_username_341 = 0x7f1108db;
+	public static final int random_username_342 = 0x7f1108dc;
+	public static final int random_username_343 = 0x7f1108dd;
+	public static final int random_username_344 = 0x7f1108de;
+	public static final int random_username_345 = 0x7f1108df;
+	public static final int random_username_346 = 0x7f1108e0;
+	public static final int random_username_347 = 0x7f1108e1;
+	public static final int random_username_348 = 0x7f1108e2;
+	public static final int random_username_349 = 0x7f1108e3;
+	public static final int random_username_35 = 0x7f1108e4;
+	public static final int random_username_350 = 0x7f1108e5;
+	public static final int random_username_351 = 0x7f1108e6;
+	public static final int random_username_352 = 0x7f1108e7;
+	public static final int random_username_353 = 0x7f1108e8;
+	public static final int random_username_354 = 0x7f1108e9;
+	public static final int random_username_355 = 0x7f1108ea;
+	public static final int random_username_356 = 0x7f1108eb;
+	public static final int random_username_357 = 0x7f1108ec;
+	public static final int random_username_358 = 0x7f1108ed;
+	public static final int random_username_359 = 0x7f1108ee;
+	public static final int random_username_36 = 0x7f1108ef;
+	public static final int random_username_360 = 0x7f1108f0;
+	public static final int random_username_361 = 0x7f1108f1;
+	public static final int random_username_362 = 0x7f1108f2;
+	public static final int random_username_363 = 0x7f1108f3;
+	public static final int random_username_364 = 0x7f1108f4;
+	public static final int random_username_365 = 0x7f1108f5;
+	public static final int random_username_366 = 0x7f1108f6;
+	public static final int random_username_367 = 0x7f1108f7;
+	public static final int random_username_368 = 0x7f1108f8;
+	public static final int random_username_369 = 0x7f1108f9;
+	public static final int random_username_37 = 0x7f1108fa;
+	public static final int random_username_370 = 0x7f1108fb;
+	public static final int random_username_371 = 0x7f1108fc;
+	public static final int random_username_372 = 0x7f1108fd;
+	public static final int random_username_373 = 0x7f1108fe;
+	public static final int random_username_374 = 0x7f1108ff;
+	/**
+	 * The low byte rolls from 0xff to 0x00 and carries into the third byte (0x7f1108ff to
+	 * 0x7f110900). The entry index just keeps counting up, so nothing special happens at this
+	 * boundary.
+	 */
+	public static final int random_username_375 = 0x7f110900;
+	public static final int random_username_376 = 0x7f110901;
+	public static final int random_username_377 = 0x7f110902;
+	public static final int random_username_378 = 0x7f110903;
+	public static final int random_username_379 = 0x7f110904;
+	public static final int random_username_38 = 0x7f110905;
+	public static final int random_username_380 = 0x7f110906;
+	public static final int random_username_381 = 0x7f110907;
+	public static final int random_username_382 = 0x7f110908;
+	public static final int random_username_383 = 0x7f110909;
+	public static final int random_username_384 = 0x7f11090a;
+	public static final int random_username_385 = 0x7f11090b;
+	public static final int random_username_386 = 0x7f11090c;
+	public static final int random_username_387 = 0x7f11090d;
+	public static final int random_username_388 = 0x7f11090e;
+	public static final int random_username_389 = 0x7f11090f;
+	public static final int random_username_39 = 0x7f110910;
+	public static final int random_username_390 = 0x7f110911;
+	public static final int random_username_391 = 0x7f110912;
+	public static final int random_username_392 = 0x7f110913;
+	public static final int random_username_393 = 0x7f110914;
+	public static final int random_username_394 = 0x7f110915;
+	public static final int random_username_395 = 0x7f110916;
+	public static final int random_username_396 = 0x7f110917;
+	public static final int random_username_397 = 0x7f110918;
+	public static final int random_username_398 = 0x7f110919;
+	public static final int random_username_399 = 0x7f11091a;
+	/**
+	 * The same pattern holds for 4: it comes after 399 and before 40, at 0x7f11091b.
+	 */
+	public static final int random_username_4 = 0x7f11091b;
+	public static final int random_username_40 = 0x7f11091c;
+	public static final int random_username_400 = 0x7f11091d;
+	public static final int random_username_401 = 0x7f11091e;
+	public static final int random_username_402 = 0x7f11091f;
+	public static final int random_username_403 = 0x7f110920;
+	public static final int random_username_404 = 0x7f110921;
+	public static final int random_username_405 = 0x7f110922;
+	public static final int random_username_406 = 0x7f110923;
+	public static final int random_username_407 = 0x7f110924;
+	public static final int random_username_408 = 0x7f110925;
+	public static final int random_username_409 = 0x7f110926;
+	public static final int random_username_41 = 0x7f110927;
+	public static final int random_username_410 = 0x7f110928;
+	public static final int random_username_411 = 0x7f110929;
+	public static final int random_username_412 = 0x7f11092a;
+	public static final int random_username_413 = 0x7f11092b;
+	public static final int random_username_414 = 0x7f11092c;
+	public static final int random_username_415 = 0x7f11092d;
+	public static final int random_username_416 = 0x7f11092e;
+	public static final int random_username_417 = 0x7f11092f;
+	public static final int random_username_418 = 0x7f110930;
+	public static final int random_username_419 = 0x7f110931;
+	public static final int random_username_42 = 0x7f110932;
+	public static final int random_username_420 = 0x7f110933;
+	public static final int random_username_421 = 0x7f110934;
+	public static final int random_username_422 = 0x7f110935;
+	public static final int random_username_423 = 0x7f110936;
+	public static final int random_username_424 = 0x7f110937;
+	public static final int random_username_425 = 0x7f110938;
+	public static final int random_username_426 = 0x7f110939;
+	public static final int random_username_427 = 0x7f11093a;
+	public static final int random_username_428 = 0x7f11093b;
+	public static final int random_username_429 = 0x7f11093c;
+	public static final int random_username_43 = 0x7f11093d;
+	public static final int random_username_430 = 0x7f11093e;
+	public static final int random_username_431 = 0x7f11093f;
+	public static final int random_username_432 = 0x7f110940;
+	public static final int random_username_433 = 0x7f110941;
+	public static final int random_username_434 = 0x7f110942;
+	public static final int random_username_435 = 0x7f110943;
+	public static final int random_username_436 = 0x7f110944;
+	public static final int random_username_437 = 0x7f110945;
+	public static final int random_username_438 = 0x7f110946;
+	public static final int random_username_439 = 0x7f110947;
+	public static final int random_username_44 = 0x7f110948;
+	public static final int random_username_440 = 0x7f110949;
+	public static final int random_username_441 = 0x7f11094a;
+	public static final int random_username_442 = 0x7f11094b;
+	public static final int random_username_443 = 0x7f11094c;
+	public static final int random_username_444 = 0x7f11094d;
+	public static final int random_username_445 = 0x7f11094e;
+	public static final int random_username_446 = 0x7f11094f;
+	public static final int random_username_447 = 0x7f110950;
+	public static final int random_username_448 = 0x7f110951;
+	public static final int random_username_449 = 0x7f110952;
+	public static final int random_username_45 = 0x7f110953;
+	public static final int random_username_450 = 0x7f110954;
+	public static final int random_username_451 = 0x7f110955;
+	public static final int random_username_452 = 0x7f110956;
+	public static final int random_username_453 = 0x7f110957;
+	public static final int random_username_454 = 0x7f110958;
+	public static final int random_username_455 = 0x7f110959;
+	public static final int random_username_456 = 0x7f11095a;
+	public static final int random_username_457 = 0x7f11095b;
+	public static final int random_username_458 = 0x7f11095c;
+	public static final int random_username_459 = 0x7f11095d;
+	public static final int random_username_46 = 0x7f11095e;
+	public static final int random_username_460 = 0x7f11095f;
+	public static final int random_username_461 = 0x7f110960;
+	public static final int random_username_462 = 0x7f110961;
+	public static final int random_username_463 = 0x7f110962;
+	public static final int random_username_464 = 0x7f110963;
+	public static final int random_username_465 = 0x7f110964;
+	public static final int random_username_466 = 0x7f110965;
+	public static final int random_username_467 = 0x7f110966;
+	public static final int random_username_468 = 0x7f110967;
+	public static final int random_username_469 = 0x7f110968;
+	public static final int random_username_47 = 0x7f110969;
+	public static final int random_username_470 = 0x7f11096a;
+	public static final int random_username_471 = 0x7f11096b;
+	public static final int random_username_472 = 0x7f11096c;
+	public static final int random_username_473 = 0x7f11096d;
+	public static final int random_username_474 = 0x7f11096e;
+	public static final int random_username_475 = 0x7f11096f;
+	public static final int random_username_476 = 0x7f110970;
+	public static final int random_username_477 = 0x7f110971;
+	public static final int random_username_478 = 0x7f110972;
+	public static final int random_username_479 = 0x7f110973;
+	public static final int random_username_48 = 0x7f110974;
+	public static final int random_username_480 = 0x7f110975;
+	public static final int random_username_481 = 0x7f110976;
+	public static final int random_username_482 = 0x7f110977;
+	public static final int random_username_483 = 0x7f110978;
+	public static final int random_username_484 = 0x7f110979;
+	public static final int random_username_485 = 0x7f11097a;
+	public static final int random_username_486 = 0x7f11097b;
+	public static final int random_username_487 = 0x7f11097c;
+	public static final int random_username_488 = 0x7f11097d;
+	public static final int random_username_489 = 0x7f11097e;
+	public static final int random_username_49 = 0x7f11097f;
+	public static final int random_username_490 = 0x7f110980;
+	public static final int random_username_491 = 0x7f110981;
+	public static final int random_username_492 = 0x7f110982;
+	public static final int random_username_493 = 0x7f110983;
+	public static final int random_username_494 = 0x7f110984;
+	public static final int random_username_495 = 0x7f110985;
+	public static final int random_username_496 = 0x7f110986;
+	public static final int random_username_497 = 0x7f110987;
+	public static final int random_username_498 = 0x7f110988;
+	public static final int random_username_499 = 0x7f110989;
+	/**
+	 * Likewise 5 comes after 499 and before 50, at 0x7f11098a.
+	 */
+	public static final int random_username_5 = 0x7f11098a;
+	public static final int random_username_50 = 0x7f11098b;
+	public static final int random_username_500 = 0x7f11098c;
+	public static final int random_username_501 = 0x7f11098d;
+	public static final int random_username_502 = 0x7f11098e;
+	public static final int random_username_503 = 0x7f11098f;
+	public static final int random_username_504 = 0x7f110990;
+	public static final int random_username_505 = 0x7f110991;
+	public static final int random_username_506 = 0x7f110992;
+	public static final int random_username_507 = 0x7f110993;
+	public static final int random_username_508 = 0x7f110994;
+	public static final int random_username_509 = 0x7f110995;
+	public static final int random_username_51 = 0x7f110996;
+	public static final int random_username_510 = 0x7f110997;
+	public static final int random_username_511 = 0x7f110998;
+	public static final int random_username_512 = 0x7f110999;
+	public static final int random_username_513 = 0x7f11099a;
+	public static final int random_username_514 = 0x7f11099b;
+	public static final int random_username_515 = 0x7f11099c;
+	public static final int random_username_516 = 0x7f11099d;
+	public static final int random_username_517 = 0x7f11099e;
+	public static final int random_username_518 = 0x7f11099f;
+	public static final int random_username_519 = 0x7f1109a0;
+	public static final int random_username_52 = 0x7f1109a1;
+	public static final int random_username_520 = 0x7f1109a2;
+	public static final int random_username_521 = 0x7f1109a3;
+	public static final int random_username_522 = 0x7f1109a4;
+	public static final int random_username_523 = 0x7f1109a5;
+	public static final int random_username_524 = 0x7f1109a6;
+	public static final int random_username_525 = 0x7f1109a7;
+	public static final int random_username_526 = 0x7f1109a8;
+	public static final int random_username_527 = 0x7f1109a9;
+	public static final int random_username_528 = 0x7f1109aa;
+	public static final int random_username_529 = 0x7f1109ab;
+	public static final int random_username_53 = 0x7f1109ac;
+	public static final int random_username_530 = 0x7f1109ad;
+	public static final int random_username_531 = 0x7f1109ae;
+	public static final int random_username_532 = 0x7f1109af;
+	public static final int random_username_533 = 0x7f1109b0;
+	public static final int random_username_534 = 0x7f1109b1;
+	public static final int random_username_535 = 0x7f1109b2;
+	public static final int random_username_536 = 0x7f1109b3;
+	public static final int random_username_537 = 0x7f1109b4;
+	public static final int random_username_538 = 0x7f1109b5;
+	public static final int random_username_539 = 0x7f1109b6;
+	public static final int random_username_54 = 0x7f1109b7;
+	public static final int random_username_540 = 0x7f1109b8;
+	public static final int random_username_541 = 0x7f1109b9;
+	public static final int random_username_542 = 0x7f1109ba;
+	public static final int random_username_543 = 0x7f1109bb;
+	public static final int random_username_544 = 0x7f1109bc;
+	public static final int random_username_545 = 0x7f1109bd;
+	public static final int random_username_546 = 0x7f1109be;
+	public static final int random_username_547 = 0x7f1109bf;
+	public static final int random_username_548 = 0x7f1109c0;
+	public static final int random_username_549 = 0x7f1109c1;
+	public static final int random_username_55 = 0x7f1109c2;
+	public static final int random_username_550 = 0x7f1109c3;
+	public static final int random_username_551 = 0x7f1109c4;
+	public static final int random_username_552 = 0x7f1109c5;
+	public static final int random_username_553 = 0x7f1109c6;
+	public static final int random_username_554 = 0x7f1109c7;
+	public static final int random_username_555 = 0x7f1109c8;
+	public static final int random_username_556 = 0x7f1109c9;
+	public static final int random_username_557 = 0x7f1109ca;
+	public static final int random_username_558 = 0x7f1109cb;
+	public static final int random_username_559 = 0x7f1109cc;
+	public static final int random_username_56 = 0x7f1109cd;
+	public static final int random_username_560 = 0x7f1109ce;
+	public static final int random_username_561 = 0x7f1109cf;
+	public static final int random_username_562 = 0x7f1109d0;
+	public static final int random_username_563 = 0x7f1109d1;
+	public static final int random_username_564 = 0x7f1109d2;
+	public static final int random_username_565 = 0x7f1109d3;
+	public static final int random_username_566 = 0x7f1109d4;
+	public static final int random_username_567 = 0x7f1109d5;
+	public static final int random_username_568 = 0x7f1109d6;
+	public static final int random_username_569 = 0x7f1109d7;
+	public static final int random_username_57 = 0x7f1109d8;
+	public static final int random_username_570 = 0x7f1109d9;
+	public static final int random_username_571 = 0x7f1109da;
+	public static final int random_username_572 = 0x7f1109db;
+	public static final int random_username_573 = 0x7f1109dc;
+	public static final int random_username_574 = 0x7f1109dd;
+	public static final int random_username_575 = 0x7f1109de;
+	public static final int random_username_576 = 0x7f1109df;
+	public static final int random_username_577 = 0x7f1109e0;
+	public static final int random_username_578 = 0x7f1109e1;
+	public static final int random_username_579 = 0x7f1109e2;
+	public static final int random_username_58 = 0x7f1109e3;
+	public static final int random_username_580 = 0x7f1109e4;
+	public static final int random_username_581 = 0x7f1109e5;
+	public static final int random_username_582 = 0x7f1109e6;
+	public static final int random_username_583 = 0x7f1109e7;
+	public static final int random_username_584 = 0x7f1109e8;
+	public static final int random_username_585 = 0x7f1109e9;
+	public static final int random_username_586 = 0x7f1109ea;
+	public static final int random_username_587 = 0x7f1109eb;
+	public static final int random_username_588 = 0x7f1109ec;
+	public static final int random_username_589 = 0x7f1109ed;
+	public static final int random_username_59 = 0x7f1109ee;
+	public static final int random_username_590 = 0x7f1109ef;
+	public static final int random_username_591 = 0x7f1109f0;
+	public static final int random_username_592 = 0x7f1109f1;
+	public static final int random_username_593 = 0x7f1109f2;
+	public static final int random_username_594 = 0x7f1109f3;
+	public static final int random_username_595 = 0x7f1109f4;
+	public static final int random_username_596 = 0x7f1109f5;
+	public static final int random_username_597 = 0x7f1109f6;
+	public static final int random_username_598 = 0x7f1109f7;
+	public static final int random_username_599 = 0x7f1109f8;
+	/**
+	 * Likewise 6 comes after 599 and before 60, at 0x7f1109f9.
+	 */
+	public static final int random_username_6 = 0x7f1109f9;
+	public static final int random_username_60 = 0x7f1109fa;
+	public static final int random_username_600 = 0x7f1109fb;
+	public static final int random_username_601 = 0x7f1109fc;
+	public static final int random_username_602 = 0x7f1109fd;
+	public static final int random_username_603 = 0x7f1109fe;
+	public static final int random_username_604 = 0x7f1109ff;
+	/**
+	 * A second carry into the third byte happens here (0x7f1109ff to 0x7f110a00). The index is
+	 * still one more than the field above.
+	 */
+	public static final int random_username_605 = 0x7f110a00;
+	public static final int random_username_606 = 0x7f110a01;
+	public static final int random_username_607 = 0x7f110a02;
+	public static final int random_username_608 = 0x7f110a03;
+	public static final int random_username_609 = 0x7f110a04;
+	public static final int random_username_61 = 0x7f110a05;
+	public static final int random_username_610 = 0x7f110a06;
+	public static final int random_username_611 = 0x7f110a07;
+	public static final int random_username_612 = 0x7f110a08;
+	public static final int random_username_613 = 0x7f110a09;
+	public static final int random_username_614 = 0x7f110a0a;
+	public static final int random_username_615 = 0x7f110a0b;
+	public static final int random_username_616 = 0x7f110a0c;
+	public static final int random_username_617 = 0x7f110a0d;
+	public static final int random_username_618 = 0x7f110a0e;
+	public static final int random_username_619 = 0x7f110a0f;
+	public static final int random_username_62 = 0x7f110a10;
+	public static final int random_username_620 = 0x7f110a11;
+	public static final int random_username_621 = 0x7f110a12;
+	public static final int random_username_622 = 0x7f110a13;
+	public static final int random_username_623 = 0x7f110a14;
+	public static final int random_username_624 = 0x7f110a15;
+	public static final int random_username_625 = 0x7f110a16;
+	public static final int random_username_626 = 0x7f110a17;
+	public static final int random_username_627 = 0x7f110a18;
+	public static final int random_username_628 = 0x7f110a19;
+	public static final int random_username_629 = 0x7f110a1a;
+	public static final int random_username_63 = 0x7f110a1b;
+	public static final int random_username_630 = 0x7f110a1c;
+	public static final int random_username_631 = 0x7f110a1d;
+	public static final int random_username_632 = 0x7f110a1e;
+	public static final int random_username_633 = 0x7f110a1f;
+	public static final int random_username_634 = 0x7f110a20;
+	public static final int random_username_635 = 0x7f110a21;
+	public static final int random_username_636 = 0x7f110a22;
+	public static final int random_username_637 = 0x7f110a23;
+	public static final int random_username_638 = 0x7f110a24;
+	public static final int random_username_639 = 0x7f110a25;
+	public static final int random_username_64 = 0x7f110a26;
+	public static final int random_username_640 = 0x7f110a27;
+	public static final int random_username_641 = 0x7f110a28;
+	public static final int random_username_642 = 0x7f110a29;
+	public static final int random_username_643 = 0x7f110a2a;
+	public static final int random_username_644 = 0x7f110a2b;
+	public static final int random_username_645 = 0x7f110a2c;
+	public static final int random_username_646 = 0x7f110a2d;
+	public static final int random_username_647 = 0x7f110a2e;
+	public static final int random_username_648 = 0x7f110a2f;
+	public static final int random_username_649 = 0x7f110a30;
+	public static final int random_username_65 = 0x7f110a31;
+	public static final int random_username_650 = 0x7f110a32;
+	public static final int random_username_651 = 0x7f110a33;
+	public static final int random_username_652 = 0x7f110a34;
+	public static final int random_username_653 = 0x7f110a35;
+	public static final int random_username_654 = 0x7f110a36;
+	public static final int random_username_655 = 0x7f110a37;
+	public static final int random_username_656 = 0x7f110a38;
+	public static final int random_username_657 = 0x7f110a39;
+	public static final int random_username_658 = 0x7f110a3a;
+	public static final int random_username_659 = 0x7f110a3b;
+	public static final int random_username_66 = 0x7f110a3c;
+	public static final int random_username_660 = 0x7f110a3d;
+	public static final int random_username_661 = 0x7f110a3e;
+	public static final int random_username_662 = 0x7f110a3f;
+	public static final int random_username_663 = 0x7f110a40;
+	public static final int random_username_664 = 0x7f110a41;
+	public static final int random_username_665 = 0x7f110a42;
+	public static final int random_username_666 = 0x7f110a43;
+	public static final int random_username_667 = 0x7f110a44;
+	public static final int random_username_668 = 0x7f110a45;
+	public static final int random_username_669 = 0x7f110a46;
+	public static final int random_username_67 = 0x7f110a47;
+	public static final int random_username_670 = 0x7f110a48;
+	public static final int random_username_671 = 0x7f110a49;
+	public static final int random_username_672 = 0x7f110a4a;
+	public static final int random_username_673 = 0x7f110a4b;
+	public static final int random_username_674 = 0x7f110a4c;
+	public static final int random_username_675 = 0x7f110a4d;
+	public static final int random_username_676 = 0x7f110a4e;
+	public static final int random_username_677 = 0x7f110a4f;
+	public static final int random_username_678 = 0x7f110a50;
+	public static final int random_username_679 = 0x7f110a51;
+	public static final int random_username_68 = 0x7f110a52;
+	/**
+	 * From 0x7f110870 to 0x7f110a53 is 0x1e3, or 483 steps. That makes 484 consecutive IDs, one
+	 * for each field in this class, with no gaps between them.
+	 */
+	public static final int random_username_680 = 0x7f110a53;
+}

@@ -1,0 +1,114 @@
+package com.evlaza.common.di.provider;
+
+import com.facebook.stetho.okhttp3.StethoInterceptor;
+import com.google.gson.Gson;
+import com.evlaza.common.di.provider.config.DeviceInfoProvider;
+import com.evlaza.common.di.provider.config.GsonConfig;
+import com.evlaza.common.di.provider.config.RetrofitConfig;
+import com.evlaza.common.utils.net.ApiErrorConverterFactory;
+import com.evlaza.common.utils.net.AuthInterceptor;
+import com.evlaza.common.utils.net.NullOnEofConverterFactory;
+
+import curl.okhttp.interceptor.CurlLoggingInterceptor;
+
+import dagger.Module;
+import dagger.Provides;
+
+import debug.log.DebugLog;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+import javax.inject.Singleton;
+
+import okhttp3.Cookie;
+import okhttp3.CookieJar;
+import okhttp3.HttpUrl;
+import okhttp3.OkHttpClient;
+import okhttp3.logging.HttpLoggingInterceptor;
+
+import org.jetbrains.annotations.NotNull;
+
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
+
+@Module
+public class NetworkModule {
+
+  @Provides
+  @Singleton
+  AuthInterceptor provideHeaderInterceptor(DeviceInfoProvider provider) {
+    return new AuthInterceptor(provider);
+  }
+
+  @Provides
+  @Singleton
+  OkHttpClient provideOkHttpClient() {
+    return new OkHttpClient.Builder().build();
+  }
+
+  /**
+   * newBuilder derives a client from the injected one, leaving the shared base client unchanged
+   * while reusing its connection pool and dispatcher.
+   */
+  @Provides
+  @Singleton
+  Retrofit provideRetrofit(OkHttpClient okHttpClient,
+      AuthInterceptor headerInterceptor, Gson gson, RetrofitConfig config, DeviceInfoProvider provider) {
+
+    // Cookies live only in memory and are keyed by host. Each response's list replaces the stored
+    // list for that host instead of merging into it.
+    HashMap<String, List<Cookie>> cookies = new HashMap<>();
+    OkHttpClient.Builder builder = okHttpClient.newBuilder()
+        .addInterceptor(headerInterceptor)
+        .cookieJar(new CookieJar() {
+          @NotNull
+          @Override
+          public List<Cookie> loadForRequest(HttpUrl url) {
+            List<Cookie> cookieList = cookies.get(url.host());
+            // Hosts with no stored cookies get an empty list, because the return value is declared
+            // @NotNull.
+            return cookieList == null ? new ArrayList<>() : cookieList;
+          }
+          @Override
+          public void saveFromResponse(@NotNull HttpUrl url, List<Cookie> cookieList) {
+            cookies.put(url.host(), cookieList);
+          }
+        });
+
+    // These are added after the auth interceptor, so the logged requests already carry whatever
+    // that interceptor adds.
+    if (provider.getShowLog()) {
+      builder.addInterceptor(
+          new HttpLoggingInterceptor(message -> DebugLog.log("OkHttp: " + message))
+              .setLevel(HttpLoggingInterceptor.Level.BODY)).addInterceptor(
+          new CurlLoggingInterceptor(message -> DebugLog.log("Ok2Curl: " + message)))
+          .addNetworkInterceptor(new StethoInterceptor());
+    }
+
+    Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
+    retrofitBuilder.client(builder.build());
+
+    retrofitBuilder.baseUrl(config.getApiBaseUrl());
+
+    retrofitBuilder.addCallAdapterFactory(RxJava2CallAdapterFactory.create());
+
+    // Gson is the innermost converter and is reached through both wrappers. It is the only
+    // converter factory.
+    retrofitBuilder.addConverterFactory(
+        new ApiErrorConverterFactory(new NullOnEofConverterFactory(GsonConverterFactory.create(gson))));
+
+    return retrofitBuilder.build();
+  }
+
+  /**
+   * This also stores the instance in GsonProvider, so getGson returns it once this has run.
+   */
+  @Provides
+  @Singleton
+  Gson provideGson(GsonConfig config) {
+    return GsonProvider.createGson(config);
+  }
+}

@@ -1,0 +1,7 @@
+package com.evlaza.common.utils.net;
+
+/**
+ * Holds no fields or methods.
+ */
+public class NetConfig {
+}

@@ -1,0 +1,15 @@
+package com.evlaza.kotlin.controller.game_search;
+
+import dagger.MembersInjector;
+
+import org.greenrobot.eventbus.EventBus;
+
+public final class GameSearchActivityMembersInjector implements MembersInjector<GameSearchActivity> {
+
+  /**
+   * Writes the bus field directly, so mBus must not be made private.
+   */
+  public static void injectMBus(GameSearchActivity instance, EventBus mBus) {
+    instance.mBus = mBus;
+  }
+}

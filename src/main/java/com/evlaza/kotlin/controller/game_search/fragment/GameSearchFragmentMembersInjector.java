@@ -1,0 +1,15 @@
+package com.evlaza.kotlin.controller.game_search.fragment;
+
+import dagger.MembersInjector;
+
+import org.greenrobot.eventbus.EventBus;
+
+public final class GameSearchFragmentMembersInjector implements MembersInjector<GameSearchFragment> {
+
+  /**
+   * Direct assignment, so the field needs non-private visibility.
+   */
+  public static void injectMBus(GameSearchFragment instance, EventBus mBus) {
+    instance.mBus = mBus;
+  }
+}

@@ -1,0 +1,14 @@
+package com.evlaza.kotlin.controller.kotlin_sample.fragment;
+
+import dagger.MembersInjector;
+
+import org.greenrobot.eventbus.EventBus;
+
+public final class KotlinSampleFragmentMembersInjector implements MembersInjector<KotlinSampleFragment> {
+  /**
+   * Direct field write, which requires mBus to be non-private.
+   */
+  public static void injectMBus(KotlinSampleFragment instance, EventBus mBus) {
+    instance.mBus = mBus;
+  }
+}

@@ -1,0 +1,7 @@
+package com.evlaza.model.gold_chicken.types;
+
+/**
+ * Has no fields or methods.
+ */
+public class UserChicken {
+}

@@ -1,0 +1,34 @@
+package com.evlaza.model.invite;
+
+import com.evlaza.model.base.types.BooleanResult;
+import com.evlaza.model.base.types.CountResult;
+import com.evlaza.model.invite.types.InviteCodeResult;
+import com.evlaza.model.invite.types.UsedCodeResult;
+
+import d.a.o;
+
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+
+/**
+ * Retrofit endpoints for invite codes. Each call returns an o that emits the parsed response.
+ */
+public interface InviteApi {
+    @GET("/invite/code")
+    o<InviteCodeResult> inviteCode();
+
+    @GET("/invite/count")
+    o<CountResult> inviteCount();
+
+    /**
+     * The code is sent as the form field invite_code, not in the query string.
+     */
+    @FormUrlEncoded
+    @POST("/invite/use_code")
+    o<BooleanResult> useInviteCode(@Field("invite_code")String code);
+
+    @GET("/invite/has_used_code")
+    o<UsedCodeResult> hasUsedInviteCode();
+}

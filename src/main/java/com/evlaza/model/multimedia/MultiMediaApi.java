@@ -1,0 +1,22 @@
+package com.evlaza.model.multimedia;
+
+import com.evlaza.model.multimedia.types.MediaUrl;
+
+import d.a.o;
+
+import okhttp3.MultipartBody;
+
+import retrofit2.http.Multipart;
+import retrofit2.http.POST;
+import retrofit2.http.Part;
+
+public interface MultiMediaApi {
+
+    /**
+     * Sends one multipart part to the head-image endpoint; the result type is whatever the server
+     * returns as a MediaUrl.
+     */
+    @Multipart
+    @POST("/multimedia/headimgs")
+    o<MediaUrl> uploadHeadingImg(@Part MultipartBody.Part part);
+}

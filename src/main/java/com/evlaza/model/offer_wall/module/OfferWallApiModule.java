@@ -1,0 +1,22 @@
+package com.evlaza.model.offer_wall.module;
+
+import com.evlaza.model.offer_wall.OfferWallApi;
+
+import dagger.Module;
+import dagger.Provides;
+
+import retrofit2.s;
+
+/**
+ * Provide Api for offer wall API
+ */
+
+@Module
+public class OfferWallApiModule {
+
+    @Provides
+    OfferWallApi provideOfferWallApi(s retrofit) {
+        // The retrofit instance builds the implementation of the interface from its annotations.
+        return retrofit.a(OfferWallApi.class);
+    }
+}

@@ -1,0 +1,34 @@
+package com.evlaza.model.slot;
+
+import com.evlaza.model.slot.types.LuckySlotInfo;
+import com.evlaza.model.slot.types.SlotLeftResult;
+import com.evlaza.model.slot.types.SlotResult;
+
+import d.a.o;
+
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+
+public interface SlotApi {
+
+  @GET("/lucky_slot/info")
+  o<LuckySlotInfo> getLuckySlotInfo();
+
+  @FormUrlEncoded
+  @POST("/lucky_slot/incr_user_left_count")
+  o<SlotLeftResult> watchAdIncreaseSlotCount(@Field("incr_count") int incrCount);
+
+  /**
+   * These POSTs carry no body or fields, so they need no form encoding.
+   */
+  @POST("/lucky_slot/spin_normal")
+  o<SlotResult> normalLuckySlotSpin();
+
+  @POST("/lucky_slot/spin_jackpot")
+  o<SlotResult> jackpotLuckySlotSpin();
+
+  @POST("/lucky_slot/reset_user_left_count")
+  o<SlotLeftResult> refreshSlotLeftCount();
+}

@@ -1,0 +1,19 @@
+package com.evlaza.model.user_info;
+
+import com.evlaza.model.user_info.types.ApiUser;
+
+/**
+ * Casts the argument to ApiUser and returns it unchanged; any other type throws
+ * ClassCastException.
+ */
+public final class RefreshResultMapper implements d.a.c0.i {
+    public static final RefreshResultMapper INSTANCE = new RefreshResultMapper();
+
+    private RefreshResultMapper() {
+    }
+
+    @Override public final Object apply(Object arg) throws Exception {
+        ApiUser it = (ApiUser) arg;
+        return it;
+    }
+}

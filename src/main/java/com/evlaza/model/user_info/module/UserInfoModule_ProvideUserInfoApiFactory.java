@@ -1,0 +1,53 @@
+package com.evlaza.model.user_info.module;
+
+import com.evlaza.model.user_info.UserInfoApi;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import retrofit2.Retrofit;
+
+/**
+ * Each get() builds a fresh service through the module; singleton caching comes from the component
+ * scope, not this class.
+ */
+public final class UserInfoModule_ProvideUserInfoApiFactory
+    implements Factory<UserInfoApi> {
+  private final UserInfoModule module;
+
+  private final Provider<Retrofit> retrofitProvider;
+
+  public UserInfoModule_ProvideUserInfoApiFactory(
+      UserInfoModule module, Provider<Retrofit> retrofitProvider) {
+    this.module = module;
+    this.retrofitProvider = retrofitProvider;
+  }
+
+  @Override
+  public UserInfoApi get() {
+    return provideInstance(module, retrofitProvider);
+  }
+
+  public static UserInfoApi provideInstance(
+      UserInfoModule module, Provider<Retrofit> retrofitProvider) {
+    // The Retrofit provider is resolved on every call, before the module method runs.
+    return proxyProvideUserInfoApi(module, retrofitProvider.get());
+  }
+
+  public static UserInfoModule_ProvideUserInfoApiFactory create(
+      UserInfoModule module, Provider<Retrofit> retrofitProvider) {
+    return new UserInfoModule_ProvideUserInfoApiFactory(module, retrofitProvider);
+  }
+
+  /**
+   * A null from the module method fails here with a NullPointerException instead of reaching the
+   * caller.
+   */
+  public static UserInfoApi proxyProvideUserInfoApi(UserInfoModule instance, Retrofit retrofit) {
+    return Preconditions.checkNotNull(
+        instance.provideUserInfoApi(retrofit),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+}
