@@ -20,6 +20,7 @@ import com.mintegral.msdk.out.MIntegralSDKFactory;
 import com.mopub.common.MoPub;
 import com.mopub.mobileads.VungleRouter;
 import com.mopub.nativeads.MoPubAdRenderer;
+import com.mopub.nativeads.MoPubRecyclerAdapter;
 import com.startapp.android.publish.adsCommon.StartAppAd;
 import com.startapp.android.publish.adsCommon.StartAppSDK;
 import com.vungle.warren.InitCallback;
@@ -42,6 +43,10 @@ public class EvlazaAdManager {
     private static boolean testMode;
 
     private static final EvlazaAdManager instance = new EvlazaAdManager();
+
+    /** The native renderers and unit, kept for the list adapters that place ads. */
+    private List<MoPubAdRenderer> mRenderers = new java.util.ArrayList<>();
+    private String mNativeUnitId = "";
 
     public static EvlazaAdManager getInstance() {
         return instance;
@@ -194,7 +199,76 @@ public class EvlazaAdManager {
         NativeAdManager.getInstance().showAd(context, listener);
     }
 
+    /**
+     * Hands the next native banner to the listener, or null when none is loaded.
+     */
+    public void loadBannerAd(Context context, @NonNull ViewListener listener) {
+        NativeBannerManager.getInstance().showBanner(context, listener);
+    }
+
+    /**
+     * Sets up both native ad loaders with the renderers.
+     */
+    public void initialize(Activity activity, List<MoPubAdRenderer> additionalRenderers) {
+        registerVideoRenderers(activity, additionalRenderers);
+        registerNativeRenderers(activity, additionalRenderers);
+    }
+
+    public void preloadSplash(Activity activity) {
+        SplashAdManager.getInstance().preloadSplash(activity);
+    }
+
+    public void destroySplash() {
+        SplashAdManager.getInstance().destroySplash();
+    }
+
+    public void destroy() {
+        release();
+    }
+
+    /**
+     * Prepares a list adapter that places native ads between its rows.
+     */
+    public void register(MoPubRecyclerAdapter adapter) {
+        for (MoPubAdRenderer renderer : mRenderers) {
+            adapter.registerAdRenderer(renderer);
+        }
+    }
+
+    public void registerAdRenderers(MoPubRecyclerAdapter adapter) {
+        register(adapter);
+    }
+
+    public void attachAdapter(MoPubRecyclerAdapter adapter) {
+        register(adapter);
+    }
+
+    public void bindAdapter(MoPubRecyclerAdapter adapter) {
+        register(adapter);
+    }
+
+    public void initAdapter(MoPubRecyclerAdapter adapter) {
+        register(adapter);
+    }
+
+    public void prepare(MoPubRecyclerAdapter adapter) {
+        register(adapter);
+    }
+
+    /**
+     * Asks the list adapter to load native ads of the native unit.
+     */
+    public void load(MoPubRecyclerAdapter adapter) {
+        adapter.loadAds(mNativeUnitId);
+    }
+
+    public void loadAds(MoPubRecyclerAdapter adapter) {
+        load(adapter);
+    }
+
     public void registerVideoRenderers(Activity activity, List<MoPubAdRenderer> additionalRenderers) {
+        mRenderers = additionalRenderers;
+        mNativeUnitId = AdConfig.getValue(activity, "NATIVE_UNIT_ID");
         NativeAdManager.getInstance().initialize(activity, additionalRenderers);
     }
 

@@ -322,7 +322,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
                     .build();
         }
 
-        String adapter = com.fyber.mediation.mopub.a_2.class.getName();
+        String adapter = com.fyber.mediation.mopub.FyberAdapterConfiguration.class.getName();
         Map<String, String> fyberConfig = new HashMap<>();
         fyberConfig.put("appID", AdConfig.getValue(activity, "FYBER_MARKETPLACE_APP_ID"));
         builder.withAdditionalNetwork(adapter)

@@ -8,6 +8,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
 
+import com.evlaza.base.R;
 import com.evlaza.minijoyad.util.AdConfig;
 import com.evlaza.minijoyad.util.AdLogger;
 import com.mintegral.msdk.out.MTGSplashHandler;

@@ -11,9 +11,9 @@ import android.text.TextUtils;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.lody.virtual.c_2;
+import com.lody.virtual.XposedPackages;
 import com.lody.virtual.client.core.VirtualCore;
-import com.lody.virtual.client.stub.b_2;
+import com.lody.virtual.client.stub.StubManifest;
 import com.evlaza.model.plugin_game.types.AppInfo;
 
 import java.text.Collator;
@@ -36,12 +36,12 @@ public final class VSystemUtils {
     PackageManager pm = context.getPackageManager();
     List<AppInfo> infoList = new ArrayList<>(packageInfos.size());
     for (PackageInfo pi : packageInfos) {
-      // Packages matched by b_2.b are always skipped, whatever the flags are.
-      if (b_2.b(pi.packageName)) {
+      // The host's own packages are always skipped, whatever the flags are.
+      if (StubManifest.isHostPackageName(pi.packageName)) {
         continue;
       }
 
-      if (excludeVX && c_2.a(pi.packageName)) {
+      if (excludeVX && XposedPackages.isXposedPackage(pi.packageName)) {
         continue;
       }
 
@@ -64,7 +64,7 @@ public final class VSystemUtils {
       }
 
       // 过滤已经在虚拟内的应用
-      if (excludeVA && VirtualCore.J().b(pi.packageName, 0) != null) {
+      if (excludeVA && VirtualCore.get().getInstalledAppInfo(pi.packageName, 0) != null) {
         continue;
       }
 

@@ -25,9 +25,9 @@ import androidx.annotation.IntRange;
 
 import com.lody.virtual.client.core.VirtualCore;
 import com.evlaza.common.util.ui.ActivityInitializer;
-import com.evlaza.common.util.BitmapUtils;
+import com.evlaza.common.utils.BitmapUtils;
 
-import util.log.Logger2;
+import com.zenbevio.udp.sdk.common.Logger2;
 
 import java.io.File;
 

@@ -9,13 +9,14 @@ import android.text.TextUtils;
 import com.google.gson.Gson;
 import com.braletor.joy.helper.PluginTimerManager;
 import com.evlaza.common.base.BaseContentProvider;
-import com.evlaza.common.data.prefs.SessionPrefs;
+import com.evlaza.common.utils.prefs.SessionPrefs;
 import com.evlaza.model.db.plugin.Plugin;
 import com.evlaza.model.game.GameRepository;
 import com.evlaza.model.plugin_game.PluginGameRepository;
 
-import b.b.a.a.d.a_2;
-import g.a.c_2;
+import com.alibaba.android.arouter.launcher.ARouter;
+
+import timber.log.Timber;
 
 import javax.inject.Inject;
 
@@ -37,14 +38,14 @@ public class HostContentProvider extends BaseContentProvider {
     private void playAdIfEligible(String packageID) {
 
         long playedTime = gameRepository.updatePluginGameRecord(packageID, 2L);
-        c_2.a("updatePluginGameRecord ----- %d", playedTime);
+        Timber.d("updatePluginGameRecord ----- %d", playedTime);
         if (PluginUtils.canPlayAd(playedTime)) {
             try {
-                Plugin plugin = (Plugin) pluginGameRepository.getPlugin(packageID).d();
+                Plugin plugin = (Plugin) pluginGameRepository.getPlugin(packageID).blockingGet();
                 if (plugin != null && plugin.getType() != 1) {
-                    c_2.a("plugin play ad");
-                    a_2.f()
-                            .a("/plugin_float/activity")
+                    Timber.d("plugin play ad");
+                    ARouter.getInstance()
+                            .build("/plugin_float/activity")
                             .withString("type", "plugin_play_ad")
                             .withString("package_id", packageID)
                             .withString("show_from", "plugin_game_played_duration")
@@ -52,7 +53,7 @@ public class HostContentProvider extends BaseContentProvider {
                             .navigation();
                 }
             } catch (Exception e) {
-                c_2.e(e, "plugin play ad error");
+                Timber.e(e, "plugin play ad error");
                 e.printStackTrace();
             }
         }
@@ -60,11 +61,11 @@ public class HostContentProvider extends BaseContentProvider {
 
     @Override
     public Bundle call(String method, String arg, Bundle extras) {
-        c_2.a("Plugin Call ----- %s -----", method);
+        Timber.d("Plugin Call ----- %s -----", method);
 
         if (TextUtils.equals(method, "host.float_menu")) {
-            a_2.f()
-                    .a("/plugin_float/activity")
+            ARouter.getInstance()
+                    .build("/plugin_float/activity")
                     .greenChannel()
                     .withString("type", "invite_pop_window")
                     .navigation();
@@ -96,8 +97,8 @@ public class HostContentProvider extends BaseContentProvider {
                     timerManager.claimReward(arg);
                 }
             } else {
-                a_2.f()
-                        .a("/plugin_float/activity")
+                ARouter.getInstance()
+                        .build("/plugin_float/activity")
                         .withString("type", "plugin_coin_reward")
                         .greenChannel()
                         .navigation();
@@ -112,8 +113,8 @@ public class HostContentProvider extends BaseContentProvider {
 
         } else if (TextUtils.equals(method, "host.shut_down")) {
 
-            a_2.f()
-                    .a("/plugin_float/activity")
+            ARouter.getInstance()
+                    .build("/plugin_float/activity")
                     .withString("type", "plugin_quit_hint")
                     .greenChannel()
                     .withString("package_id", arg)
@@ -123,8 +124,8 @@ public class HostContentProvider extends BaseContentProvider {
         } else if (TextUtils.equals(method, "host.plugin_play_ad")) {
 
 
-            a_2.f()
-                    .a("/plugin_float/activity")
+            ARouter.getInstance()
+                    .build("/plugin_float/activity")
                     .withString("type", "plugin_play_ad")
                     .withString("package_id", arg)
                     .withString("show_from", "plugin_game_played_times")
@@ -134,7 +135,7 @@ public class HostContentProvider extends BaseContentProvider {
         } else if (TextUtils.equals(method, "host.is_login")) {
 
             Bundle callBundle = new Bundle();
-            callBundle.putLong("plugin.login_uid", App.getInstance().getUserId());
+            callBundle.putLong("plugin.login_uid", App.getInstance().getUid());
             return callBundle;
 
         }
@@ -144,7 +145,6 @@ public class HostContentProvider extends BaseContentProvider {
 
     @Override
     public boolean onCreate() {
-        b.i.d.a_2.a(getContext());
         return super.onCreate();
     }
 

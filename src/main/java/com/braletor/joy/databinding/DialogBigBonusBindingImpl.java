@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.appnext.R;
+import com.braletor.joy.lite.R;
 
 /**
  * There are no variables or expressions here. Every view is reached through its id slot, and a
@@ -24,7 +24,7 @@ public class DialogBigBonusBindingImpl extends DialogBigBonusBinding {
         // so id slots start at 1.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.content, 1);
-        sViewsWithIds.put(androidx.emoji.R.id.title, 2);
+        sViewsWithIds.put(R.id.title, 2);
         sViewsWithIds.put(R.id.desc, 3);
         sViewsWithIds.put(com.braletor.joy.lite.R.id.tip, 4);
         sViewsWithIds.put(com.braletor.joy.lite.R.id.top_decor, 5);

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.emoji.R;
+import com.braletor.joy.lite.R;
 
 /**
  * Observes one value, viewmodel.mChickenFitUnread, registered in local field slot 0. Its int is

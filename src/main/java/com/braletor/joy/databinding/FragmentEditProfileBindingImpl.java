@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.braletor.joy.lite.R;
-import com.evlaza.common.util.ImageLoaders.ImageLoader2;
+import com.evlaza.common.util.ImageLoader2;
 
 public class FragmentEditProfileBindingImpl extends FragmentEditProfileBinding  {
 

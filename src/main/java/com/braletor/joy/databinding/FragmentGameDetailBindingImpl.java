@@ -253,9 +253,9 @@ public class FragmentGameDetailBindingImpl extends FragmentGameDetailBinding {
             // Runs only on a full rebind: user name, avatar, balance and the button text are read
             // once from the app instance and not refreshed when they change.
             TextViewBindingAdapter.setText(this.advertising, this.advertising.getResources().getString(R.string.video_button_text_1, 5));
-            ImageLoader.load(this.avatar, null, App.getInstance().getUser().getAvatar_url(), null, null, null, 0, 0, 0);
-            TextViewBindingAdapter.setText(this.joyBalance, NumberFormatter.formatCountCompact(App.getInstance().getWallet().joy_amount()));
-            TextViewBindingAdapter.setText(this.name, App.getInstance().getUser().getUsername());
+            ImageLoader.load(this.avatar, null, App.getInstance().getSelf().getAvatar_url(), null, null, null, 0, 0, 0);
+            TextViewBindingAdapter.setText(this.joyBalance, NumberFormatter.formatCountCompact(App.getInstance().getUserProperty().joy_amount()));
+            TextViewBindingAdapter.setText(this.name, App.getInstance().getSelf().getUsername());
         }
         if ((dirtyFlags & 0xdL) != 0) {
             TextViewBindingAdapter.setText(this.bestScore, viewmodelbestScoreResourcesGetStringR_string_training_best_scoreViewmodelMBestScoreGet);

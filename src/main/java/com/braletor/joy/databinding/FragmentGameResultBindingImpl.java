@@ -9,7 +9,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.braletor.joy.app.App;
 import com.braletor.joy.lite.R;
 import com.evlaza.base.widget.shaped.ShapeTextView;
-import com.evlaza.common.util.ImageLoaders.ImageLoader2;
+import com.evlaza.common.util.ImageLoader2;
 import com.evlaza.common.util.NumberFormatter;
 
 /**
@@ -375,8 +375,8 @@ public class FragmentGameResultBindingImpl extends FragmentGameResultBinding  {
 
                 // Wallet balances are read only under 0x100. No setter sets that bit, so a wallet
                 // change appears only after invalidateAll.
-                TextViewBindingAdapter.setText(this.cashBalance, NumberFormatter.format(App.getInstance().getWallet().cash_balance().balance()));
-                TextViewBindingAdapter.setText(this.joyBalance, NumberFormatter.format(App.getInstance().getWallet().joy_amount()));
+                TextViewBindingAdapter.setText(this.cashBalance, NumberFormatter.format(App.getInstance().getUserProperty().cash_balance().balance()));
+                TextViewBindingAdapter.setText(this.joyBalance, NumberFormatter.format(App.getInstance().getUserProperty().joy_amount()));
         }
         if ((dirtyFlags & 0x120) != 0) {
 

@@ -155,7 +155,7 @@ public class FragmentGodViewBindingImpl extends FragmentGodViewBinding implement
         // need invalidateAll.
         if ((dirtyFlags & 0x2L) != 0) {
 
-                this.channel.setContentText(App.getInstance().getChannel());
+                this.channel.setContentText(App.getInstance().getChannelName());
             this.schemeTest.setOnClickListener(mCallback17);
                 this.uid.setContentText(java.lang.String.valueOf(App.getInstance().getUid()));
             this.webTest.setOnClickListener(mCallback18);

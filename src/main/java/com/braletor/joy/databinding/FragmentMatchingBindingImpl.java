@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.braletor.joy.lite.R;
-import com.evlaza.common.util.ImageLoaders.ImageLoader2;
+import com.evlaza.common.util.ImageLoader2;
 
 /**
  * Binds the matching layout to a MatchViewModel, tracking changes to the viewmodel, its mMatchUser

@@ -30,7 +30,7 @@ public class FragmentQuizReadyBindingImpl extends FragmentQuizReadyBinding imple
         sViewsWithIds.put(R.id.back, 8);
         sViewsWithIds.put(R.id.bonus_icon, 9);
         sViewsWithIds.put(R.id.bonus_pool, 10);
-        sViewsWithIds.put(com.appnext.R.id.content, 11);
+        sViewsWithIds.put(R.id.content, 11);
         sViewsWithIds.put(R.id.info_layout, 12);
         sViewsWithIds.put(R.id.session, 13);
         sViewsWithIds.put(R.id.self_info_layout, 14);
@@ -49,7 +49,7 @@ public class FragmentQuizReadyBindingImpl extends FragmentQuizReadyBinding imple
         sViewsWithIds.put(R.id.countdown, 27);
         sViewsWithIds.put(R.id.button_layout, 28);
         sViewsWithIds.put(R.id.start_layout, 29);
-        sViewsWithIds.put(com.appnext.R.id.start, 30);
+        sViewsWithIds.put(R.id.start, 30);
         sViewsWithIds.put(R.id.invite, 31);
         sViewsWithIds.put(R.id.anim_layout, 32);
         sViewsWithIds.put(R.id.lottie, 33);

@@ -40,7 +40,7 @@ public class FragmentQuizRunBindingImpl extends FragmentQuizRunBinding implement
         sViewsWithIds.put(R.id.challenge_info_title_1, 17);
         sViewsWithIds.put(R.id.challenge_info_2, 18);
         sViewsWithIds.put(R.id.challenge_info_title_2, 19);
-        sViewsWithIds.put(com.appnext.R.id.button, 20);
+        sViewsWithIds.put(R.id.button, 20);
         sViewsWithIds.put(R.id.reward_hint, 21);
         sViewsWithIds.put(R.id.training, 22);
     }

@@ -26,7 +26,7 @@ public class FragmentQuizTrainingBindingImpl extends FragmentQuizTrainingBinding
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.top_bar, 3);
         sViewsWithIds.put(R.id.back, 4);
-        sViewsWithIds.put(androidx.emoji.R.id.title, 5);
+        sViewsWithIds.put(R.id.title, 5);
         sViewsWithIds.put(R.id.play_layout, 6);
         sViewsWithIds.put(R.id.practice_amount, 7);
         sViewsWithIds.put(R.id.reward, 8);
@@ -34,7 +34,7 @@ public class FragmentQuizTrainingBindingImpl extends FragmentQuizTrainingBinding
         sViewsWithIds.put(R.id.player_layout, 10);
         sViewsWithIds.put(R.id.players, 11);
         sViewsWithIds.put(R.id.random_avatar, 12);
-        sViewsWithIds.put(com.appnext.R.id.start, 13);
+        sViewsWithIds.put(R.id.start, 13);
         sViewsWithIds.put(R.id.result_layout, 14);
         sViewsWithIds.put(R.id.avatar, 15);
         sViewsWithIds.put(R.id.result, 16);

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.braletor.joy.lite.R;
-import com.evlaza.common.util.ImageLoaders.ImageLoader2;
+import com.evlaza.common.util.ImageLoader2;
 import com.evlaza.common.util.NumberFormatter;
 
 /**
@@ -40,8 +40,7 @@ public class FragmentTaskCenterBindingImpl extends FragmentTaskCenterBinding {
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.top_bar, 7);
     sViewsWithIds.put(R.id.refresh, 8);
-    // This id comes from another package's R class, not the app's.
-    sViewsWithIds.put(com.zendesk.sdk.R.id.coordinator, 9);
+    sViewsWithIds.put(R.id.coordinator, 9);
     sViewsWithIds.put(R.id.magic_indicator, 10);
     sViewsWithIds.put(R.id.view_pager, 11);
     sViewsWithIds.put(R.id.chicken_energy_reward_layout, 12);

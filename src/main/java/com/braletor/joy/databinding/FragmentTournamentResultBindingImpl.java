@@ -33,7 +33,7 @@ public class FragmentTournamentResultBindingImpl extends FragmentTournamentResul
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.top_bar, 5);
         sViewsWithIds.put(R.id.back, 6);
-        sViewsWithIds.put(androidx.emoji.R.id.title, 7);
+        sViewsWithIds.put(R.id.title, 7);
         sViewsWithIds.put(R.id.tournament_result, 8);
         sViewsWithIds.put(R.id.game_score, 9);
         sViewsWithIds.put(R.id.spec_score, 10);

@@ -218,8 +218,8 @@ public class FragmentTournamentSelfBindingImpl extends FragmentTournamentSelfBin
                 app = com.braletor.joy.app.App.getInstance();
 
 
-                // read com.braletor.joy.app.App.getInstance().getUser().getAvatar_url()
-                avatarUrl = app.getUser().getAvatar_url();
+                // read com.braletor.joy.app.App.getInstance().getSelf().getAvatar_url()
+                avatarUrl = app.getSelf().getAvatar_url();
 
 
             com.evlaza.common.util.image.ImageLoader.load(this.tournamentUserImg, avatarUrl, null, null, null, null, 0, 0, 0);

@@ -110,7 +110,7 @@ public class FragmentTrainingBindingImpl extends FragmentTrainingBinding {
         if ((dirtyFlags & 0x2L) != 0) {
                     // The value comes from the current App user, not the viewmodel. It refreshes
                     // only when invalidateAll runs.
-                    androidx.databinding.adapters.TextViewBindingAdapter.setText(this.joyBalance, NumberFormatter.formatCountCompact(App.getInstance().getUser().joy_amount()));
+                    androidx.databinding.adapters.TextViewBindingAdapter.setText(this.joyBalance, NumberFormatter.formatCountCompact(App.getInstance().getUserProperty().joy_amount()));
             this.recyclerView.setHasFixedSize(true);
         }
     }

@@ -21,9 +21,7 @@ public class UiConversationHeaderBindingImpl extends UiConversationHeaderBinding
     static {
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.avatar, 1);
-        // The time view's id comes from the com.appnext R class rather than the app's own, so that
-        // id must resolve to the view in this layout.
-        sViewsWithIds.put(com.appnext.R.id.time, 2);
+        sViewsWithIds.put(R.id.time, 2);
         sViewsWithIds.put(R.id.badge, 3);
         sViewsWithIds.put(R.id.username, 4);
         sViewsWithIds.put(R.id.last_message, 5);

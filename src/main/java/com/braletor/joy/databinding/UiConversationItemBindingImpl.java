@@ -133,7 +133,7 @@ public class UiConversationItemBindingImpl extends UiConversationItemBinding  {
         // Either dirty bit (0x3) means all conversation-derived values must be recomputed; a null
         // conversation leaves them at null, 0 or false.
         if ((dirtyFlags & 0x3L) != 0) {
-            org.threeten.bp.s conversationLastActiveTime = null;
+            org.threeten.bp.ZonedDateTime conversationLastActiveTime = null;
             com.evlaza.model.db.user.User conversationUser = null;
             long userUid = 0L;
 

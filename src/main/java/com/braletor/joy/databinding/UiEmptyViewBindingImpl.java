@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.emoji.R;
+import com.braletor.joy.lite.R;
 
 /**
  * A binding with no variables or expressions; it only maps the views and clears the root tag.
@@ -16,11 +16,9 @@ public class UiEmptyViewBindingImpl extends UiEmptyViewBinding  {
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
-        // The icon, text and button ids come from library R classes, so they must resolve to the
-        // ids used in ui_empty_view or the lookups return null.
         sViewsWithIds.put(R.id.icon, 1);
-        sViewsWithIds.put(com.appnext.R.id.text, 2);
-        sViewsWithIds.put(com.appnext.R.id.button, 3);
+        sViewsWithIds.put(R.id.text, 2);
+        sViewsWithIds.put(R.id.button, 3);
     }
     @NonNull
     private final android.widget.LinearLayout rootLayout;

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.appnext.R;
+import com.braletor.joy.lite.R;
 
 /**
  * The layout has no expressions, so binding only maps views into fields. The dirty flags just

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.evlaza.common.util.ImageLoaders.ImageLoader2;
+import com.evlaza.common.util.ImageLoader2;
 
 /**
  * Every view depends on the single localGame variable, so any dirty bit redraws all of them.

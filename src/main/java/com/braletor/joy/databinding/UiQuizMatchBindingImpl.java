@@ -35,9 +35,7 @@ public class UiQuizMatchBindingImpl extends UiQuizMatchBinding {
         sViewsWithIds.put(R.id.cash_amount, 5);
         sViewsWithIds.put(R.id.joy_bonus, 6);
         sViewsWithIds.put(R.id.joy_amount, 7);
-        // The button id comes from the com.appnext R class, so it must be the id used by the
-        // layout.
-        sViewsWithIds.put(com.appnext.R.id.button, 8);
+        sViewsWithIds.put(R.id.button, 8);
         sViewsWithIds.put(R.id.countdown, 9);
     }
     @NonNull

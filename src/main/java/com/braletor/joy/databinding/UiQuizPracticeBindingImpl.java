@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.emoji.R;
+import com.braletor.joy.lite.R;
 
 import com.evlaza.base.widget.shaped.ShapeRelativeLayout;
 import com.evlaza.base.widget.shaped.ShapeTextView;
@@ -27,11 +27,9 @@ public class UiQuizPracticeBindingImpl extends UiQuizPracticeBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        // The icon id comes from the androidx.emoji R import, and the other two ids from
-        // com.appnext; all must match the ids in the layout.
         sViewsWithIds.put(R.id.icon, 1);
-        sViewsWithIds.put(com.appnext.R.id.content, 2);
-        sViewsWithIds.put(com.appnext.R.id.button, 3);
+        sViewsWithIds.put(R.id.content, 2);
+        sViewsWithIds.put(R.id.button, 3);
     }
     @NonNull
     private final ShapeRelativeLayout mboundView0;

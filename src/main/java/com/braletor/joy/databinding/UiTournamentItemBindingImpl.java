@@ -11,7 +11,7 @@ import com.braletor.joy.lite.R;
 import com.evlaza.common.util.ImageLoader2;
 import com.evlaza.common.gson.TimeFormatter;
 
-import org.threeten.bp.s;
+import org.threeten.bp.ZonedDateTime;
 
 public class UiTournamentItemBindingImpl extends UiTournamentItemBinding {
 
@@ -23,9 +23,7 @@ public class UiTournamentItemBindingImpl extends UiTournamentItemBinding {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.tournament_bonus, 5);
-        // The button id comes from com.appnext.R, not the app's R. This works as long as both
-        // resolve to the id used in the layout.
-        sViewsWithIds.put(com.appnext.R.id.button, 6);
+        sViewsWithIds.put(R.id.button, 6);
         sViewsWithIds.put(R.id.button_text, 7);
     }
 
@@ -109,9 +107,8 @@ public class UiTournamentItemBindingImpl extends UiTournamentItemBinding {
             mDirtyFlags = 0;
         }
         com.evlaza.model.tournament.types.TournamentDetail tournament = mTournament;
-        // The type s comes from org.threeten.bp; it is used only as the start time passed to
-        // TimeFormatter.
-        s tournamentStartAt = null;
+        // Used only as the start time passed to TimeFormatter.
+        ZonedDateTime tournamentStartAt = null;
         com.evlaza.model.db.game.Game tournamentGame = null;
         int tournamentJoinCount = 0;
         int tournamentTargetCount = 0;
@@ -137,7 +134,7 @@ public class UiTournamentItemBindingImpl extends UiTournamentItemBinding {
 
                 // This is called even when the tournament is null, in which case TimeFormatter
                 // receives a null start time.
-                startTimeText = TimeFormatter.format(tournamentStartAt, App.getInstance().getTimeFormat());
+                startTimeText = TimeFormatter.format(tournamentStartAt, App.getInstance().getLocale());
             // read playerCount.getResources()
             resources = playerCount.getResources();
 

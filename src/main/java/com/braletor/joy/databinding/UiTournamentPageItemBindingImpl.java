@@ -35,9 +35,7 @@ public class UiTournamentPageItemBindingImpl extends UiTournamentPageItemBinding
     sViewsWithIds.put(R.id.rank, 6);
     sViewsWithIds.put(R.id.prize, 7);
     sViewsWithIds.put(R.id.tournament_status, 8);
-    // This id comes from another library's R class, so the layout's time view must use that same
-    // id value.
-    sViewsWithIds.put(com.appnext.R.id.time, 9);
+    sViewsWithIds.put(R.id.time, 9);
   }
 
   /**

@@ -121,7 +121,7 @@ public class UiTournamentRecordItemBindingImpl extends UiTournamentRecordItemBin
         int recordTournamentStatus = 0;
         boolean dataBindingBoolean = false;
         com.evlaza.model.db.game.Game recordTournamentGame = null;
-        org.threeten.bp.s recordTournamentStartAt = null;
+        org.threeten.bp.ZonedDateTime recordTournamentStartAt = null;
         java.lang.String resultRankText = null;
         java.lang.String recordTournamentGameName = null;
         com.evlaza.model.tournament.types.TournamentDetail recordTournament = null;
@@ -148,7 +148,7 @@ public class UiTournamentRecordItemBindingImpl extends UiTournamentRecordItemBin
                 // read record.tournament.game.name
                 recordTournamentGameName = ((recordTournamentGame) != null) ? (recordTournamentGame.getName()) : (null);
             // format record.tournament.start_at for display
-            timeLabelTournamentStartAtJavaUtilLocaleGetDefaultJavaTimeZoneGetDefault = (com.evlaza.common.gson.TimeFormatter.format(recordTournamentStartAt, com.braletor.joy.app.App.getInstance().getTimeZone()));
+            timeLabelTournamentStartAtJavaUtilLocaleGetDefaultJavaTimeZoneGetDefault = (com.evlaza.common.gson.TimeFormatter.format(recordTournamentStartAt, com.braletor.joy.app.App.getInstance().getLocale()));
 
 
             // read record.tournament.status==0

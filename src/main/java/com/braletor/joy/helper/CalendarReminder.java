@@ -6,7 +6,7 @@ import androidx.annotation.WorkerThread;
 
 import com.google.android.gms.ads.identifier.AdvertisingIdClient;
 import com.braletor.joy.lite.R;
-import com.evlaza.base.support.config.FeatureFlags;
+import com.evlaza.base.app.config.FeatureFlags;
 import com.evlaza.common.support.calendar.CalendarHelper;
 import com.evlaza.common.gson.TimeFormatter;
 import com.evlaza.common.utils.model.DevicePrefs;
@@ -23,16 +23,16 @@ public final class CalendarReminder {
     public static boolean addCalendarReminder(Context context) {
         // Add 8:30 start
         ZonedDateTime date = ZonedDateTime.now();
-        ZonedDateTime today = FeatureFlags.testMode ? date.d(5L) :
-                ZonedDateTime.of(date.r(), date.o(), date.k(), 8, 30, 0, 0, ZoneId.systemDefault());
+        ZonedDateTime today = FeatureFlags.testMode ? date.plusMinutes(5L) :
+                ZonedDateTime.of(date.getYear(), date.getMonthValue(), date.getDayOfMonth(), 8, 30, 0, 0, ZoneId.systemDefault());
 
         // If that time has already passed today, the event moves to the adjusted time instead, so
         // it is never placed in the past.
-        ZonedDateTime instant = TimeFormatter.isAfter(ZonedDateTime.now(), today) ? today.c(1L) : today;
+        ZonedDateTime instant = TimeFormatter.isAfter(ZonedDateTime.now(), today) ? today.plusDays(1L) : today;
         // The helper takes milliseconds, so the seconds value is multiplied by 1000; for example,
         // 1,700,000,000 s becomes 1,700,000,000,000 ms.
         boolean isSuccess = CalendarHelper.addEvent(context, context.getString(R.string.calendar_attendance_joy),
-                "https://www.app.example", instant.f() * 1000L, 0L);
+                "https://www.app.example", instant.toEpochSecond() * 1000L, 0L);
 
         // The preference flag changes only on success, so a failed add leaves the stored state as
         // it was.

@@ -6,8 +6,8 @@ import androidx.annotation.NonNull;
 
 import java.lang.ref.WeakReference;
 
-import permissions.dispatcher.b_2;
-import permissions.dispatcher.c_2;
+import permissions.dispatcher.PermissionRequest;
+import permissions.dispatcher.PermissionUtils;
 
 /**
  * Runtime check and request of the RECORD_AUDIO permission for TopNotifyFragment; request code 9
@@ -19,7 +19,7 @@ final class RecordAudioPermissions {
     /**
      * Passed to the rationale UI so the user's choice can resume or cancel the request later.
      */
-    private static final class RecordAudioPermissionRequest implements b_2 {
+    private static final class RecordAudioPermissionRequest implements PermissionRequest {
         /**
          * Held weakly so a pending rationale does not keep a destroyed fragment alive; both
          * callbacks do nothing once it is gone.
@@ -31,7 +31,7 @@ final class RecordAudioPermissions {
         }
 
         @Override
-        public void a() {
+        public void proceed() {
             TopNotifyFragment topNotifyFragment = (TopNotifyFragment) this.weakTarget.get();
             if (topNotifyFragment != null) {
                 topNotifyFragment.requestPermissions(RecordAudioPermissions.PERMISSIONS, 9);
@@ -48,13 +48,13 @@ final class RecordAudioPermissions {
     }
 
     /**
-     * Records at once if already granted, shows a rationale first when c_2 says one is due,
+     * Records at once if already granted, shows a rationale first when one is due,
      * otherwise asks directly.
      */
     static void checkRecordAudioPermission(@NonNull TopNotifyFragment topNotifyFragment) {
-        if (c_2.a((Context) topNotifyFragment.requireActivity(), PERMISSIONS)) {
+        if (PermissionUtils.hasSelfPermissions((Context) topNotifyFragment.requireActivity(), PERMISSIONS)) {
             topNotifyFragment.recordAudio();
-        } else if (c_2.a(topNotifyFragment, PERMISSIONS)) {
+        } else if (PermissionUtils.shouldShowRequestPermissionRationale(topNotifyFragment, PERMISSIONS)) {
             topNotifyFragment.showRationaleForRecordAudio(new RecordAudioPermissionRequest(topNotifyFragment));
         } else {
             topNotifyFragment.requestPermissions(PERMISSIONS, 9);
@@ -62,16 +62,16 @@ final class RecordAudioPermissions {
     }
 
     /**
-     * Ignores results for other request codes. A denial that c_2 reports as not needing a
+     * Ignores results for other request codes. A denial that needs no
      * rationale is treated as "never ask again".
      */
     static void handleRecordAudioResult(@NonNull TopNotifyFragment topNotifyFragment, int i, int[] iArr) {
         if (i != 9) {
             return;
         }
-        if (c_2.a(iArr)) {
+        if (PermissionUtils.verifyPermissions(iArr)) {
             topNotifyFragment.recordAudio();
-        } else if (!c_2.a(topNotifyFragment, PERMISSIONS)) {
+        } else if (!PermissionUtils.shouldShowRequestPermissionRationale(topNotifyFragment, PERMISSIONS)) {
             topNotifyFragment.showNeverAskForRecordAudio();
         } else {
             topNotifyFragment.showDeniedForRecordAudio();

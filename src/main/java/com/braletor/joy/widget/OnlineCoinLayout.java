@@ -19,8 +19,8 @@ import com.evlaza.base.widget.SimpleAnimationListener;
 import com.evlaza.common.display.DensityUtils;
 import com.evlaza.common.gson.TimeFormatter;
 import com.evlaza.common.util.ImageUrls;
-import com.evlaza.common.util.function.ErrorHandler;
-import com.evlaza.common.util.function.VoidCallback;
+import com.evlaza.common.util.rx.ErrorHandler;
+import com.evlaza.common.util.callback.VoidCallback;
 import com.evlaza.model.gold_chicken.types.GoldCoin;
 import com.evlaza.model.user_info.types.Self;
 

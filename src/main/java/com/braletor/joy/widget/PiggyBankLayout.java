@@ -31,7 +31,7 @@ import com.evlaza.common.display.DensityUtils;
 import com.evlaza.common.display.ToastUtils;
 import com.evlaza.common.gson.TimeFormatter;
 import com.evlaza.common.util.ImageUrls;
-import com.evlaza.common.util.function.ErrorHandler;
+import com.evlaza.common.util.rx.ErrorHandler;
 import com.evlaza.model.piggy_bank.types.PiggyBank;
 
 import io.reactivex.Observable;

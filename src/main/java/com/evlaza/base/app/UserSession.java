@@ -59,7 +59,7 @@ public final class UserSession implements AppContract {
     }
 
     @Override
-    public d.a.f_2<UserProperty> getUserPropertyObservable() {
+    public io.reactivex.Flowable<UserProperty> getUserPropertyObservable() {
         return delegate.observeUserProperty();
     }
 

@@ -26,7 +26,7 @@ import com.evlaza.base.widget.ad.BannerAdCompat;
 import com.evlaza.base.widget.animator.CollectRewardAnimator;
 import com.evlaza.common.display.DensityUtils;
 import com.evlaza.common.util.NumberFormatter;
-import com.evlaza.common.util.callback.ErrorHandler;
+import com.evlaza.common.util.rx.ErrorHandler;
 import com.evlaza.common.util.callback.ValueCallback;
 import com.evlaza.common.base.BaseDialogFragment;
 import com.evlaza.common.base.NoViewModel;
@@ -36,7 +36,7 @@ import com.evlaza.model.ad.types.RewardInfo;
 import com.evlaza.model.gold_chicken.types.ChickenLevelUp;
 import com.mopub.mobileads.MoPubView;
 
-import g.a.a_2;
+import timber.log.Timber;
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
@@ -362,7 +362,7 @@ public class ReceiveRewardDialog extends BaseDialogFragment<NoViewModel, DialogR
         }
 
         if (showRewardRate()) {
-            a_2.a("reward rate show");
+            Timber.d("reward rate show");
             ARouter.getInstance().build("/rate/activity").navigation();
         }
     }
@@ -376,7 +376,7 @@ public class ReceiveRewardDialog extends BaseDialogFragment<NoViewModel, DialogR
         if (!PrefsFacade.getBoolean("already_reward_rate", false)) {
             int times = PrefsFacade.getInt("reward_dialog_show_amount", 0) + 1;
             PrefsFacade.putInt("reward_dialog_show_amount", times);
-            a_2.a("reward dialog show times is %d", times);
+            Timber.d("reward dialog show times is %d", times);
             // 4, 8
             if (times % 4 == 0 && times / 4 <= 2) {
                 return true;

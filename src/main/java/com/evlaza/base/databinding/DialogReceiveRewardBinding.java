@@ -15,7 +15,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.evlaza.base.R$layout;
+import com.evlaza.base.R;
 import com.evlaza.base.widget.BannerAdContainer;
 import com.evlaza.base.widget.shaped.ShapeLinearLayout;
 import com.evlaza.base.widget.shaped.ShapeRelativeLayout;
@@ -143,7 +143,7 @@ public abstract class DialogReceiveRewardBinding extends ViewDataBinding {
   public static DialogReceiveRewardBinding bind(@NonNull View view, @Nullable Object component) {
     // The layout id lets the base class check that the view really came from dialog_receive_reward
     // before the cast, so a view from another layout is not bound as this type.
-    return (DialogReceiveRewardBinding)bind(component, view, R$layout.dialog_receive_reward);
+    return (DialogReceiveRewardBinding)bind(component, view, R.layout.dialog_receive_reward);
   }
 
   @Deprecated
@@ -152,7 +152,7 @@ public abstract class DialogReceiveRewardBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot false, root only supplies layout params and the returned root view is not
     // added to it.
-    return (DialogReceiveRewardBinding)inflateInternal(inflater, R$layout.dialog_receive_reward, root, attachToRoot, component);
+    return (DialogReceiveRewardBinding)inflateInternal(inflater, R.layout.dialog_receive_reward, root, attachToRoot, component);
   }
 
   @NonNull
@@ -166,6 +166,6 @@ public abstract class DialogReceiveRewardBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Passing a null parent means the layout's own root layout params are not applied until the
     // view is added somewhere.
-    return (DialogReceiveRewardBinding)inflateInternal(inflater, R$layout.dialog_receive_reward, null, false, component);
+    return (DialogReceiveRewardBinding)inflateInternal(inflater, R.layout.dialog_receive_reward, null, false, component);
   }
 }

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.evlaza.base.R$id;
+import com.evlaza.base.R;
 
 public class DialogReceiveRewardBindingImpl extends DialogReceiveRewardBinding  {
 
@@ -20,28 +20,28 @@ public class DialogReceiveRewardBindingImpl extends DialogReceiveRewardBinding  
         // Maps each view id to its slot in the bindings array; the slot numbers must match the
         // indexes read in the private constructor below.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.content, 1);
-        sViewsWithIds.put(R$id.close, 2);
-        sViewsWithIds.put(R$id.title, 3);
-        sViewsWithIds.put(R$id.reward_layout, 4);
-        sViewsWithIds.put(R$id.level_layout, 5);
-        sViewsWithIds.put(R$id.level, 6);
-        sViewsWithIds.put(R$id.progress_bar, 7);
-        sViewsWithIds.put(R$id.level_progress, 8);
-        sViewsWithIds.put(R$id.joy_reward, 9);
-        sViewsWithIds.put(R$id.energy_reward, 10);
-        sViewsWithIds.put(R$id.cash_reward, 11);
-        sViewsWithIds.put(R$id.points_reward, 12);
-        sViewsWithIds.put(R$id.chip_reward, 13);
-        sViewsWithIds.put(R$id.extra_content, 14);
-        sViewsWithIds.put(R$id.ad_reward, 15);
-        sViewsWithIds.put(R$id.start_icon, 16);
-        sViewsWithIds.put(R$id.ad_reward_button, 17);
-        sViewsWithIds.put(R$id.ad_left, 18);
-        sViewsWithIds.put(R$id.guideline, 19);
-        sViewsWithIds.put(R$id.header, 20);
-        sViewsWithIds.put(R$id.adContainer, 21);
-        sViewsWithIds.put(R$id.lottie, 22);
+        sViewsWithIds.put(R.id.content, 1);
+        sViewsWithIds.put(R.id.close, 2);
+        sViewsWithIds.put(R.id.title, 3);
+        sViewsWithIds.put(R.id.reward_layout, 4);
+        sViewsWithIds.put(R.id.level_layout, 5);
+        sViewsWithIds.put(R.id.level, 6);
+        sViewsWithIds.put(R.id.progress_bar, 7);
+        sViewsWithIds.put(R.id.level_progress, 8);
+        sViewsWithIds.put(R.id.joy_reward, 9);
+        sViewsWithIds.put(R.id.energy_reward, 10);
+        sViewsWithIds.put(R.id.cash_reward, 11);
+        sViewsWithIds.put(R.id.points_reward, 12);
+        sViewsWithIds.put(R.id.chip_reward, 13);
+        sViewsWithIds.put(R.id.extra_content, 14);
+        sViewsWithIds.put(R.id.ad_reward, 15);
+        sViewsWithIds.put(R.id.start_icon, 16);
+        sViewsWithIds.put(R.id.ad_reward_button, 17);
+        sViewsWithIds.put(R.id.ad_left, 18);
+        sViewsWithIds.put(R.id.guideline, 19);
+        sViewsWithIds.put(R.id.header, 20);
+        sViewsWithIds.put(R.id.adContainer, 21);
+        sViewsWithIds.put(R.id.lottie, 22);
     }
     // views
     @NonNull

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.facebook.shimmer.ShimmerFrameLayout;
-import com.evlaza.base.R$layout;
+import com.evlaza.base.R;
 import com.evlaza.common.widget.DashLineView;
 
 /**
@@ -88,7 +88,7 @@ public abstract class DialogRewardBinding extends ViewDataBinding {
   @Deprecated
   public static DialogRewardBinding bind(@NonNull View view, @Nullable Object component) {
     // The layout id is used to check that the view belongs to dialog_reward before the cast.
-    return (DialogRewardBinding)bind(component, view, R$layout.dialog_reward);
+    return (DialogRewardBinding)bind(component, view, R.layout.dialog_reward);
   }
 
   @Deprecated
@@ -97,7 +97,7 @@ public abstract class DialogRewardBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // attachToRoot decides whether the inflated root is added to root or root only provides layout
     // params.
-    return (DialogRewardBinding)inflateInternal(inflater, R$layout.dialog_reward, root, attachToRoot, component);
+    return (DialogRewardBinding)inflateInternal(inflater, R.layout.dialog_reward, root, attachToRoot, component);
   }
 
   @NonNull
@@ -110,6 +110,6 @@ public abstract class DialogRewardBinding extends ViewDataBinding {
   public static DialogRewardBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent, so layout params from a parent are not applied.
-    return (DialogRewardBinding)inflateInternal(inflater, R$layout.dialog_reward, null, false, component);
+    return (DialogRewardBinding)inflateInternal(inflater, R.layout.dialog_reward, null, false, component);
   }
 }

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.evlaza.base.R$id;
+import com.evlaza.base.R;
 
 public class DialogRewardBindingImpl extends DialogRewardBinding  {
 
@@ -19,17 +19,17 @@ public class DialogRewardBindingImpl extends DialogRewardBinding  {
         sIncludes = null;
         // Slot numbers here must match the bindings indexes read in the private constructor.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.light_anim, 1);
-        sViewsWithIds.put(R$id.icon, 2);
-        sViewsWithIds.put(R$id.content, 3);
-        sViewsWithIds.put(R$id.description, 4);
-        sViewsWithIds.put(R$id.joy_ratio, 5);
-        sViewsWithIds.put(R$id.dash_line, 6);
-        sViewsWithIds.put(R$id.button_layout, 7);
-        sViewsWithIds.put(R$id.button_content, 8);
-        sViewsWithIds.put(R$id.button, 9);
-        sViewsWithIds.put(R$id.sub_button, 10);
-        sViewsWithIds.put(R$id.close, 11);
+        sViewsWithIds.put(R.id.light_anim, 1);
+        sViewsWithIds.put(R.id.icon, 2);
+        sViewsWithIds.put(R.id.content, 3);
+        sViewsWithIds.put(R.id.description, 4);
+        sViewsWithIds.put(R.id.joy_ratio, 5);
+        sViewsWithIds.put(R.id.dash_line, 6);
+        sViewsWithIds.put(R.id.button_layout, 7);
+        sViewsWithIds.put(R.id.button_content, 8);
+        sViewsWithIds.put(R.id.button, 9);
+        sViewsWithIds.put(R.id.sub_button, 10);
+        sViewsWithIds.put(R.id.close, 11);
     }
     // views
     @NonNull

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.evlaza.base.R$layout;
+import com.evlaza.base.R;
 import com.evlaza.base.widget.shaped.ShapeRelativeLayout;
 import com.evlaza.base.widget.shaped.ShapeTextView;
 
@@ -61,7 +61,7 @@ public abstract class DialogSkipBinding extends ViewDataBinding {
   @Deprecated
   public static DialogSkipBinding bind(@NonNull View view, @Nullable Object component) {
     // The layout id check rejects views that were not inflated from dialog_skip.
-    return (DialogSkipBinding)bind(component, view, R$layout.dialog_skip);
+    return (DialogSkipBinding)bind(component, view, R.layout.dialog_skip);
   }
 
   @Deprecated
@@ -69,7 +69,7 @@ public abstract class DialogSkipBinding extends ViewDataBinding {
   public static DialogSkipBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // attachToRoot false leaves the inflated view detached; root then only supplies layout params.
-    return (DialogSkipBinding)inflateInternal(inflater, R$layout.dialog_skip, root, attachToRoot, component);
+    return (DialogSkipBinding)inflateInternal(inflater, R.layout.dialog_skip, root, attachToRoot, component);
   }
 
   @NonNull
@@ -82,6 +82,6 @@ public abstract class DialogSkipBinding extends ViewDataBinding {
   public static DialogSkipBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent, so parent layout params are not applied.
-    return (DialogSkipBinding)inflateInternal(inflater, R$layout.dialog_skip, null, false, component);
+    return (DialogSkipBinding)inflateInternal(inflater, R.layout.dialog_skip, null, false, component);
   }
 }

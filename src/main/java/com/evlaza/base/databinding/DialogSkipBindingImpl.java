@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.evlaza.base.R$id;
+import com.evlaza.base.R;
 
 public class DialogSkipBindingImpl extends DialogSkipBinding  {
 
@@ -19,11 +19,11 @@ public class DialogSkipBindingImpl extends DialogSkipBinding  {
         sIncludes = null;
         // Slot numbers must match the bindings indexes used in the private constructor.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.skip_block, 1);
-        sViewsWithIds.put(R$id.dialog_title, 2);
-        sViewsWithIds.put(R$id.back, 3);
-        sViewsWithIds.put(R$id.skip, 4);
-        sViewsWithIds.put(R$id.close, 5);
+        sViewsWithIds.put(R.id.skip_block, 1);
+        sViewsWithIds.put(R.id.dialog_title, 2);
+        sViewsWithIds.put(R.id.back, 3);
+        sViewsWithIds.put(R.id.skip, 4);
+        sViewsWithIds.put(R.id.close, 5);
     }
     // views
     @NonNull

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.evlaza.base.R$layout;
+import com.evlaza.base.R;
 
 /**
  * Typed holder for fragment_bottom_menu, whose only id-mapped view is the menu list.
@@ -41,7 +41,7 @@ public abstract class FragmentBottomMenuBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentBottomMenuBinding bind(@NonNull View view, @Nullable Object component) {
     // The layout id lets the base class verify that the view came from fragment_bottom_menu.
-    return (FragmentBottomMenuBinding)bind(component, view, R$layout.fragment_bottom_menu);
+    return (FragmentBottomMenuBinding)bind(component, view, R.layout.fragment_bottom_menu);
   }
 
   @Deprecated
@@ -49,7 +49,7 @@ public abstract class FragmentBottomMenuBinding extends ViewDataBinding {
   public static FragmentBottomMenuBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot false the inflated view is returned unattached to root.
-    return (FragmentBottomMenuBinding)inflateInternal(inflater, R$layout.fragment_bottom_menu, root, attachToRoot, component);
+    return (FragmentBottomMenuBinding)inflateInternal(inflater, R.layout.fragment_bottom_menu, root, attachToRoot, component);
   }
 
   @NonNull
@@ -62,6 +62,6 @@ public abstract class FragmentBottomMenuBinding extends ViewDataBinding {
   public static FragmentBottomMenuBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent, so parent layout params are not applied.
-    return (FragmentBottomMenuBinding)inflateInternal(inflater, R$layout.fragment_bottom_menu, null, false, component);
+    return (FragmentBottomMenuBinding)inflateInternal(inflater, R.layout.fragment_bottom_menu, null, false, component);
   }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.evlaza.base.R$id;
+import com.evlaza.base.R;
 
 /**
  * Binding for a layout with no variables; its only job is to hold the views looked up once at
@@ -22,7 +22,7 @@ public class FragmentBottomMenuBindingImpl extends FragmentBottomMenuBinding {
         sViewsWithIds = new android.util.SparseIntArray();
         // Index 1 in the bindings array is the RecyclerView; index 0 is reserved for the root, so
         // the array size passed below is 2.
-        sViewsWithIds.put(R$id.mRvMenu, 1);
+        sViewsWithIds.put(R.id.mRvMenu, 1);
     }
     @NonNull
     private final android.widget.RelativeLayout rootLayout;

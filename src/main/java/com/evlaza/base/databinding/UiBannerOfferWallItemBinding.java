@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.facebook.drawee.view.SimpleDraweeView;
-import com.evlaza.base.R$layout;
+import com.evlaza.base.R;
 import com.evlaza.base.widget.shaped.ShapeTextView;
 import com.evlaza.base.widget.shaped.ShapeView;
 
@@ -101,7 +101,7 @@ public abstract class UiBannerOfferWallItemBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Fails with a cast error if the view was not inflated from the ui_banner_offer_wall_item
     // layout.
-    return (UiBannerOfferWallItemBinding)bind(component, view, R$layout.ui_banner_offer_wall_item);
+    return (UiBannerOfferWallItemBinding)bind(component, view, R.layout.ui_banner_offer_wall_item);
   }
 
   @Deprecated
@@ -110,7 +110,7 @@ public abstract class UiBannerOfferWallItemBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot false the root only supplies layout params and the inflated view is left
     // detached.
-    return (UiBannerOfferWallItemBinding)inflateInternal(inflater, R$layout.ui_banner_offer_wall_item, root, attachToRoot, component);
+    return (UiBannerOfferWallItemBinding)inflateInternal(inflater, R.layout.ui_banner_offer_wall_item, root, attachToRoot, component);
   }
 
   @NonNull
@@ -123,6 +123,6 @@ public abstract class UiBannerOfferWallItemBinding extends ViewDataBinding {
   public static UiBannerOfferWallItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent, so layout params from the layout's root element are not applied.
-    return (UiBannerOfferWallItemBinding)inflateInternal(inflater, R$layout.ui_banner_offer_wall_item, null, false, component);
+    return (UiBannerOfferWallItemBinding)inflateInternal(inflater, R.layout.ui_banner_offer_wall_item, null, false, component);
   }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.evlaza.base.R$id;
+import com.evlaza.base.R;
 
 /**
  * All eleven child views are found by id in one pass; no variables are bound.
@@ -21,17 +21,17 @@ public class UiBannerOfferWallItemBindingImpl extends UiBannerOfferWallItemBindi
         sViewsWithIds = new android.util.SparseIntArray();
         // Each number is the slot in the bindings array; slot 0 is the root, so eleven ids need an
         // array of 12.
-        sViewsWithIds.put(R$id.app_icon, 1);
-        sViewsWithIds.put(R$id.desc, 2);
-        sViewsWithIds.put(R$id.app_name, 3);
-        sViewsWithIds.put(R$id.need_action, 4);
-        sViewsWithIds.put(R$id.completed_count, 5);
-        sViewsWithIds.put(R$id.divider_1, 6);
-        sViewsWithIds.put(R$id.label_type, 7);
-        sViewsWithIds.put(R$id.divider_2, 8);
-        sViewsWithIds.put(R$id.status_indicator, 9);
-        sViewsWithIds.put(R$id.label_status, 10);
-        sViewsWithIds.put(R$id.action_button, 11);
+        sViewsWithIds.put(R.id.app_icon, 1);
+        sViewsWithIds.put(R.id.desc, 2);
+        sViewsWithIds.put(R.id.app_name, 3);
+        sViewsWithIds.put(R.id.need_action, 4);
+        sViewsWithIds.put(R.id.completed_count, 5);
+        sViewsWithIds.put(R.id.divider_1, 6);
+        sViewsWithIds.put(R.id.label_type, 7);
+        sViewsWithIds.put(R.id.divider_2, 8);
+        sViewsWithIds.put(R.id.status_indicator, 9);
+        sViewsWithIds.put(R.id.label_status, 10);
+        sViewsWithIds.put(R.id.action_button, 11);
     }
 
     public UiBannerOfferWallItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.evlaza.base.R$layout;
+import com.evlaza.base.R;
 import com.evlaza.base.widget.chicken.ChickenEggLayout;
 
 /**
@@ -61,7 +61,7 @@ public abstract class UiChickenEggLayoutBinding extends ViewDataBinding {
   @Deprecated
   public static UiChickenEggLayoutBinding bind(@NonNull View view, @Nullable Object component) {
     // Throws on the cast if the view's layout is not ui_chicken_egg_layout.
-    return (UiChickenEggLayoutBinding)bind(component, view, R$layout.ui_chicken_egg_layout);
+    return (UiChickenEggLayoutBinding)bind(component, view, R.layout.ui_chicken_egg_layout);
   }
 
   @Deprecated
@@ -69,7 +69,7 @@ public abstract class UiChickenEggLayoutBinding extends ViewDataBinding {
   public static UiChickenEggLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // attachToRoot decides whether the view is added to root or only sized by it.
-    return (UiChickenEggLayoutBinding)inflateInternal(inflater, R$layout.ui_chicken_egg_layout, root, attachToRoot, component);
+    return (UiChickenEggLayoutBinding)inflateInternal(inflater, R.layout.ui_chicken_egg_layout, root, attachToRoot, component);
   }
 
   @NonNull
@@ -82,6 +82,6 @@ public abstract class UiChickenEggLayoutBinding extends ViewDataBinding {
   public static UiChickenEggLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates without a parent, so root layout params are dropped.
-    return (UiChickenEggLayoutBinding)inflateInternal(inflater, R$layout.ui_chicken_egg_layout, null, false, component);
+    return (UiChickenEggLayoutBinding)inflateInternal(inflater, R.layout.ui_chicken_egg_layout, null, false, component);
   }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.evlaza.base.R$id;
+import com.evlaza.base.R;
 
 /**
  * Binding for the egg row; it has no variables, so executeBindings has nothing to write.
@@ -20,11 +20,11 @@ public class UiChickenEggLayoutBindingImpl extends UiChickenEggLayoutBinding {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         // Slots 1 to 5 follow egg order; slot 0 is the FlexLayout root, giving an array size of 6.
-        sViewsWithIds.put(R$id.egg_1, 1);
-        sViewsWithIds.put(R$id.egg_2, 2);
-        sViewsWithIds.put(R$id.egg_3, 3);
-        sViewsWithIds.put(R$id.egg_4, 4);
-        sViewsWithIds.put(R$id.egg_5, 5);
+        sViewsWithIds.put(R.id.egg_1, 1);
+        sViewsWithIds.put(R.id.egg_2, 2);
+        sViewsWithIds.put(R.id.egg_3, 3);
+        sViewsWithIds.put(R.id.egg_4, 4);
+        sViewsWithIds.put(R.id.egg_5, 5);
     }
     @NonNull
     private final com.github.mmin18.widget.FlexLayout rootLayout;

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.facebook.ads.MediaView;
-import com.evlaza.base.R$layout;
+import com.evlaza.base.R;
 import com.evlaza.base.widget.shaped.ShapeTextView;
 import com.evlaza.base.widget.shaped.ShapedFrameLayout;
 
@@ -70,7 +70,7 @@ public abstract class UiNativeAdBinding extends ViewDataBinding {
   @Deprecated
   public static UiNativeAdBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast fails if the view was inflated from any layout other than ui_native_ad.
-    return (UiNativeAdBinding)bind(component, view, R$layout.ui_native_ad);
+    return (UiNativeAdBinding)bind(component, view, R.layout.ui_native_ad);
   }
 
   @Deprecated
@@ -78,7 +78,7 @@ public abstract class UiNativeAdBinding extends ViewDataBinding {
   public static UiNativeAdBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // When attachToRoot is true the returned binding's root is the new view, not the parent.
-    return (UiNativeAdBinding)inflateInternal(inflater, R$layout.ui_native_ad, root, attachToRoot, component);
+    return (UiNativeAdBinding)inflateInternal(inflater, R.layout.ui_native_ad, root, attachToRoot, component);
   }
 
   @NonNull
@@ -91,6 +91,6 @@ public abstract class UiNativeAdBinding extends ViewDataBinding {
   public static UiNativeAdBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent is given, so the layout's root params are not applied.
-    return (UiNativeAdBinding)inflateInternal(inflater, R$layout.ui_native_ad, null, false, component);
+    return (UiNativeAdBinding)inflateInternal(inflater, R.layout.ui_native_ad, null, false, component);
   }
 }

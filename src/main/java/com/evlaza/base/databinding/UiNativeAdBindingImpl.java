@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.evlaza.base.R$id;
+import com.evlaza.base.R;
 
 /**
  * Maps six ad views plus the root; the layout defines no variables.
@@ -20,12 +20,12 @@ public class UiNativeAdBindingImpl extends UiNativeAdBinding {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         // Slots follow these numbers; the root takes slot 0, so mapBindings needs 7.
-        sViewsWithIds.put(R$id.media_layout, 1);
-        sViewsWithIds.put(R$id.native_ad_media, 2);
-        sViewsWithIds.put(R$id.native_ad_title, 3);
-        sViewsWithIds.put(R$id.ad_choices_container, 4);
-        sViewsWithIds.put(R$id.native_ad_body, 5);
-        sViewsWithIds.put(R$id.native_ad_call_to_action, 6);
+        sViewsWithIds.put(R.id.media_layout, 1);
+        sViewsWithIds.put(R.id.native_ad_media, 2);
+        sViewsWithIds.put(R.id.native_ad_title, 3);
+        sViewsWithIds.put(R.id.ad_choices_container, 4);
+        sViewsWithIds.put(R.id.native_ad_body, 5);
+        sViewsWithIds.put(R.id.native_ad_call_to_action, 6);
     }
     @NonNull
     private final android.widget.RelativeLayout rootLayout;

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.evlaza.base.R$layout;
+import com.evlaza.base.R;
 import com.evlaza.base.widget.shaped.ShapeTextView;
 import com.evlaza.base.widget.shaped.ShapedFrameLayout;
 
@@ -69,7 +69,7 @@ public abstract class UiNativeAdItemBinding extends ViewDataBinding {
   @Deprecated
   public static UiNativeAdItemBinding bind(@NonNull View view, @Nullable Object component) {
     // Throws on the cast if the view's layout is not ui_native_ad_item.
-    return (UiNativeAdItemBinding)bind(component, view, R$layout.ui_native_ad_item);
+    return (UiNativeAdItemBinding)bind(component, view, R.layout.ui_native_ad_item);
   }
 
   @Deprecated
@@ -77,7 +77,7 @@ public abstract class UiNativeAdItemBinding extends ViewDataBinding {
   public static UiNativeAdItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot true the inflated view is added to root immediately.
-    return (UiNativeAdItemBinding)inflateInternal(inflater, R$layout.ui_native_ad_item, root, attachToRoot, component);
+    return (UiNativeAdItemBinding)inflateInternal(inflater, R.layout.ui_native_ad_item, root, attachToRoot, component);
   }
 
   @NonNull
@@ -90,6 +90,6 @@ public abstract class UiNativeAdItemBinding extends ViewDataBinding {
   public static UiNativeAdItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates detached with no parent layout params.
-    return (UiNativeAdItemBinding)inflateInternal(inflater, R$layout.ui_native_ad_item, null, false, component);
+    return (UiNativeAdItemBinding)inflateInternal(inflater, R.layout.ui_native_ad_item, null, false, component);
   }
 }

@@ -1,6 +1,6 @@
 package com.evlaza.base.im;
 
-import d.a.g_2;
+import io.reactivex.FlowableEmitter;
 
 import io.rong.imlib.RongIMClient;
 
@@ -10,9 +10,9 @@ import io.rong.imlib.RongIMClient;
  */
 class BooleanCallback extends RongIMClient.ResultCallback<Boolean> {
   final IMProvider provider;
-  final g_2 emitter;
+  final FlowableEmitter emitter;
 
-  BooleanCallback(IMProvider provider, g_2 emitter) {
+  BooleanCallback(IMProvider provider, FlowableEmitter emitter) {
     this.provider = provider;
     this.emitter = emitter;
   }

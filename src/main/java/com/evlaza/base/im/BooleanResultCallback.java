@@ -1,6 +1,6 @@
 package com.evlaza.base.im;
 
-import d.a.g_2;
+import io.reactivex.FlowableEmitter;
 
 import io.rong.imlib.RongIMClient;
 
@@ -9,9 +9,9 @@ import io.rong.imlib.RongIMClient;
  */
 class BooleanResultCallback extends RongIMClient.ResultCallback<Boolean> {
   final IMProvider provider;
-  final g_2 emitter;
+  final FlowableEmitter emitter;
 
-  BooleanResultCallback(IMProvider provider, g_2 emitter) {
+  BooleanResultCallback(IMProvider provider, FlowableEmitter emitter) {
     this.provider = provider;
     this.emitter = emitter;
   }

@@ -25,8 +25,8 @@ import com.evlaza.base.im.types.MessageReceive;
 import com.evlaza.base.im.types.MessageResult;
 import com.evlaza.base.push.types.NotificationEvent;
 import com.evlaza.base.utils.eventbus.RongIMConnectSuccess;
-import com.evlaza.common.core.rx.ErrorHandler;
-import com.evlaza.common.core.rx.RxBus;
+import com.evlaza.common.util.rx.ErrorHandler;
+import com.evlaza.common.util.rx.RxBus;
 import com.evlaza.common.system.ActivityVisibilityChecker;
 import com.evlaza.common.utils.model.PrefsFacade;
 import com.evlaza.model.auth.AuthRepository;
@@ -36,12 +36,14 @@ import com.evlaza.model.contest.types.BattleInfo;
 import com.evlaza.model.game.GameRepository;
 import com.evlaza.model.user_info.UserRepository;
 
-import d.a.BackpressureStrategy;
-import d.a.Flowable;
-import d.a.FlowableEmitter;
-import d.a.i0.Schedulers;
-import d.a.j;
-import d.a.z.c.AndroidSchedulers;
+import io.reactivex.BackpressureStrategy;
+import io.reactivex.Flowable;
+import io.reactivex.FlowableEmitter;
+import io.reactivex.Maybe;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+import timber.log.Timber;
 
 import io.rong.imlib.IRongCallback;
 import io.rong.imlib.RongIMClient;
@@ -84,8 +86,8 @@ import org.greenrobot.eventbus.EventBus;
   /**
    * Obtains an IM token from AuthRepository, then connects with it.
    */
-  public j<String> connect() {
-    return mAuthRepository.imToken().a(this::connect);
+  public Maybe<String> connect() {
+    return mAuthRepository.imToken().doOnSuccess(this::connect);
   }
 
   /**
@@ -94,30 +96,30 @@ import org.greenrobot.eventbus.EventBus;
    */
   @SuppressLint("CheckResult")
   public void connect(String token) {
-    g.a.a_2.a("RongIMClient connect");
+    Timber.d("RongIMClient connect");
 
     RongIMClient.connect(token, new RongIMClient.ConnectCallback() {
       @Override public void onTokenIncorrect() {
-        g.a.a_2.a("RongIMClient Connect Incorrect");
+        Timber.d("RongIMClient Connect Incorrect");
         PrefsFacade.remove("rong_client_token");
 
         // The cached token is removed even when logged out. A new token is fetched, and a
         // reconnect tried, only while a session exists.
         if (!UserSession.getInstance().isLoggedIn()) return;
 
-        mAuthRepository.imToken().a(token -> {
+        mAuthRepository.imToken().subscribe(token -> {
           connect(token);
         }, ErrorHandler.errorConsumer);
       }
 
       @Override public void onSuccess(String userId) {
-        g.a.a_2.a("RongIMClient Connect Success, userId : %s", userId);
+        Timber.d("RongIMClient Connect Success, userId : %s", userId);
 
         // A connection that succeeds for a different user id than the current session is logged
         // out at once. Only a match posts RongIMConnectSuccess, so listeners never see success for
         // another account.
         if (!String.valueOf(UserSession.getInstance().getUserId()).equals(userId)) {
-          g.a.a_2.a("RongIMClient logout");
+          Timber.d("RongIMClient logout");
           RongIMClient.getInstance().logout();
         } else {
           mBus.post(new RongIMConnectSuccess());
@@ -130,12 +132,12 @@ import org.greenrobot.eventbus.EventBus;
         if (errorCode == RongIMClient.ErrorCode.RC_CONN_USER_OR_PASSWD_ERROR) {
           if (UserSession.getInstance().isLoggedIn()) {
             PrefsFacade.remove("rong_client_token");
-            mAuthRepository.imToken().a(token -> {
+            mAuthRepository.imToken().subscribe(token -> {
               connect(token);
             }, ErrorHandler.errorConsumer);
           }
         }
-        g.a.a_2.c(new IMException(errorCode.getValue(), errorCode.getMessage()),
+        Timber.e(new IMException(errorCode.getValue(), errorCode.getMessage()),
               "IM connect error");
       }
     });
@@ -148,12 +150,12 @@ import org.greenrobot.eventbus.EventBus;
     if (errorCode == RongIMClient.ErrorCode.RC_NET_CHANNEL_INVALID ||
           errorCode == RongIMClient.ErrorCode.RC_NET_UNAVAILABLE) {
 
-      connect().b(Schedulers.b()).a(ErrorHandler.emptyConsumer(), ErrorHandler.errorConsumer);
+      connect().subscribeOn(Schedulers.io()).subscribe(ErrorHandler.emptyConsumer(), ErrorHandler.errorConsumer);
     } else if (errorCode == RongIMClient.ErrorCode.RC_CONN_USER_OR_PASSWD_ERROR) {
       // Removed before connect() runs, so the reconnect does not start from the rejected token.
       PrefsFacade.remove("rong_client_token");
       if (UserSession.getInstance().isLoggedIn()) {
-        connect().b(Schedulers.b()).a(ErrorHandler.emptyConsumer(), ErrorHandler.errorConsumer);
+        connect().subscribeOn(Schedulers.io()).subscribe(ErrorHandler.emptyConsumer(), ErrorHandler.errorConsumer);
       }
     }
   }
@@ -174,16 +176,16 @@ import org.greenrobot.eventbus.EventBus;
     RongIMClient.getInstance()
           .sendMessage(type, targetId, content, pushContent, null, new IRongCallback.ISendMessageCallback() {
             @Override public void onAttached(Message message) {
-              g.a.a_2.a("send message attached");
+              Timber.d("send message attached");
             }
 
             @Override public void onSuccess(Message message) {
-              g.a.a_2.a("send message success: %s", message.toString());
+              Timber.d("send message success: %s", message.toString());
             }
 
             @Override public void onError(Message message, RongIMClient.ErrorCode errorCode) {
               handleError(errorCode);
-              g.a.a_2.c(new IMException(errorCode.getValue(), errorCode.getMessage()),
+              Timber.e(new IMException(errorCode.getValue(), errorCode.getMessage()),
                     "send message error");
             }
           });
@@ -213,7 +215,7 @@ import org.greenrobot.eventbus.EventBus;
 
   public Flowable<MessageResult> resendMessage(int messageId) {
     // The stored message is loaded by local id first, then sent again with no push content.
-    return getMessage(messageId).a(message -> {
+    return getMessage(messageId).flatMap(message -> {
       return sendMessage(message, null);
     });
   }
@@ -242,14 +244,14 @@ import org.greenrobot.eventbus.EventBus;
     // insertOutgoingBattle.
     FightMessage message = FightMessage.obtain(battleInfo.id(), battleInfo.voice_room_id(),
           battleInfo.game_id(), battleInfo.room().server_url());
-    g.a.a_2.a("sendBattle   ---   %s", mGson.toJson(message));
+    Timber.d("sendBattle   ---   %s", mGson.toJson(message));
     return sendMessage(type, message, targetId, pushContent);
   }
 
   public Flowable<MessageResult> sendContest(Conversation.ConversationType type, String contestConfig,
         String targetId, String pushContent) {
     Contest2Message message = Contest2Message.obtain(contestConfig);
-    g.a.a_2.a("sendContest   ---   %s", mGson.toJson(message));
+    Timber.d("sendContest   ---   %s", mGson.toJson(message));
     return sendMessage(type, message, targetId, pushContent);
   }
 
@@ -265,7 +267,7 @@ import org.greenrobot.eventbus.EventBus;
     GameInviteMessage message = GameInviteMessage.obtain(inviteInfo.game_id(),
           inviteInfo.game_name(), inviteInfo.game_icon(), inviteInfo.room_description(),
           inviteInfo.end_at(), mGson.toJson(inviteInfo.extra_param()));
-    g.a.a_2.a("sendGameInviteSync   ---   %s", mGson.toJson(message));
+    Timber.d("sendGameInviteSync   ---   %s", mGson.toJson(message));
     sendMessageSync(type, message, targetId, pushContent);
   }
 
@@ -273,9 +275,9 @@ import org.greenrobot.eventbus.EventBus;
         Message message) {
     // The sender id must be numeric. Long.parseLong throws NumberFormatException otherwise. The
     // same holds wherever a sender id is parsed in this class.
-    mUserRepository.getUser(Long.parseLong(message.getSenderUserId())).b(Schedulers.b())
-          .a(AndroidSchedulers.mainThread())
-          .a(user -> mBus.post(
+    mUserRepository.getUser(Long.parseLong(message.getSenderUserId())).subscribeOn(Schedulers.io())
+          .observeOn(AndroidSchedulers.mainThread())
+          .subscribe(user -> mBus.post(
                 NotificationEvent.create("piggy_bank_invite", user, message.getUId())),
                 ErrorHandler.errorConsumer);
   }
@@ -284,9 +286,9 @@ import org.greenrobot.eventbus.EventBus;
     GameInviteMessage gameInviteMessage = (GameInviteMessage) message.getContent();
     // The game lookup and the sender lookup are zipped, so the event is posted only after both
     // emit. pair.first is the game and pair.second the user.
-    Flowable.a(mGameRepository.queryDoubleGameById(gameInviteMessage.getGame_id()).d(),
+    Flowable.zip(mGameRepository.queryDoubleGameById(gameInviteMessage.getGame_id()).toFlowable(),
           mUserRepository.getUser(Long.parseLong(message.getSenderUserId())), Pair::create)
-          .b(Schedulers.b()).a(AndroidSchedulers.mainThread()).a(pair -> {
+          .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(pair -> {
       mBus.post(
             NotificationEvent.create("im_game_invite", pair.second, 15, pair.first));
     }, ErrorHandler.errorConsumer);
@@ -294,9 +296,9 @@ import org.greenrobot.eventbus.EventBus;
 
   @SuppressLint("CheckResult") private void showForegroundFightNotification(Message message) {
     FightMessage fightMessage = (FightMessage) message.getContent();
-    Flowable.a(mGameRepository.queryDoubleGameById(fightMessage.getGame_id()).d(),
+    Flowable.zip(mGameRepository.queryDoubleGameById(fightMessage.getGame_id()).toFlowable(),
           mUserRepository.getUser(Long.parseLong(message.getSenderUserId())), Pair::create)
-          .b(Schedulers.b()).a(AndroidSchedulers.mainThread()).a(pair -> {
+          .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(pair -> {
       mBus.post(
             NotificationEvent.create("im_battle", pair.second, 15, pair.first));
     }, ErrorHandler.errorConsumer);
@@ -315,9 +317,9 @@ import org.greenrobot.eventbus.EventBus;
     // The config JSON string is parsed into a MatchConfig and handed to the notification event.
     MatchConfig config = mGson.fromJson(contestConfig, new TypeToken<MatchConfig>() {}.getType());
 
-    mUserRepository.getUser(Long.parseLong(message.getSenderUserId())).b(Schedulers.b())
-          .a(AndroidSchedulers.mainThread())
-          .a(user -> mBus.post(NotificationEvent.create("im_contest", user, 15, config)),
+    mUserRepository.getUser(Long.parseLong(message.getSenderUserId())).subscribeOn(Schedulers.io())
+          .observeOn(AndroidSchedulers.mainThread())
+          .subscribe(user -> mBus.post(NotificationEvent.create("im_contest", user, 15, config)),
                 ErrorHandler.errorConsumer);
   }
 
@@ -328,7 +330,7 @@ import org.greenrobot.eventbus.EventBus;
     RongIMClient.setOnReceiveMessageListener(new RongIMClient.OnReceiveMessageWrapperListener() {
       @Override
       public boolean onReceived(Message message, int left, boolean hasPackage, boolean offline) {
-        g.a.a_2.a("RongIMClient onReceived - %s", mGson.toJson(message));
+        Timber.d("RongIMClient onReceived - %s", mGson.toJson(message));
 
         // Command messages are never posted as MessageReceive. They go either through
         // handleCommandMessage or straight to RxBus as an IMCommandMessage.
@@ -398,7 +400,7 @@ import org.greenrobot.eventbus.EventBus;
                 RxBus.getInstance().post(imCommandMessage);
 
                 handleError(errorCode);
-                g.a.a_2.c(
+                Timber.e(
                       new IMException(errorCode.getValue(), errorCode.getMessage()),
                       "RongIMClient getMessageByUid error");
               }
@@ -427,7 +429,7 @@ import org.greenrobot.eventbus.EventBus;
                         @Override public void onError(RongIMClient.ErrorCode errorCode) {
                           RxBus.getInstance().post(imCommandMessage);
                           handleError(errorCode);
-                          g.a.a_2.c(new IMException(errorCode.getValue(),
+                          Timber.e(new IMException(errorCode.getValue(),
                                 errorCode.getMessage()), "RongIMClient setMessageExtra error");
                         }
 
@@ -450,8 +452,8 @@ import org.greenrobot.eventbus.EventBus;
 
       // The sender's user data is refreshed before listeners hear of the deletion. The command is
       // posted whether the refresh succeeds or fails.
-      mUserRepository.refreshUser(Long.parseLong(message.getSenderUserId())).a(AndroidSchedulers.mainThread())
-            .a(user -> {
+      mUserRepository.refreshUser(Long.parseLong(message.getSenderUserId())).observeOn(AndroidSchedulers.mainThread())
+            .subscribe(user -> {
               RxBus.getInstance().post(imCommandMessage);
             }, throwable -> {
               RxBus.getInstance().post(imCommandMessage);
@@ -475,7 +477,7 @@ import org.greenrobot.eventbus.EventBus;
               RxBus.getInstance().post(imCommandMessage);
 
               handleError(errorCode);
-              g.a.a_2.c(
+              Timber.e(
                     new IMException(errorCode.getValue(), errorCode.getMessage()),
                     "RongIMClient getMessageByUid error");
             }
@@ -494,7 +496,7 @@ import org.greenrobot.eventbus.EventBus;
                       @Override public void onError(RongIMClient.ErrorCode errorCode) {
                         RxBus.getInstance().post(imCommandMessage);
                         handleError(errorCode);
-                        g.a.a_2.c(new IMException(errorCode.getValue(),
+                        Timber.e(new IMException(errorCode.getValue(),
                               errorCode.getMessage()), "RongIMClient setMessageExtra error");
 
                       }
@@ -515,7 +517,7 @@ import org.greenrobot.eventbus.EventBus;
 
   public void setConnectionStatusListener() {
     RongIMClient.setConnectionStatusListener(status -> {
-      g.a.a_2.a("IM Connection Status : %s ", status.getMessage());
+      Timber.d("IM Connection Status : %s ", status.getMessage());
       // Every status change is rebroadcast on RxBus, so subscribers can react to disconnects.
       RxBus.getInstance().post(status);
     });
@@ -525,25 +527,25 @@ import org.greenrobot.eventbus.EventBus;
    * Narrows the command stream to one sender. The match is exact string equality on the sender id.
    */
   public Flowable<IMCommandMessage> listenCommand(String userId) {
-    return listenCommand().a(message -> TextUtils.equals(message.getSenderId(), userId));
+    return listenCommand().filter(message -> TextUtils.equals(message.getSenderId(), userId));
   }
 
   /**
    * Narrows received messages to one conversation by exact target id match.
    */
   public Flowable<MessageReceive> listenMessage(String targetId) {
-    return listenMessage().a(receive -> TextUtils.equals(receive.message().getTargetId(), targetId));
+    return listenMessage().filter(receive -> TextUtils.equals(receive.message().getTargetId(), targetId));
   }
 
   /**
    * Hot stream from RxBus. Subscribers see only commands posted after they subscribe.
    */
   public Flowable<IMCommandMessage> listenCommand() {
-    return RxBus.getInstance().listen(IMCommandMessage.class);
+    return RxBus.getInstance().listen(IMCommandMessage.class).toFlowable(BackpressureStrategy.BUFFER);
   }
 
   public Flowable<MessageReceive> listenMessage() {
-    return RxBus.getInstance().listen(MessageReceive.class);
+    return RxBus.getInstance().listen(MessageReceive.class).toFlowable(BackpressureStrategy.BUFFER);
   }
 
   public Flowable<Message> getMessageByUid(String uid) {
@@ -575,7 +577,7 @@ import org.greenrobot.eventbus.EventBus;
 
   public Flowable<Boolean> removeConversation(Conversation.ConversationType type, String targetId) {
     return Flowable.create(emitter -> RongIMClient.getInstance().removeConversation(type, targetId, new RemoveConversationCallback(this, emitter)), BackpressureStrategy.DROP)
-          .a(__ -> {
+          .flatMap(__ -> {
             return deleteMessages(type, targetId);
           });
   }

@@ -1,6 +1,6 @@
 package com.evlaza.base.im;
 
-import d.a.g_2;
+import io.reactivex.FlowableEmitter;
 
 import io.rong.imlib.RongIMClient;
 import io.rong.imlib.model.Message;
@@ -13,9 +13,9 @@ import java.util.List;
  */
 class MessageListCallback extends RongIMClient.ResultCallback<List<Message>> {
   final IMProvider provider;
-  final g_2 emitter;
+  final FlowableEmitter emitter;
 
-  MessageListCallback(IMProvider provider, g_2 emitter) {
+  MessageListCallback(IMProvider provider, FlowableEmitter emitter) {
     this.provider = provider;
     this.emitter = emitter;
   }

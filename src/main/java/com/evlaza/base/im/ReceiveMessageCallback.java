@@ -2,7 +2,7 @@ package com.evlaza.base.im;
 
 import com.evlaza.base.im.types.MessageReceive;
 
-import d.a.g_2;
+import io.reactivex.FlowableEmitter;
 
 import io.rong.imlib.RongIMClient;
 import io.rong.imlib.model.Message;
@@ -13,9 +13,9 @@ import io.rong.imlib.model.Message;
  */
 class ReceiveMessageCallback extends RongIMClient.ResultCallback<Message> {
   final IMProvider provider;
-  final g_2 emitter;
+  final FlowableEmitter emitter;
 
-  ReceiveMessageCallback(IMProvider provider, g_2 emitter) {
+  ReceiveMessageCallback(IMProvider provider, FlowableEmitter emitter) {
     this.provider = provider;
     this.emitter = emitter;
   }

@@ -2,9 +2,9 @@ package com.evlaza.base.im;
 
 import com.evlaza.base.im.types.MessageResult;
 
-import d.a.g_2;
+import io.reactivex.FlowableEmitter;
 
-import g.a.a_2;
+import timber.log.Timber;
 
 import io.rong.imlib.IRongCallback;
 import io.rong.imlib.RongIMClient;
@@ -16,15 +16,15 @@ import io.rong.imlib.model.Message;
  */
 class SendMessageCallback implements IRongCallback.ISendMessageCallback {
   final IMProvider provider;
-  final g_2 emitter;
+  final FlowableEmitter emitter;
 
-  SendMessageCallback(IMProvider provider, g_2 emitter) {
+  SendMessageCallback(IMProvider provider, FlowableEmitter emitter) {
     this.provider = provider;
     this.emitter = emitter;
   }
 
   @Override public void onAttached(Message message) {
-    a_2.a("RongIMClient send message attached, SentStatus = %d, messageId: %d", message
+    Timber.d("RongIMClient send message attached, SentStatus = %d, messageId: %d", message
         .getSentStatus()
         .getValue(), message.getMessageId());
     // Attached is reported as -1001, before the send finishes; success follows as -1000 and
@@ -33,7 +33,7 @@ class SendMessageCallback implements IRongCallback.ISendMessageCallback {
   }
 
   @Override public void onSuccess(Message message) {
-    a_2.a("RongIMClient send message success, messageId: %d, messageUID: %s", message.getMessageId(),
+    Timber.d("RongIMClient send message success, messageId: %d, messageUID: %s", message.getMessageId(),
         message.getUId());
     if (!emitter.isCancelled()) emitter.onNext(MessageResult.create(message, -1000));
   }

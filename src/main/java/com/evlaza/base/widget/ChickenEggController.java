@@ -26,10 +26,12 @@ import com.evlaza.common.widget.bubble.BubbleLayout;
 import com.evlaza.model.gold_chicken.types.ChickenEgg;
 import com.evlaza.model.user_info.types.Self;
 
-import d.a.c0.f_2;
-import d.a.o;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 
-import g.a.a_2;
+import timber.log.Timber;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -57,7 +59,7 @@ public final class ChickenEggController {
             TextView bubbleTextView = (TextView) bubbleLayout.getChildAt(0);
             bubbleTextView.setText(content);
             bubbleLayout.startAnimation(AnimationFactory.createShowAnimation());
-            a_2.a("show chicken bubble : %s", content);
+            Timber.d("show chicken bubble : %s", content);
         }
     }
 
@@ -97,7 +99,7 @@ public final class ChickenEggController {
      * 延迟消除气泡的task
      */
     @Nullable
-    private d.a.a0.c_2 hideBubbleTask;
+    private Disposable hideBubbleTask;
 
     /**
      * 是否允许播放动作
@@ -156,7 +158,7 @@ public final class ChickenEggController {
                 if (ChickenEggController.this.bubbleLayout != null) {
                     cancelHideTask();
                     ChickenEggController.this.bubbleLayout.clearAnimation();
-                    a_2.a("onAnimationEnd, hide chicken action bubble");
+                    Timber.d("onAnimationEnd, hide chicken action bubble");
                     ChickenEggController.this.bubbleLayout.setVisibility(View.INVISIBLE);
                     if (ChickenEggController.this.animationView != null) {
                         ChickenEggController.this.animationView.postDelayed(playStandRunnable, 100);
@@ -165,7 +167,7 @@ public final class ChickenEggController {
             }
         });
 
-        this.animationView.setFailureListener(throwable -> a_2.c(throwable, "load Lottie Anim error"));
+        this.animationView.setFailureListener(throwable -> Timber.e(throwable, "load Lottie Anim error"));
         // Standing starts once the composition loads, for example after setAnimationUrl.
         this.animationView.addLottieOnCompositionLoadedListener(composition -> playStand());
 
@@ -186,7 +188,7 @@ public final class ChickenEggController {
 
     public void playStand() {
         if (this.animationView != null) {
-            a_2.a("play stand");
+            Timber.d("play stand");
 
             this.animationView.removeCallbacks(playStandRunnable);
             this.animState = AnimState.Stand;
@@ -220,7 +222,7 @@ public final class ChickenEggController {
     }
 
     private void playCry(String notification) {
-        a_2.a("play cry : %s", notification);
+        Timber.d("play cry : %s", notification);
 
         if (animationView != null) {
             animationView.removeCallbacks(playStandRunnable);
@@ -237,7 +239,7 @@ public final class ChickenEggController {
     }
 
     private void playStandWithBubble(String content) {
-        a_2.a("play stand : %s", content);
+        Timber.d("play stand : %s", content);
         if (animationView != null && bubbleLayout != null) {
             if (animState != AnimState.Stand) {
                 //先播放站立动画, 方便隐藏气泡
@@ -258,12 +260,12 @@ public final class ChickenEggController {
     private void scheduleHideBubble() {
         // Only one hide timer exists at a time, so a new message always gets the full 2 seconds.
         cancelHideTask();
-        hideBubbleTask = o.e(2L, TimeUnit.SECONDS)
-                .d(1L)
-                .a(d.a.z.c.a_2.a())
-                .a((f_2<Long>) delay -> {
+        hideBubbleTask = Observable.interval(2L, TimeUnit.SECONDS)
+                .take(1L)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe((Consumer<Long>) delay -> {
                     if (bubbleLayout != null) {
-                        a_2.a("delayHideBubble, hide chicken action bubble");
+                        Timber.d("delayHideBubble, hide chicken action bubble");
                         bubbleLayout.clearAnimation();
                         bubbleLayout.setVisibility(View.INVISIBLE);
                     }
@@ -287,7 +289,7 @@ public final class ChickenEggController {
     }
 
     private void playSmile(String content) {
-        a_2.a("play smile: %s", content);
+        Timber.d("play smile: %s", content);
 
         if (animationView != null) {
             animationView.removeCallbacks(playStandRunnable);
@@ -302,7 +304,7 @@ public final class ChickenEggController {
     }
 
     private void playWalk(String content) {
-        a_2.a("play walk: %s", content);
+        Timber.d("play walk: %s", content);
 
         if (animationView != null) {
             animationView.removeCallbacks(playStandRunnable);

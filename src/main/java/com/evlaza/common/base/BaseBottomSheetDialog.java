@@ -28,15 +28,16 @@ import com.evlaza.common.util.ViewModelClassFinder;
 import com.evlaza.common.util.callback.VoidCallback;
 import com.evlaza.common.di.provider.ViewModelFactory;
 
-import d.a.a0.b_2;
-import d.a.a0.c_2;
-import d.a.c0.f_2;
-import d.a.o;
-import d.a.q;
+import io.reactivex.Observable;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 
 import dagger.android.support.AndroidSupportInjection;
 
-import g.a.a_2;
+import timber.log.Timber;
 
 import java.util.concurrent.TimeUnit;
 
@@ -51,7 +52,7 @@ public abstract class BaseBottomSheetDialog<V extends ViewModel, D extends ViewD
     protected V mViewModel;
     protected D mDataBinding;
 
-    private b_2 mCompositeDisposable;
+    private CompositeDisposable mCompositeDisposable;
     private VoidCallback mDismissCallback;
     private BottomSheetBehavior<FrameLayout> mBehavior;
 
@@ -98,26 +99,26 @@ public abstract class BaseBottomSheetDialog<V extends ViewModel, D extends ViewD
 
     protected void bindViewModel() { }
 
-    protected void addDisposable(c_2 disposable) {
+    protected void addDisposable(Disposable disposable) {
         // A new container is made when there is none or the old one was disposed in onDestroyView.
         // Later additions then stay tracked and are not lost.
         if (mCompositeDisposable == null || mCompositeDisposable.isDisposed()) {
-            mCompositeDisposable = new b_2();
+            mCompositeDisposable = new CompositeDisposable();
         }
-        mCompositeDisposable.b(disposable);
+        mCompositeDisposable.add(disposable);
     }
 
-    protected void removeDisposable(c_2 disposable) {
+    protected void removeDisposable(Disposable disposable) {
         // Does nothing when no live container exists.
         if (mCompositeDisposable != null && !mCompositeDisposable.isDisposed()) {
-            mCompositeDisposable.a(disposable);
+            mCompositeDisposable.remove(disposable);
         }
     }
 
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
-        b.a.a.a.b.a_2.b().a(this);
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().inject(this);
         // Injection runs only when a subclass opts in. onCreate relies on it to build the
         // ViewModel.
         if (needToInject()) AndroidSupportInjection.inject(this);
@@ -230,20 +231,20 @@ public abstract class BaseBottomSheetDialog<V extends ViewModel, D extends ViewD
         this.mDismissCallback = mDismissCallback;
     }
 
-    protected <T extends View> void listenOnClick(T view, final f_2<T> onClickListener) {
+    protected <T extends View> void listenOnClick(T view, final Consumer<T> onClickListener) {
         // The subscription is tracked, so onDestroyView disposes it together with the others.
-        addDisposable(o.a((q<T>) emitter -> {
+        addDisposable(Observable.create((ObservableOnSubscribe<T>) emitter -> {
             // Each click emits the view itself, so onClickListener receives the clicked view.
             view.setOnClickListener(v -> emitter.onNext(view));
             // Disposing the subscription removes the click listener from the view.
-            emitter.a(() -> view.setOnClickListener(null));
+            emitter.setCancellable(() -> view.setOnClickListener(null));
         })
-                .d(250, TimeUnit.MILLISECONDS)
-                .e()
-                .b(d.a.z.c.a_2.a())
-                .a(d.a.z.c.a_2.a())
-                .a(onClickListener, e ->
-                        a_2.b(e, "listen click error")));
+                .throttleFirst(250, TimeUnit.MILLISECONDS)
+                .share()
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(onClickListener, e ->
+                        Timber.e(e, "listen click error")));
     }
 
     @Override

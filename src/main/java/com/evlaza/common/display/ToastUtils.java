@@ -6,8 +6,8 @@ import android.text.TextUtils;
 import androidx.annotation.NonNull;
 import androidx.annotation.StringRes;
 
-import com.felix.atoast.library.a_2;
-import com.felix.atoast.library.b.a_2.b_2;
+import com.felix.atoast.library.AToast;
+import com.felix.atoast.library.config.AToastConfig;
 import com.evlaza.common.R;
 
 /**
@@ -18,54 +18,58 @@ public final class ToastUtils {
 
   /**
    * Builds one colour configuration from the theme resources, one colour per slot, and passes it
-   * with the context to a_2.a.
+   * with the context to AToast.init.
    */
   public static void showWithThemeColors(Context context) {
-    b_2 config = new b_2();
+    AToastConfig.Builder config = new AToastConfig.Builder();
 
-    config.b(context.getResources().getColor(R.color.toast_info_bg));
-    config.a(context.getResources().getColor(R.color.toast_error_bg));
-    config.d(context.getResources().getColor(R.color.toast_success_bg));
-    config.e(context.getResources().getColor(R.color.toast_waring_bg));
-    config.c(context.getResources().getColor(R.color.toast_normal_bg));
-    a_2.a(context, config.a());
+    config.setInfoColor(context.getResources().getColor(R.color.toast_info_bg));
+    config.setErrorColor(context.getResources().getColor(R.color.toast_error_bg));
+    config.setSuccessColor(context.getResources().getColor(R.color.toast_success_bg));
+    config.setWarningColor(context.getResources().getColor(R.color.toast_waring_bg));
+    config.setNormalColor(context.getResources().getColor(R.color.toast_normal_bg));
+    AToast.init(context, config.build());
   }
 
   public static void showInfo(@StringRes int stringRes) {
-    a_2.b(stringRes);
+    AToast.info(stringRes);
   }
 
   public static void showWarning(@StringRes int stringRes) {
-    a_2.c(stringRes);
+    AToast.warning(stringRes);
   }
 
   public static void showSuccess(@StringRes int stringRes) {
-    a_2.d(stringRes);
+    AToast.success(stringRes);
   }
 
   public static void showInfo(@NonNull String text) {
     // Null or empty text returns without showing anything.
     if (TextUtils.isEmpty(text)) return;
-    a_2.b(text);
+    AToast.info(text);
   }
 
   public static void showWarning(@NonNull String text) {
     // Null or empty text returns without showing anything.
     if (TextUtils.isEmpty(text)) return;
-    a_2.c(text);
+    AToast.warning(text);
   }
 
   public static void showSuccess(@NonNull String text) {
-    a_2.d(text);
+    AToast.success(text);
   }
 
   public static void showError(@StringRes int stringRes) {
-    a_2.a(stringRes);
+    AToast.error(stringRes);
   }
 
   public static void showError(@NonNull String text) {
     // Null or empty text returns without showing anything.
     if (TextUtils.isEmpty(text)) return;
-    a_2.a(text);
+    AToast.error(text);
+  }
+
+  public static void show(@StringRes int stringRes) {
+    AToast.info(stringRes);
   }
 }

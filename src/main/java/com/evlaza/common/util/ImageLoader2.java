@@ -5,7 +5,7 @@ import android.graphics.BitmapFactory;
 import android.net.Uri;
 
 import com.facebook.common.references.CloseableReference;
-import com.facebook.imagepipeline.core.b_2;
+import com.facebook.imagepipeline.core.DefaultExecutorSupplier;
 import com.evlaza.common.display.DensityUtils;
 
 import java.io.File;
@@ -13,7 +13,7 @@ import java.io.InputStream;
 
 public final class ImageLoader2 {
     //<editor-fold desc="Load Image">
-    public static final b_2 executorSupplier = new b_2(Math.min(3, Runtime.getRuntime().availableProcessors()));
+    public static final DefaultExecutorSupplier executorSupplier = new DefaultExecutorSupplier(Math.min(3, Runtime.getRuntime().availableProcessors()));
 
     public static Uri resourceUri(int resId, String packageName) {
         return Uri.parse("res://" + packageName + "/" + resId);
@@ -58,13 +58,13 @@ public final class ImageLoader2 {
         return BitmapFactory.decodeFile(cachedFile, options);
     }
 
-    public static d.a.f_2<Bitmap> loadBitmap(Uri uri, boolean is2x) {
-        return d.a.f_2.a(emitter -> {
-            com.facebook.imagepipeline.request.ImageRequestBuilder image = com.facebook.imagepipeline.request.ImageRequestBuilder.b(uri);
+    public static io.reactivex.Flowable<Bitmap> loadBitmap(Uri uri, boolean is2x) {
+        return io.reactivex.Flowable.create(emitter -> {
+            com.facebook.imagepipeline.request.ImageRequestBuilder image = com.facebook.imagepipeline.request.ImageRequestBuilder.newBuilderWithSource(uri);
 
-            image.a(is2x ? com.facebook.imagepipeline.request.b_2.a_2.SMALL
-                    : com.facebook.imagepipeline.request.b_2.a_2.DEFAULT);
-            com.facebook.imagepipeline.request.b_2 request = image.a();
+            image.setCacheChoice(is2x ? com.facebook.imagepipeline.request.ImageRequest.CacheChoice.SMALL
+                    : com.facebook.imagepipeline.request.ImageRequest.CacheChoice.DEFAULT);
+            com.facebook.imagepipeline.request.ImageRequest request = image.build();
 
             // A disk cache hit is decoded on the calling thread; otherwise the encoded bytes are
             // fetched through the pipeline.
@@ -73,60 +73,93 @@ public final class ImageLoader2 {
                 emitter.onNext(decodeSampled(cached.getAbsolutePath()));
                 emitter.onComplete();
             } else {
-                com.facebook.drawee.backends.pipeline.c_2.a().b(request, true)
-                        .a(new com.facebook.datasource.b_2<CloseableReference<com.facebook.common.memory.PooledByteBuffer>>() {
+                com.facebook.drawee.backends.pipeline.Fresco.getImagePipeline().fetchEncodedImage(request, true)
+                        .subscribe(new com.facebook.datasource.BaseDataSubscriber<CloseableReference<com.facebook.common.memory.PooledByteBuffer>>() {
                             @Override
-                            protected void e(com.facebook.datasource.c_2<CloseableReference<com.facebook.common.memory.PooledByteBuffer>> dataSource) {
+                            protected void onFailureImpl(com.facebook.datasource.DataSource<CloseableReference<com.facebook.common.memory.PooledByteBuffer>> dataSource) {
                                 emitter.onError(new Throwable("onFailureImpl"));
                             }
 
                             @Override
-                            protected void f(com.facebook.datasource.c_2<CloseableReference<com.facebook.common.memory.PooledByteBuffer>> dataSource) {
+                            protected void onNewResultImpl(com.facebook.datasource.DataSource<CloseableReference<com.facebook.common.memory.PooledByteBuffer>> dataSource) {
                                 // Results that are unfinished or empty emit nothing; the
                                 // subscriber only hears back on a later result or a failure.
-                                if (!dataSource.b() || dataSource.f() == null) {
+                                if (!dataSource.isFinished() || dataSource.getResult() == null) {
                                     return;
                                 }
 
                                 InputStream imageStream = null;
                                 try {
-                                    imageStream = new com.facebook.common.memory.h(dataSource.f().x());
+                                    imageStream = new com.facebook.common.memory.PooledByteBufferInputStream(dataSource.getResult().get());
                                     emitter.onNext(BitmapFactory.decodeStream(imageStream));
                                     emitter.onComplete();
                                 } catch (Exception | OutOfMemoryError e) {
                                     emitter.onError(e);
                                 } finally {
-                                    CloseableReference.b(dataSource.f());
-                                    org.apache.commons.io.a_2.a(imageStream);
+                                    CloseableReference.closeSafely(dataSource.getResult());
+                                    org.apache.commons.io.IOUtils.closeQuietly(imageStream);
                                     dataSource.close();
                                 }
                             }
-                        }, executorSupplier.d());
+                        }, executorSupplier.forBackgroundTasks());
             }
-        }, d.a.a_2.DROP);
+        }, io.reactivex.BackpressureStrategy.DROP);
     }
 
     /**
      * Returns the request's own file unless the cache holds the key, so the caller must check that
      * the file exists.
      */
-    public static File getCachedFile(com.facebook.imagepipeline.request.b_2 request, boolean is2x) {
-        com.facebook.cache.disk.h cache;
+    public static File getCachedFile(com.facebook.imagepipeline.request.ImageRequest request, boolean is2x) {
+        com.facebook.cache.disk.FileCache cache;
         if (is2x) {
-            cache = com.facebook.imagepipeline.core.k.o().k();
+            cache = com.facebook.imagepipeline.core.ImagePipelineFactory.getInstance().getSmallImageFileCache();
         } else {
-            cache = com.facebook.imagepipeline.core.k.o().h();
+            cache = com.facebook.imagepipeline.core.ImagePipelineFactory.getInstance().getMainFileCache();
         }
 
-        com.facebook.u.a.d_2 key = com.facebook.imagepipeline.b.j.a().c(request, false);
-        File cached = request.o();
+        com.facebook.cache.common.CacheKey key = com.facebook.imagepipeline.cache.DefaultCacheKeyFactory.getInstance().getEncodedCacheKey(request, false);
+        File cached = request.getSourceFile();
 
         // check disk cache
-        if (cache.c(key)) {
-            cached = ((com.facebook.binaryresource.b_2) cache.a(key)).b();
+        if (cache.hasKey(key)) {
+            cached = ((com.facebook.binaryresource.FileBinaryResource) cache.getResource(key)).getFile();
         }
 
         return cached;
+    }
+    //</editor-fold>
+
+    //<editor-fold desc="Bind Image">
+    /**
+     * Shows the first address given: as is, or sized as tiny, small, medium or large. A width and
+     * height in dp, when both are set, size it instead; a placeholder resource shows meanwhile.
+     */
+    public static void load(com.facebook.drawee.view.SimpleDraweeView view, String url, String tinyUrl,
+                            String smallUrl, String mediumUrl, String largeUrl, int placeholder,
+                            int width, int height) {
+        String address;
+        if (!android.text.TextUtils.isEmpty(url)) {
+            address = width > 0 && height > 0
+                    ? ImageUrls.resizeUrl(url, DensityUtils.dp2px(height), DensityUtils.dp2px(width))
+                    : ImageUrls.toWebpUrl(url);
+        } else if (!android.text.TextUtils.isEmpty(tinyUrl)) {
+            address = ImageUrls.tinyUrl(tinyUrl);
+        } else if (!android.text.TextUtils.isEmpty(smallUrl)) {
+            address = ImageUrls.smallUrl(smallUrl);
+        } else if (!android.text.TextUtils.isEmpty(mediumUrl)) {
+            address = ImageUrls.mediumUrl(mediumUrl);
+        } else {
+            address = ImageUrls.largeUrl(largeUrl);
+        }
+        if (placeholder != 0) view.getHierarchy().setPlaceholderImage(placeholder);
+        view.setImageURI(android.text.TextUtils.isEmpty(address) ? null : Uri.parse(address));
+    }
+
+    public static void loadImage(com.facebook.drawee.view.SimpleDraweeView view, String url, String tinyUrl,
+                                 String smallUrl, String mediumUrl, String largeUrl, int placeholder,
+                                 int width, int height) {
+        load(view, url, tinyUrl, smallUrl, mediumUrl, largeUrl, placeholder, width, height);
     }
     //</editor-fold>
 }

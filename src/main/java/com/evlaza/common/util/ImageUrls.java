@@ -133,4 +133,22 @@ public final class ImageUrls {
         }
     }
 
+    /**
+     * The address to load: converted to webp where the host allows.
+     */
+    public static String resolve(String url) {
+        return toWebpUrl(url);
+    }
+
+    public static String format(String url) {
+        return toWebpUrl(url);
+    }
+
+    public static String original(String url) {
+        return url;
+    }
+
+    public static String resized(String url, int width, int height) {
+        return resizeUrl(url, height, width);
+    }
 }

@@ -4,9 +4,10 @@ import android.app.ActivityManager;
 import android.content.Context;
 import android.os.Build;
 
-import com.facebook.imagepipeline.b.q;
+import com.facebook.common.internal.Supplier;
+import com.facebook.imagepipeline.cache.MemoryCacheParams;
 
-public class MemoryCacheParamsSupplier implements com.facebook.common.internal.j<q> {
+public class MemoryCacheParamsSupplier implements Supplier<MemoryCacheParams> {
 
     private int cacheSize;
 
@@ -34,15 +35,15 @@ public class MemoryCacheParamsSupplier implements com.facebook.common.internal.j
     }
 
     @Override
-    public q get() {
+    public MemoryCacheParams get() {
         // The limits passed here are 100 entries and 20 MB on Lollipop and above; below that, 128
         // entries with no other limit.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            return new q(cacheSize,
+            return new MemoryCacheParams(cacheSize,
                     100, 20 * 1024 * 1024,
                     50, Integer.MAX_VALUE);
         } else {
-            return new com.facebook.imagepipeline.b.q(cacheSize,
+            return new MemoryCacheParams(cacheSize,
                     128, Integer.MAX_VALUE,
                     Integer.MAX_VALUE, Integer.MAX_VALUE);
         }

@@ -146,4 +146,49 @@ public final class NumberFormatter {
         return result;
     }
 
+    // The names the screens call, each one of the formats above.
+
+    public static String formatScore(float score) {
+        return formatFloat(score);
+    }
+
+    public static String formatCash(long cents) {
+        return formatMoneyCompact(cents);
+    }
+
+    public static String formatCash(int cents) {
+        return formatMoneyCompact(cents);
+    }
+
+    public static String formatCashReward(long cents) {
+        return formatMoneyCompact(cents);
+    }
+
+    public static String formatCashDisplay(long cents) {
+        return formatMoneyCompact(cents);
+    }
+
+    public static String formatJoy(long amount) {
+        return formatCountCompact(amount);
+    }
+
+    public static String formatJoy(int amount) {
+        return formatCountCompact(amount);
+    }
+
+    public static String formatJoyReward(long amount) {
+        return formatCountCompact(amount);
+    }
+
+    public static String formatJoyDisplay(long amount) {
+        return formatCountCompact(amount);
+    }
+
+    public static String formatAmount(long amount) {
+        return formatCountCompact(amount);
+    }
+
+    public static String format(long amount) {
+        return formatCountCompact(amount);
+    }
 }

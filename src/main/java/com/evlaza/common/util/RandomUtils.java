@@ -22,6 +22,13 @@ public final class RandomUtils {
     }
 
     /**
+     * The same as {@link #randomIndex(int)}, under the name list pickers use.
+     */
+    public static int nextInt(int bound) {
+        return randomIndex(bound);
+    }
+
+    /**
      * Generate random float between 0.0f (inclusive) and 1.0 (exclusive).
      *
      * @return An float 0.0f <= f < 1.0

@@ -1,19 +1,19 @@
 package com.evlaza.common.util;
 
-import org.threeten.bp.c_2;
-import org.threeten.bp.p;
-import org.threeten.bp.s;
+import org.threeten.bp.Duration;
+import org.threeten.bp.ZoneId;
+import org.threeten.bp.ZonedDateTime;
 
 public final class TimeConstants {
 
-    public static final c_2 oneDay = c_2.a(1L);
-    public static final c_2 threeDays = c_2.b(3L);
+    public static final Duration oneDay = Duration.ofDays(1L);
+    public static final Duration threeDays = Duration.ofDays(3L);
 
     static {
         // The results of these calls are discarded; only the static initialization side effect
         // runs.
-        s.a(2019, 4, 29, 0, 0, 0, 0, p.h());
-        s.a(2019, 5, 27, 0, 0, 0, 0, p.h());
-        s.a(2019, 5, 27, 0, 0, 0, 0, p.h());
+        ZonedDateTime.of(2019, 4, 29, 0, 0, 0, 0, ZoneId.systemDefault());
+        ZonedDateTime.of(2019, 5, 27, 0, 0, 0, 0, ZoneId.systemDefault());
+        ZonedDateTime.of(2019, 5, 27, 0, 0, 0, 0, ZoneId.systemDefault());
     }
 }

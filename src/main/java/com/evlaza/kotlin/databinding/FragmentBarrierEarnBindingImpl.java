@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.evlaza.kotlin.BindingVariables;
+import com.evlaza.kotlin.BR;
 import com.evlaza.kotlin.R;
 
 /**
@@ -200,7 +200,7 @@ public class FragmentBarrierEarnBindingImpl extends FragmentBarrierEarnBinding {
         boolean variableSet = true;
         // Only the viewmodel variable is taken. Any other id returns false so the caller knows it
         // was not applied.
-        if (BindingVariables.viewmodel == variableId) {
+        if (BR.viewmodel == variableId) {
             setViewmodel((com.evlaza.kotlin.controller.barrier_earn.viewmodel.BarrierEarnViewModel) variable);
         }
         else {

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.evlaza.kotlin.BindingVariables;
+import com.evlaza.kotlin.BR;
 import com.evlaza.kotlin.R;
 
 /**
@@ -68,7 +68,7 @@ public class FragmentCacheManageBindingImpl extends FragmentCacheManageBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.viewmodel == variableId) {
+        if (BR.viewmodel == variableId) {
             setViewmodel((com.evlaza.kotlin.controller.cache_manage.viewmodel.CacheManageViewModel) variable);
         }
         else {
@@ -85,7 +85,7 @@ public class FragmentCacheManageBindingImpl extends FragmentCacheManageBinding {
             // observable again.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariables.viewmodel);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 
@@ -100,9 +100,9 @@ public class FragmentCacheManageBindingImpl extends FragmentCacheManageBinding {
         return false;
     }
     private boolean onChangeViewmodelMCacheObservable(androidx.databinding.ObservableField<java.lang.String> MCacheObservable, int fieldId) {
-        // Only a cacheObservable change marks dirty. Other field ids are ignored and return false,
-        // so no rebind is asked for.
-        if (fieldId == BindingVariables.cacheObservable) {
+        // ObservableField reports its change under BR._all; other field ids are ignored and return
+        // false, so no rebind is asked for.
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x1L;
             }

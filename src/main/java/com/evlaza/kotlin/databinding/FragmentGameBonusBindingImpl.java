@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.evlaza.kotlin.R;
-import com.evlaza.kotlin.BindingVariables;
+import com.evlaza.kotlin.BR;
 
 /**
  * Binding for the game bonus fragment. It exposes the title bar and the recycler view and holds
@@ -71,7 +71,7 @@ public class FragmentGameBonusBindingImpl extends FragmentGameBonusBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.viewmodel == variableId) {
+        if (BR.viewmodel == variableId) {
             setViewmodel((com.evlaza.kotlin.controller.game_bonus.viewmodel.GameBonusViewModel) variable);
         }
         else {

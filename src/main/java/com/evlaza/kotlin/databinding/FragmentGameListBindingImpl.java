@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.evlaza.kotlin.R;
-import com.evlaza.kotlin.BindingVariables;
+import com.evlaza.kotlin.BR;
 
 public class FragmentGameListBindingImpl extends FragmentGameListBinding  {
 
@@ -69,7 +69,7 @@ public class FragmentGameListBindingImpl extends FragmentGameListBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.viewmodel == variableId) {
+        if (BR.viewmodel == variableId) {
             setViewmodel((com.evlaza.kotlin.controller.game_list.viewmodel.GameListViewModel) variable);
         }
         else {

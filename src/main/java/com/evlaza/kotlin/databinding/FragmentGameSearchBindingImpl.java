@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.evlaza.kotlin.R;
-import com.evlaza.kotlin.BindingVariables;
+import com.evlaza.kotlin.BR;
 
 /**
  * Implementation for fragment_game_search. All seven child views are found by id, and no
@@ -79,7 +79,7 @@ public class FragmentGameSearchBindingImpl extends FragmentGameSearchBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.viewmodel == variableId) {
+        if (BR.viewmodel == variableId) {
             setViewmodel((com.evlaza.kotlin.controller.game_search.viewmodel.GameSearchViewModel) variable);
         }
         else {

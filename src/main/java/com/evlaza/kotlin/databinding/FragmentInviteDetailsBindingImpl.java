@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.evlaza.kotlin.R;
-import com.evlaza.kotlin.BindingVariables;
+import com.evlaza.kotlin.BR;
 
 /**
  * Implementation for fragment_invite_details. Only the avatar and nickname are bound, both from
@@ -87,10 +87,10 @@ public class FragmentInviteDetailsBindingImpl extends FragmentInviteDetailsBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.user == variableId) {
+        if (BR.user == variableId) {
             setUser((com.evlaza.model.db.user.User) variable);
         }
-        else if (BindingVariables.viewmodel == variableId) {
+        else if (BR.viewmodel == variableId) {
             setViewmodel((com.evlaza.kotlin.controller.piggy_bank.viewmodel.PiggyBankViewModel) variable);
         }
         else {
@@ -107,7 +107,7 @@ public class FragmentInviteDetailsBindingImpl extends FragmentInviteDetailsBindi
             mDirtyFlags |= 0x1L;
         }
         // Tells property listeners about the change before scheduling the rebind.
-        notifyPropertyChanged(BindingVariables.user);
+        notifyPropertyChanged(BR.user);
         super.requestRebind();
     }
     @Override

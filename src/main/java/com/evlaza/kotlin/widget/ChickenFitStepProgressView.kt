@@ -59,7 +59,7 @@ class ChickenFitStepProgressView @JvmOverloads constructor(
     paint.color = Color.parseColor("#FF9E00")
     // 真实的步长的宽度
     val totalWidth = width - paddingX * 2f
-    val drawY = DensityUtils.dpToPx(10)
+    val drawY = DensityUtils.dpToPx(10).toFloat()
     // Reward labels use the same four x positions as the scale labels and dots, so each reward
     // lines up with its threshold.
     canvas.drawText(resources.getString(R.string.joy_formatter, 20), paddingX + totalWidth / 10f, drawY, paint)
@@ -75,7 +75,7 @@ class ChickenFitStepProgressView @JvmOverloads constructor(
     paint.color = Color.parseColor("#555555")
     // 真实的步长的宽度
     val totalWidth = width - paddingX * 2f
-    val drawY = DensityUtils.dpToPx(47)
+    val drawY = DensityUtils.dpToPx(47).toFloat()
 
     // Markers sit at 1/10, 2/10, 6/10 and 10/10 of the track, which equals threshold/maxProgress
     // (500, 1000, 3000, 5000 out of 5000), so the fill reaches each marker exactly at its

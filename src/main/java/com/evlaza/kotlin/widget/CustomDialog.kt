@@ -8,8 +8,8 @@ import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.evlaza.base.utils.analytics.AnalyticsTracker
 import com.evlaza.base.widget.ad.BannerAdCompat
-import com.evlaza.common.util.function.ErrorHandler
-import com.evlaza.common.util.function.VoidCallback
+import com.evlaza.common.util.rx.ErrorHandler
+import com.evlaza.common.util.callback.VoidCallback
 import com.evlaza.common.base.BaseDialogFragment
 import com.evlaza.common.base.NoViewModel
 import com.evlaza.common.display.DensityUtils

@@ -198,7 +198,7 @@ class FloatBallProgressView @JvmOverloads constructor(context: Context, attrs: A
 
         paint.style = Paint.Style.STROKE
         paint.color = Color.RED
-        paint.strokeWidth = DensityUtils.dpToPx(context, 0.5F).toFloat()
+        paint.strokeWidth = DensityUtils.dpFloatToPx(context, 0.5F)
         canvas.drawCircle(particle.locationX, particle.locationY, particle.radius, paint)
         particle.advance()
     }

@@ -24,7 +24,7 @@ import com.evlaza.common.util.callback.ValueCallback
 import com.evlaza.common.utils.model.PrefsFacade
 import com.evlaza.kotlin.R
 import com.evlaza.model.db.plugin.Plugin
-import app.logging.DebugLog
+import debug.log.DebugLog
 import kotlin.math.abs
 import kotlin.properties.Delegates.observable
 
@@ -147,18 +147,18 @@ class FloatBallView @JvmOverloads constructor(
     snapAnimator.start()
   }
 
-  private fun startShimmer() {
-    if (!a()) {
-      val shimmer = Shimmer.a_2()
-          .a(false)
-          .a(1f)
-          .d(0.5f)
-          .a(3000L)
-          .a(1)
-          .a()
+  private fun startShimmerAnim() {
+    if (!isShimmerStarted) {
+      val shimmer = Shimmer.AlphaHighlightBuilder()
+          .setAutoStart(false)
+          .setBaseAlpha(1f)
+          .setHighlightAlpha(0.5f)
+          .setDuration(3000L)
+          .setRepeatMode(1)
+          .build()
 
       setShimmer(shimmer)
-      b()
+      startShimmer()
     }
   }
 
@@ -322,7 +322,7 @@ class FloatBallView @JvmOverloads constructor(
       progressView.startProgressAnimation()
     }
     if (progress >= 120) {
-      startShimmer()
+      startShimmerAnim()
       progressView.setProgress(0f, true)
     }
     progressView.playTimeAction = object : ValueCallback<Long> {
@@ -352,17 +352,17 @@ class FloatBallView @JvmOverloads constructor(
           progressView.setProgress((Math.min(120, nextProgress) % progressView.mMaxProgress).toFloat(), nextProgress >= 120)
         }
         if (nextProgress >= 120) {
-          startShimmer()
+          startShimmerAnim()
         } else {
-          stopShimmer()
+          stopShimmerAnim()
         }
       }
     }
   }
 
-  private fun stopShimmer() {
-    if (a()) {
-      c()
+  private fun stopShimmerAnim() {
+    if (isShimmerStarted) {
+      stopShimmer()
       setShimmer(null as Shimmer?)
     }
   }
@@ -378,7 +378,7 @@ class FloatBallView @JvmOverloads constructor(
       }
     }
     updateCoinProgress(_progress)
-    stopShimmer()
+    stopShimmerAnim()
   }
 
   /**
@@ -396,7 +396,7 @@ class FloatBallView @JvmOverloads constructor(
    * Assigning recommendGames during construction would hand postDelayed a null runnable. It
    * reschedules itself every 5 s until the list is null or empty, and release() removes it.
    */
-  private val recommendRunnable = Runnable {
+  private val recommendRunnable: Runnable = Runnable {
     val innerRecommendGames = recommendGames
     if (innerRecommendGames != null && innerRecommendGames.isNotEmpty()) {
       // The setter stores an Int index in the tag before the first post. Advancing past the last
@@ -425,7 +425,7 @@ class FloatBallView @JvmOverloads constructor(
     clickCallback = null
     progressView.stopAnimations()
     pulseAnimator.cancel()
-    stopShimmer()
+    stopShimmerAnim()
     removeCallbacks(recommendRunnable)
   }
 

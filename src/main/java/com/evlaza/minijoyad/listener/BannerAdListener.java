@@ -2,7 +2,7 @@ package com.evlaza.minijoyad.listener;
 
 import androidx.annotation.CallSuper;
 
-import com.evlaza.minijoyad.log.AdLogger;
+import com.evlaza.minijoyad.util.AdLogger;
 import com.mopub.mobileads.MoPubErrorCode;
 import com.mopub.mobileads.MoPubView;
 

@@ -2,7 +2,7 @@ package com.evlaza.minijoyad.listener;
 
 import android.view.View;
 
-import com.evlaza.minijoyad.log.AdLogger;
+import com.evlaza.minijoyad.util.AdLogger;
 import com.mopub.nativeads.NativeAd;
 
 /**

@@ -4,7 +4,7 @@ import com.evlaza.model.ad.types.AdRewardInfo;
 import com.evlaza.model.ad.types.AdScreenReward;
 import com.evlaza.model.common.types.RewardBean;
 
-import d.a.o;
+import io.reactivex.Observable;
 
 import retrofit2.http.Field;
 import retrofit2.http.FormUrlEncoded;
@@ -12,7 +12,7 @@ import retrofit2.http.POST;
 import retrofit2.http.Path;
 
 /**
- * Retrofit service for reward endpoints. Each method returns an o wrapping the parsed response
+ * Retrofit service for reward endpoints. Each method returns an Observable wrapping the parsed response
  * body.
  */
 public interface AdRewardApi {
@@ -22,21 +22,21 @@ public interface AdRewardApi {
    * body.
    */
   @POST("/mega_games/sign_records/{signRecordId}/receive_reward")
-  o<RewardBean> signRewardPoints(@Path("signRecordId") int signRecordId);
+  Observable<RewardBean> signRewardPoints(@Path("signRecordId") int signRecordId);
 
   @FormUrlEncoded
   @POST("/ad/receive_reward")
-  o<AdRewardInfo> adReward(@Field("channel") String channel,
+  Observable<AdRewardInfo> adReward(@Field("channel") String channel,
       @Field("object_id") Object objectId, @Field("reward_joy_amount") Integer rewardJoyAmount,@Field("reward_multiple") Integer rewardMultiple);
 
   @FormUrlEncoded
   @POST("/ad/receive_screen_reward")
-  o<AdScreenReward> adScreenReward(@Field("channel") String channel);
+  Observable<AdScreenReward> adScreenReward(@Field("channel") String channel);
 
   /**
    * The two ids fill the path and amount goes in the form body.
    */
   @FormUrlEncoded
   @POST("/mega_games/{packageId}/records/{recordId}/receive_reward")
-  o<RewardBean> watchVideoDoublePoints(@Path("packageId") String packageId,@Path("recordId") int recordId,@Field("amount") int amount);
+  Observable<RewardBean> watchVideoDoublePoints(@Path("packageId") String packageId,@Path("recordId") int recordId,@Field("amount") int amount);
 }

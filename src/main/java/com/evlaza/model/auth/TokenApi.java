@@ -3,9 +3,9 @@ package com.evlaza.model.auth;
 import com.evlaza.model.auth.types.TokenResult;
 import com.evlaza.model.user_info.types.Self;
 
-import d.a.b_2;
-import d.a.f_2;
-import d.a.o;
+import io.reactivex.Completable;
+import io.reactivex.Flowable;
+import io.reactivex.Observable;
 
 import retrofit2.http.DELETE;
 import retrofit2.http.Field;
@@ -22,12 +22,12 @@ public interface TokenApi {
     @FormUrlEncoded
     @Headers("Auth-Type:Basic")
     @POST("/tokens/google")
-    o<Self> googleToken(@Field("google_id_token") String googleToken);
+    Observable<Self> googleToken(@Field("google_id_token") String googleToken);
 
     @FormUrlEncoded
     @Headers("Auth-Type:Basic")
     @POST("/tokens/facebook")
-    o<Self> facebookToken(@Field("fb_token") String facebookToken);
+    Observable<Self> facebookToken(@Field("fb_token") String facebookToken);
 
     /**
      * The phone login sends the SMS code as the "code" form field.
@@ -35,7 +35,7 @@ public interface TokenApi {
     @Headers("Auth-Type:Basic")
     @FormUrlEncoded
     @POST("/tokens/phone")
-    o<Self> phoneToken(@Field("phone") String phoneToken,
+    Observable<Self> phoneToken(@Field("phone") String phoneToken,
                        @Field("code") String captcha);
 
     /**
@@ -44,8 +44,8 @@ public interface TokenApi {
      */
     @Headers("Connection:close")
     @DELETE("/tokens/{token}")
-    b_2 deleteToken(@Path("token") String token);
+    Completable deleteToken(@Path("token") String token);
 
     @POST("/im/tokens")
-    f_2<TokenResult> imToken();
+    Flowable<TokenResult> imToken();
 }

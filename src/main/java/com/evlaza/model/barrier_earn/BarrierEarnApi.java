@@ -4,7 +4,7 @@ import com.evlaza.model.barrier_earn.types.BonusDivideResult;
 import com.evlaza.model.barrier_earn.types.GameChallengeConfig;
 import com.evlaza.model.barrier_earn.types.GameChallengeInfo;
 
-import d.a.o;
+import io.reactivex.Observable;
 
 import retrofit2.http.GET;
 import retrofit2.http.POST;
@@ -14,15 +14,15 @@ import retrofit2.http.POST;
  */
 public interface BarrierEarnApi {
     @GET("/game_challenge")
-    o<GameChallengeInfo> gameChallengeInfo();
+    Observable<GameChallengeInfo> gameChallengeInfo();
 
     @GET("/game_challenge/config")
-    o<GameChallengeConfig> challengeConfig();
+    Observable<GameChallengeConfig> challengeConfig();
 
     /**
      * POST with no body; the server decides what to return from the caller's session.
      */
     @POST("/game_challenge/receive")
-    o<BonusDivideResult> obtainYesterdayBonus();
+    Observable<BonusDivideResult> obtainYesterdayBonus();
 
 }

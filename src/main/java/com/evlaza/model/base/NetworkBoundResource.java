@@ -5,13 +5,13 @@ import androidx.annotation.WorkerThread;
 
 import com.evlaza.common.util.rx.ErrorHandler;
 
-import d.a.a0.b_2;
-import d.a.c0.f_2;
-import d.a.j0.c_2;
-import d.a.j0.e_2;
-import d.a.o;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.subjects.BehaviorSubject;
+import io.reactivex.subjects.Subject;
+import io.reactivex.Observable;
 
-import g.a.a_2;
+import timber.log.Timber;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -22,9 +22,9 @@ public abstract class NetworkBoundResource<ResultType, RequestType> {
     /**
      * Every state emitted by loadData and fetchFromNetwork goes through this single stream.
      */
-    private e_2<Resource<ResultType>> mSubject = c_2.<Resource<ResultType>>m()
-            .l();
-    private b_2 mCompositeDisposable;
+    private Subject<Resource<ResultType>> mSubject = BehaviorSubject.<Resource<ResultType>>create()
+            .toSerialized();
+    private CompositeDisposable mCompositeDisposable;
     private boolean mForceRefresh;
 
     /**
@@ -43,7 +43,7 @@ public abstract class NetworkBoundResource<ResultType, RequestType> {
 
     @MainThread
     public NetworkBoundResource(boolean forceRefresh) {
-        mCompositeDisposable = new b_2();
+        mCompositeDisposable = new CompositeDisposable();
         this.mForceRefresh = forceRefresh;
     }
 
@@ -53,12 +53,12 @@ public abstract class NetworkBoundResource<ResultType, RequestType> {
      * inside the error resource.
      */
     private void fetchFromNetwork(final ResultType cachedData) {
-        mCompositeDisposable.b(createCall()
-                .a((f_2<RequestType>) this::saveCallResult)
-                .a(
+        mCompositeDisposable.add(createCall()
+                .doOnNext((Consumer<RequestType>) this::saveCallResult)
+                .subscribe(
                         ErrorHandler.emptyAction(),
-                        (f_2<Throwable>) error -> {
-                            a_2.b(error, "NetworkBoundResource fetch from network");
+                        (Consumer<Throwable>) error -> {
+                            Timber.e(error, "NetworkBoundResource fetch from network");
                             mSubject.onNext(Resource.<ResultType>error(error, cachedData));
                         }
                 )
@@ -71,11 +71,11 @@ public abstract class NetworkBoundResource<ResultType, RequestType> {
      */
     private void loadData() {
         mSubject.onNext(Resource.<ResultType>loading(null));
-        mCompositeDisposable.b(
+        mCompositeDisposable.add(
                 loadFromDb()
-                        .b(d.a.i0.b_2.b())
-                        .a(
-                            (f_2<ResultType>) cachedData -> {
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                        .subscribe(
+                            (Consumer<ResultType>) cachedData -> {
                                 // Only the first local result may trigger a network fetch
                                 if (mLocalFirst.getAndSet(false)) {
                                     // A fetch runs when shouldFetch says so, or when refresh is
@@ -95,8 +95,8 @@ public abstract class NetworkBoundResource<ResultType, RequestType> {
                                     mSubject.onNext(Resource.success(cachedData));
                                 }
                             },
-                            (f_2<Throwable>) error -> {
-                                a_2.b(error, "NetworkBoundResource load from db error");
+                            (Consumer<Throwable>) error -> {
+                                Timber.e(error, "NetworkBoundResource load from db error");
                                 // A database error carries no data, because nothing was loaded.
                                 mSubject.onNext(Resource.<ResultType>error(error, null));
                             }
@@ -122,25 +122,25 @@ public abstract class NetworkBoundResource<ResultType, RequestType> {
      * used to retrieve the data from the local database.
      */
     @MainThread
-    public abstract d.a.f_2<ResultType> loadFromDb();
+    public abstract io.reactivex.Flowable<ResultType> loadFromDb();
 
     /**
      * used to retrieve fresh data from the network
      */
     @WorkerThread
-    public abstract d.a.f_2<RequestType> createCall();
+    public abstract io.reactivex.Flowable<RequestType> createCall();
 
     /**
      * Returns a stream of the resource; subscribing starts loading and disposing clears pending work.
      */
     @MainThread
-    public o<Resource<ResultType>> getAsObservable() {
+    public Observable<Resource<ResultType>> getAsObservable() {
         // Loading starts each time the stream is subscribed. When it ends, the disposables are
         // released and the field is nulled, so this instance must not start loading again after
         // that.
-        return mSubject.e()
-                .c(disposable -> loadData())
-                .a(() -> {
+        return mSubject.hide()
+                .doOnSubscribe(disposable -> loadData())
+                .doOnDispose(() -> {
                     mCompositeDisposable.dispose();
                     mCompositeDisposable = null;
                 });

@@ -3,18 +3,18 @@ package com.evlaza.model.bonus_pool;
 import com.evlaza.model.bonus_pool.types.BonusPoolInfo;
 import com.evlaza.model.bonus_pool.types.PreviousPeriodIncome;
 
-import d.a.o;
+import io.reactivex.Observable;
 
 import retrofit2.http.GET;
 import retrofit2.http.Headers;
 
 /**
- * Retrofit endpoints for the bonus pool; each call returns an o stream that Retrofit builds from
+ * Retrofit endpoints for the bonus pool; each call returns an Observable that Retrofit builds from
  * the interface.
  */
 public interface BonusPoolApi {
   @GET("/bonus_pool/previous_period_income")
-  o<PreviousPeriodIncome> previousPeriodIncome();
+  Observable<PreviousPeriodIncome> previousPeriodIncome();
 
   /**
    * Only this endpoint sends the Auth-Type header set to Basic; the previous period income call
@@ -22,5 +22,5 @@ public interface BonusPoolApi {
    */
   @Headers("Auth-Type:Basic")
   @GET("/bonus_pool/info")
-  o<BonusPoolInfo> bonusPoolInfo();
+  Observable<BonusPoolInfo> bonusPoolInfo();
 }

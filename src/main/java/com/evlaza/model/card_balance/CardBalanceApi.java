@@ -4,7 +4,7 @@ import com.evlaza.model.base.types.CountResult;
 import com.evlaza.model.card_balance.types.RechargedResult;
 import com.evlaza.model.cash.types.BalanceResult;
 
-import d.a.o;
+import io.reactivex.Observable;
 
 import retrofit2.http.GET;
 
@@ -17,14 +17,14 @@ public interface CardBalanceApi {
    * Contest and treasure card balances share the BalanceResult response type.
    */
   @GET("/contest_card/balance")
-  o<BalanceResult> contestCard();
+  Observable<BalanceResult> contestCard();
 
   @GET("/treasure_card/balance")
-  o<BalanceResult> treasureCard();
+  Observable<BalanceResult> treasureCard();
 
   @GET("/gift_packages/first_recharge")
-  o<RechargedResult> firstRecharge();
+  Observable<RechargedResult> firstRecharge();
 
   @GET("/cash_contest/privileged_card/count")
-  o<CountResult> privilegedCardCount();
+  Observable<CountResult> privilegedCardCount();
 }

@@ -4,7 +4,7 @@ import com.evlaza.model.base.types.BooleanResult;
 import com.evlaza.model.cash_fights.types.FightResult;
 import com.evlaza.model.user_info.types.ApiUser;
 
-import d.a.o;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -16,7 +16,7 @@ import retrofit2.http.Path;
 import retrofit2.http.Query;
 
 /**
- * Retrofit service for the cash fight endpoints; each call returns an observable of type o, built
+ * Retrofit service for the cash fight endpoints; each call returns an Observable, built
  * by CashFightsApiModule.
  */
 public interface CashFightsApi {
@@ -26,13 +26,13 @@ public interface CashFightsApi {
    * value leaves it out.
    */
   @GET("/cash_fights/{fight_id}/result")
-  o<FightResult> fightResult(@Path("fight_id") long fightId, @Query("exit_early_from") String exitFrom);
+  Observable<FightResult> fightResult(@Path("fight_id") long fightId, @Query("exit_early_from") String exitFrom);
 
 
   @GET("/cash_fights/recent")
-  o<List<ApiUser>> recentFights(@Query("page") int page, @Query("count") int count);
+  Observable<List<ApiUser>> recentFights(@Query("page") int page, @Query("count") int count);
 
   @FormUrlEncoded
   @POST("/cash_fights/battle_with_friend")
-  o<BooleanResult> battleWithFriend(@Field("friend_uid") long friendUid, @Field("amount") int amount);
+  Observable<BooleanResult> battleWithFriend(@Field("friend_uid") long friendUid, @Field("amount") int amount);
 }

@@ -3,7 +3,7 @@ package com.evlaza.model.championship;
 import com.evlaza.model.championship.types.JoyChampionInfo;
 import com.evlaza.model.championship.types.JoyChampionResult;
 
-import d.a.o;
+import io.reactivex.Observable;
 
 import retrofit2.http.Field;
 import retrofit2.http.FormUrlEncoded;
@@ -14,20 +14,20 @@ import retrofit2.http.Path;
 public interface ChampionshipApi {
 
     /**
-     * Returns the RxJava type bound to the short name o.
+     * Returns an Observable of the champion info.
      */
     @GET("/joy_champions/info")
-    o<JoyChampionInfo> joyChampionInfo();
+    Observable<JoyChampionInfo> joyChampionInfo();
 
     /**
      * POST with no body. The period is inserted into the path, so it must be non-null.
      */
     @POST("/joy_champions/{period}/matches")
-    o<JoyChampionResult> joyChampionMatches(@Path("period") String period);
+    Observable<JoyChampionResult> joyChampionMatches(@Path("period") String period);
 
     @FormUrlEncoded
     @POST("/joy_champions/{period}/matches/{match_id}/game_result")
-    o<JoyChampionResult> joyChampionResult(@Path("period") String period, @Path("match_id") int matchId,
+    Observable<JoyChampionResult> joyChampionResult(@Path("period") String period, @Path("match_id") int matchId,
                                            @Field("score") float score);
 
 }

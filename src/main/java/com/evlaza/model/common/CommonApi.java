@@ -16,8 +16,8 @@ import com.evlaza.model.common.types.VersionInfo;
 import com.evlaza.model.common.types.WinAmount;
 import com.evlaza.model.common.types.WinnerInfo;
 
-import d.a.b_2;
-import d.a.o;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -30,8 +30,8 @@ import retrofit2.http.POST;
 import retrofit2.http.Query;
 
 /**
- * Retrofit endpoint declarations for shared app features. The return types o and b_2 are used as
- * they stand. Methods carrying the "Auth-Type:Basic" header send that header with the request; the
+ * Retrofit endpoint declarations for shared app features. The calls return Observable, or
+ * Completable where there is no body. Methods carrying the "Auth-Type:Basic" header send that header with the request; the
  * rest are sent without it.
  */
 public interface CommonApi {
@@ -42,7 +42,7 @@ public interface CommonApi {
   @Headers("Auth-Type:Basic")
   @POST("/common/verification_code")
   @FormUrlEncoded
-  o<BooleanResult> code(@Field("phone") String phone);
+  Observable<BooleanResult> code(@Field("phone") String phone);
 
   /**
    * Sends both the platform and the current version, so the server can decide whether an upgrade
@@ -50,103 +50,103 @@ public interface CommonApi {
    */
   @Headers("Auth-Type:Basic")
   @GET("/common/latest_version")
-  o<VersionInfo> latestVersion(@Query("platform") String platform, @Query("version") String version);
+  Observable<VersionInfo> latestVersion(@Query("platform") String platform, @Query("version") String version);
 
   @GET("/common/activity_banners")
   @Headers("Auth-Type:Basic")
-  o<ActivityBanner> activityBanners();
+  Observable<ActivityBanner> activityBanners();
 
   @GET("/profile_banner")
   @Headers("Auth-Type:Basic")
-  o<ActivityBanner> selfActivityBanners();
+  Observable<ActivityBanner> selfActivityBanners();
 
   /**
    * All six fields are sent form-encoded, and the server returns a short link.
    */
   @FormUrlEncoded
   @POST("/activities/share_links")
-  o<ShortLinkInfo> shareLinks(@Field("title") String title, @Field("description") String description,
+  Observable<ShortLinkInfo> shareLinks(@Field("title") String title, @Field("description") String description,
       @Field("icon_url") String iconUrl, @Field("url") String url,
       @Field("android_fallback_url") String androidFallbackUrl,
       @Field("ios_fallback_url") String iosFallbackUrl);
 
   @POST("/active")
-  o<BooleanResult> active();
+  Observable<BooleanResult> active();
 
   @GET("/scratch")
-  o<ScratchResult> getScratchList();
+  Observable<ScratchResult> getScratchList();
 
   @FormUrlEncoded
   @POST("/common/push")
-  o<BooleanResult> uploadPushRegInfo(@Field("fcm_reg_id") String fcmRegId);
+  Observable<BooleanResult> uploadPushRegInfo(@Field("fcm_reg_id") String fcmRegId);
 
   /**
    * "Connection:close" stops the connection from being reused after the push registration is
-   * deleted. This call returns b_2 and has no result body.
+   * deleted. This call returns a Completable and has no result body.
    */
   @Headers("Connection:close")
   @DELETE("/common/push")
-  b_2 deletePushRegInfo();
+  Completable deletePushRegInfo();
 
   @Headers("Auth-Type:Basic")
   @GET("/common/phone_exists")
-  o<ExistenceResult> isPhoneBind(@Query("phone") String phoneNumber);
+  Observable<ExistenceResult> isPhoneBind(@Query("phone") String phoneNumber);
 
   /**
    * The type query picks which winner list is returned.
    */
   @GET("/winners")
   @Headers("Auth-Type:Basic")
-  o<List<WinnerInfo>> getAllWinners(@Query("type") String type);
+  Observable<List<WinnerInfo>> getAllWinners(@Query("type") String type);
 
   @FormUrlEncoded
   @POST("/newb/receive_reward")
-  o<BooleanResult> newbieReward(@Field("channel") String channel);
+  Observable<BooleanResult> newbieReward(@Field("channel") String channel);
 
   @POST("/newb/receive_lifafa")
-  o<RewardResult> getNewbieGift();
+  Observable<RewardResult> getNewbieGift();
 
   @GET("/recommend/game_center")
   @Headers("Auth-Type:Basic")
-  o<List<HomeRecommend>> homeRecommend();
+  Observable<List<HomeRecommend>> homeRecommend();
 
   @GET("/recommend/match_center")
   @Headers("Auth-Type:Basic")
-  o<List<HomeRecommend>> matchCenterRecommend();
+  Observable<List<HomeRecommend>> matchCenterRecommend();
 
   @GET("/recommend/hot_game_center")
   @Headers("Auth-Type:Basic")
-  o<List<HomeRecommend>> hotGameRecommend();
+  Observable<List<HomeRecommend>> hotGameRecommend();
 
   @GET("/recommend/earn_center")
   @Headers("Auth-Type:Basic")
-  o<List<HomeRecommend>> earnCenterRecommend();
+  Observable<List<HomeRecommend>> earnCenterRecommend();
 
   @GET("/recommend/sandbox_game_h5_center")
   @Headers("Auth-Type:Basic")
-  o<List<HomeRecommend>> h5CenterRecommend();
+  Observable<List<HomeRecommend>> h5CenterRecommend();
 
   @GET("/recommend/sandbox_game_center")
   @Headers("Auth-Type:Basic")
-  o<List<HomeRecommend>> getRecommendPluginGames();
+  Observable<List<HomeRecommend>> getRecommendPluginGames();
 
   @GET("/lucky_treasures/home_recommend")
   @Headers("Auth-Type:Basic")
-  o<List<CommodityInfo>> luckyTreasures();
+  Observable<List<CommodityInfo>> luckyTreasures();
 
   @GET("/recommend/game_discover")
   @Headers("Auth-Type:Basic")
-  o<List<GameDiscovery>> getGameDiscoveryList();
+  Observable<List<GameDiscovery>> getGameDiscoveryList();
 
   @POST("/common/watch_game_video_success")
-  o<BooleanResult> watchGameVideoSuccess();
+  Observable<BooleanResult> watchGameVideoSuccess();
 
   /**
    * The score goes as an int form field. The response body is kept as an untyped Object.
    */
   @FormUrlEncoded
   @POST("/game_feedback")
-  o<Object> commitFeedBack(@Field("game_id") String gameId, @Field("score") int score,
+  Observable<Object> commitFeedBack(@Field("game_id") String gameId, @Field("score") int score,
       @Field("note") String note);
 
   /**
@@ -154,22 +154,22 @@ public interface CommonApi {
    */
   @FormUrlEncoded
   @POST("/energy_circle/receive_reward")
-  o<EnergyCircleReward> energyCircleReceiveReward(@Field("reward_joy_amount") int rewardJoyAmount);
+  Observable<EnergyCircleReward> energyCircleReceiveReward(@Field("reward_joy_amount") int rewardJoyAmount);
 
   @GET("/period_treasures/left_time")
-  o<LeftTimeResult> periodTreasures();
+  Observable<LeftTimeResult> periodTreasures();
 
   @GET("/period_treasures/current_receive_records")
-  o<List<TreasureBoxInfo>> periodTreasuresReceiveRecords();
+  Observable<List<TreasureBoxInfo>> periodTreasuresReceiveRecords();
 
   /**
    * The position tells the server which treasure box slot is being claimed.
    */
   @FormUrlEncoded
   @POST("/period_treasures")
-  o<TreasureBoxInfo> periodTreasuresReceive(@Field("position") int position);
+  Observable<TreasureBoxInfo> periodTreasuresReceive(@Field("position") int position);
 
   @GET("/winners/total_win")
   @Headers("Auth-Type:Basic")
-  o<WinAmount> getWinnerTotalWin();
+  Observable<WinAmount> getWinnerTotalWin();
 }

@@ -13,9 +13,9 @@ import com.evlaza.model.contact.types.ContactUser;
 import com.evlaza.model.user_info.UserRepository;
 import com.evlaza.model.user_info.types.ApiUser;
 
-import d.a.f_2;
+import io.reactivex.Flowable;
 
-import g.a.a_2;
+import timber.log.Timber;
 
 import java.lang.ref.SoftReference;
 import java.util.ArrayList;
@@ -77,7 +77,7 @@ public class ContactRepository {
           // ContactInfo equality compares phone only, so a second contact with the same formatted
           // number is skipped and the first name wins.
           if (!cursorList.contains(contactInfo)) {
-            a_2.a("system contact -- name : " + name + ", phone :" + phone);
+            Timber.d("system contact -- name : " + name + ", phone :" + phone);
             cursorList.add(contactInfo);
           }
         }
@@ -141,8 +141,8 @@ public class ContactRepository {
     return results;
   }
 
-  public f_2<List<ContactUser>> getContactUser() {
-    return f_2.b(() -> {
+  public Flowable<List<ContactUser>> getContactUser() {
+    return Flowable.fromCallable(() -> {
       List<ContactInfo> contactInfos = getSystemContacts();
       List<ContactUser> contactUsers = new ArrayList<>(contactInfos.size());
       if (contactInfos.size() > 0) {
@@ -150,9 +150,9 @@ public class ContactRepository {
 
         List<ApiUser> apiUsers = new ArrayList<>();
         for (String[] phones : phonesList) {
-          // Each batch call blocks via a() before the next, so batches run one after another
+          // Each batch call blocks via blockingFirst() before the next, so batches run one after another
           // inside the deferred body.
-          apiUsers.addAll(mUserRepository.batchUserByPhone(phones).a());
+          apiUsers.addAll(mUserRepository.batchUserByPhone(phones).blockingFirst());
         }
 
         Map<String, ApiUser> map = new HashMap<>(apiUsers.size());

@@ -8,7 +8,7 @@ import com.evlaza.model.contest.types.CashReward;
 import com.evlaza.model.contest.types.LeftCountResult;
 import com.evlaza.model.contest.types.UnlockedAdvancedField;
 
-import d.a.o;
+import io.reactivex.Observable;
 
 import retrofit2.http.Field;
 import retrofit2.http.FormUrlEncoded;
@@ -28,22 +28,22 @@ public interface ContestApi {
      */
     @FormUrlEncoded
     @POST("/battle")
-    o<BattleInfo> battle(@Field("game_id") String gameId, @Field("with_uid") long withUid);
+    Observable<BattleInfo> battle(@Field("game_id") String gameId, @Field("with_uid") long withUid);
 
     @GET("/battle/{fight_id}/result")
-    o<FightResult> battleResult(@Path("fight_id") long fightId);
+    Observable<FightResult> battleResult(@Path("fight_id") long fightId);
 
     @POST("/battle/{fight_id}/receive_reward")
-    o<JoyReward> battleReward(@Path("fight_id") long fightId);
+    Observable<JoyReward> battleReward(@Path("fight_id") long fightId);
 
     @GET("/cash_contest/newb_field_left_count")
-    o<LeftCountResult> newbieFieldLeftCount();
+    Observable<LeftCountResult> newbieFieldLeftCount();
 
     @GET("/cash_contest/has_unlocked_advanced_field")
-    o<UnlockedAdvancedField> hasUnlockedAdvancedField();
+    Observable<UnlockedAdvancedField> hasUnlockedAdvancedField();
 
     @POST("/cash_contest/unlock_advanced_field")
-    o<BooleanResult> unlockAdvancedField();
+    Observable<BooleanResult> unlockAdvancedField();
 
     /**
      * getReward is sent as an int form field, so the caller chooses the numeric value that marks
@@ -51,8 +51,8 @@ public interface ContestApi {
      */
     @FormUrlEncoded
     @POST("/cash_contest/privileged_card/use")
-    o<CashReward> privilegedCardUse(@Field("cash_fight_id") long cashFightId, @Field("get_reward") int getReward);
+    Observable<CashReward> privilegedCardUse(@Field("cash_fight_id") long cashFightId, @Field("get_reward") int getReward);
 
     @POST("/cash_contest/privileged_card/give_up")
-    o<BooleanResult> privilegedCardGiveUp();
+    Observable<BooleanResult> privilegedCardGiveUp();
 }

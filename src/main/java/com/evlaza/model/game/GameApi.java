@@ -4,8 +4,8 @@ import com.evlaza.model.db.game.Game;
 import com.evlaza.model.db.game.UnifiedGame;
 import com.evlaza.model.game.types.GameUpdateTimestamp;
 
-import d.a.f_2;
-import d.a.o;
+import io.reactivex.Flowable;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -15,27 +15,27 @@ import retrofit2.http.Query;
 
 /**
  * Retrofit endpoints for game catalogues; every call sends the "Auth-Type:Basic" header. The
- * per-type lists return f_2 streams, while unified games and timestamps return o.
+ * per-type lists return Flowable streams, while unified games and timestamps return Observable.
  */
 public interface GameApi {
 
   @Headers("Auth-Type:Basic")
   @GET("/games/single_list")
-  f_2<List<Game>> singleList();
+  Flowable<List<Game>> singleList();
 
   @Headers("Auth-Type:Basic")
   @GET("/games/double_list")
-  f_2<List<Game>> doubleList();
+  Flowable<List<Game>> doubleList();
 
   @Headers("Auth-Type:Basic")
   @GET("/games/multi_list")
-  f_2<List<Game>> multiList();
+  Flowable<List<Game>> multiList();
 
   @Headers("Auth-Type:Basic")
   @GET("/unified_games")
-  o<List<UnifiedGame>> unifiedGames();
+  Observable<List<UnifiedGame>> unifiedGames();
 
   @Headers("Auth-Type:Basic")
   @GET("/games/update_timestamp")
-  o<GameUpdateTimestamp> updateTimestamp(@Query("game_id") String gameId);
+  Observable<GameUpdateTimestamp> updateTimestamp(@Query("game_id") String gameId);
 }

@@ -22,13 +22,13 @@ import com.evlaza.model.db.game.UnifiedGameDao;
 import com.evlaza.model.game.types.GameScoreResult;
 import com.evlaza.model.game.types.GameUpdateTimestamp;
 
-import d.a.f_2;
-import d.a.i0.b_2;
-import d.a.j;
-import d.a.o;
-import d.a.u;
+import io.reactivex.Flowable;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.Maybe;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
-import g.a.a_2;
+import timber.log.Timber;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -40,7 +40,7 @@ import java.util.Map;
 import javax.inject.Inject;
 import javax.inject.Singleton;
 
-import org.threeten.bp.d_2;
+import org.threeten.bp.Instant;
 
 /**
  * Single source for game catalogues, play records and best scores, merging the local database with
@@ -101,17 +101,17 @@ public class GameRepository {
     }
   }
 
-  public u<Boolean> deleteGameRecord(final int[] ids) {
-    return u.b(
+  public Single<Boolean> deleteGameRecord(final int[] ids) {
+    return Single.fromCallable(
         () -> {
           mGameRecordDao.deleteGameRecord(ids);
           return true;
         });
   }
 
-  public u<Game> findGameById(final String gameId) {
+  public Single<Game> findGameById(final String gameId) {
     // Emits an error rather than a null when the row is missing.
-    return u.a(
+    return Single.create(
         it -> {
           Game game = getGameById(gameId);
           if (game == null) {
@@ -122,21 +122,21 @@ public class GameRepository {
         });
   }
 
-  public f_2<Game> flowableGameById(final String gameId) {
+  public Flowable<Game> flowableGameById(final String gameId) {
     return mGameDao.queryByIdFlowable(gameId);
   }
 
-  public o<String> getGameBestScore(final String gameId) {
+  public Observable<String> getGameBestScore(final String gameId) {
 
     // The cached value counts only when non-empty, so an empty string falls through to the
     // network.
-    final o<String> cache =
-        o.c(() -> PrefsFacade.getString4("single_game_best_score" + gameId, ""))
-            .a(s -> !TextUtils.isEmpty(s));
-    final o<String> net =
+    final Observable<String> cache =
+        Observable.fromCallable(() -> PrefsFacade.getString4("single_game_best_score" + gameId, ""))
+            .filter(s -> !TextUtils.isEmpty(s));
+    final Observable<String> net =
         mGameSingleApi
             .bestScore(gameId)
-            .c(
+            .map(
                 t -> {
                   String score =
                       NumberFormatter.formatFloat(t.best_score()) + t.unit();
@@ -145,7 +145,7 @@ public class GameRepository {
                 });
     // Concatenation subscribes to net only after cache completes, so a cached score is emitted
     // first and then refreshed from the server.
-    return o.a(cache, net);
+    return Observable.concat(cache, net);
   }
 
   @WorkerThread
@@ -153,11 +153,11 @@ public class GameRepository {
     return mGameDao.getGameById(gameId);
   }
 
-  public o<Long> insertGameRecord(GameRecord gameRecord) {
-    return o.c(() -> mGameRecordDao.insertGameRecord(gameRecord));
+  public Observable<Long> insertGameRecord(GameRecord gameRecord) {
+    return Observable.fromCallable(() -> mGameRecordDao.insertGameRecord(gameRecord));
   }
 
-  public f_2<List<Game>> loadAllGame() {
+  public Flowable<List<Game>> loadAllGame() {
     return mGameDao.getAll();
   }
 
@@ -165,7 +165,7 @@ public class GameRepository {
    * Fetches when the local list is null or empty, or when refresh is true; any type other than
    * "single" or "multi" loads the double list.
    */
-  public o<Resource<List<Game>>> loadGameByType(final String type, final boolean refresh) {
+  public Observable<Resource<List<Game>>> loadGameByType(final String type, final boolean refresh) {
 
     return new NetworkBoundResource<List<Game>, List<Game>>() {
 
@@ -180,12 +180,12 @@ public class GameRepository {
       @Override
       public boolean shouldFetch(List<Game> gameList) {
         final boolean fetch = gameList == null || gameList.size() == 0 || refresh;
-        a_2.a("loadGameByType shouldFetch : " + fetch);
+        Timber.d("loadGameByType shouldFetch : " + fetch);
         return fetch;
       }
 
       @Override
-      public f_2<List<Game>> createCall() {
+      public Flowable<List<Game>> createCall() {
         if (TextUtils.equals(type, "single")) {
           return mGameApi.singleList();
         } else if (TextUtils.equals(type, "multi")) {
@@ -196,73 +196,73 @@ public class GameRepository {
       }
 
       @Override
-      public f_2<List<Game>> loadFromDb() {
+      public Flowable<List<Game>> loadFromDb() {
         return mGameDao.queryGameByType(type);
       }
     }.getAsObservable();
   }
 
-  public o<List<UnifiedGame>> loadUnifiedGames(boolean forceRefresh) {
+  public Observable<List<UnifiedGame>> loadUnifiedGames(boolean forceRefresh) {
     // The database source counts only with a non-empty list, so an empty table goes straight to
     // the network.
-    o single = o.a(
-        o.c(mUnifiedGameDao::getAllGame).a(list -> list != null && !list.isEmpty()),
+    Observable single = Observable.concat(
+        Observable.fromCallable(mUnifiedGameDao::getAllGame).filter(list -> list != null && !list.isEmpty()),
         refreshUnifiedGames());
     // Without forceRefresh, only the first emission is kept, and the network refresh is skipped
     // once the database has games.
     if (!forceRefresh) {
-      return single.b().e();
+      return single.firstElement().toObservable();
     }
     return single;
   }
 
-  public f_2<List<Game>> obserAllGameByType(String... type) {
+  public Flowable<List<Game>> obserAllGameByType(String... type) {
     return mGameDao.obserAllGameByType(type);
   }
 
-  public f_2<List<UnifiedGame>> observeUnifiedGame() {
+  public Flowable<List<UnifiedGame>> observeUnifiedGame() {
     return mUnifiedGameDao.getAll();
   }
 
-  public j<Game> queryDoubleGameById(String gameId) {
+  public Maybe<Game> queryDoubleGameById(String gameId) {
     // Tries the database first; a missing row becomes Game.fake() and is filtered out, so the
     // server list is asked only then, and a game absent there too leaves the result empty.
-    return f_2.a(
-        f_2.b(() -> {
+    return Flowable.concat(
+        Flowable.fromCallable(() -> {
           Game game = mGameDao.getGameById(gameId);
           return game == null ? Game.fake() : game;
         })
-            .a(it -> !TextUtils.isEmpty(it.getId())),
+            .filter(it -> !TextUtils.isEmpty(it.getId())),
         refreshDoubleGame()
-            .c(gameList -> findGame(gameList, gameId)))
-        .b()
-        .a(it -> !TextUtils.isEmpty(it.getId()));
+            .map(gameList -> findGame(gameList, gameId)))
+        .firstElement()
+        .filter(it -> !TextUtils.isEmpty(it.getId()));
   }
 
-  public j<Game> queryGameById(String gameId) {
-    return f_2.a(
-        f_2.b(() -> {
+  public Maybe<Game> queryGameById(String gameId) {
+    return Flowable.concat(
+        Flowable.fromCallable(() -> {
           Game game = mGameDao.getGameById(gameId);
           return game == null ? Game.fake() : game;
         })
-            .a(it -> !TextUtils.isEmpty(it.getId())),
+            .filter(it -> !TextUtils.isEmpty(it.getId())),
         refreshGame()
-            .c(gameList -> findGame(gameList, gameId))
+            .map(gameList -> findGame(gameList, gameId))
     )
-        .b()
-        .a(it -> !TextUtils.isEmpty(it.getId()));
+        .firstElement()
+        .filter(it -> !TextUtils.isEmpty(it.getId()));
   }
 
-  public j<List<Game>> queryGameByIds(String... gameIds) {
-    return f_2.a(
-        f_2
-            .b(() -> {
+  public Maybe<List<Game>> queryGameByIds(String... gameIds) {
+    return Flowable.concat(
+        Flowable
+            .fromCallable(() -> {
               List<Game> games = mGameDao.getGamesByIds(gameIds);
-              return games == null ? Collections.emptyList() : games;
+              return games == null ? Collections.<Game>emptyList() : games;
             })
-            .a(it -> gameIds.length == it.size()),
+            .filter(it -> gameIds.length == it.size()),
         refreshGame()
-            .c(gameList -> {
+            .map(gameList -> {
               List<String> inIds = Arrays.asList(gameIds);
               List<Game> inGames = new ArrayList<>();
               // Keeps server order, not the order of gameIds, so the size check after may still
@@ -274,16 +274,16 @@ public class GameRepository {
               }
               return inGames;
             }))
-        .b()
-        .a(it -> gameIds.length == it.size());
+        .firstElement()
+        .filter(it -> gameIds.length == it.size());
   }
 
-  public f_2<List<GameCountTuple>> queryGameCount(String[] gameIds) {
-    return mGameRecordDao.queryGameCount(gameIds).b(b_2.b());
+  public Flowable<List<GameCountTuple>> queryGameCount(String[] gameIds) {
+    return mGameRecordDao.queryGameCount(gameIds).subscribeOn(Schedulers.io());
   }
 
-  public f_2<List<GameTimeTuple>> queryGamePlayTime(String[] gameIds) {
-    return mGameRecordDao.queryGamePlayTime(gameIds).b(b_2.b());
+  public Flowable<List<GameTimeTuple>> queryGamePlayTime(String[] gameIds) {
+    return mGameRecordDao.queryGamePlayTime(gameIds).subscribeOn(Schedulers.io());
   }
 
   public List<GameResultTuple> queryGameRecord(long todayTimestamp, final String type) {
@@ -294,48 +294,48 @@ public class GameRepository {
     return mGameRecordDao.queryGameRecordByType(currentDay);
   }
 
-  public f_2<List<GameIdTuple>> queryLatestGame(int limit) {
-    return mGameRecordDao.queryLatestGame(limit).b(b_2.b());
+  public Flowable<List<GameIdTuple>> queryLatestGame(int limit) {
+    return mGameRecordDao.queryLatestGame(limit).subscribeOn(Schedulers.io());
   }
 
-  public j<Game> queryMultiGameById(String gameId) {
-    return f_2.a(
-        f_2.b(
+  public Maybe<Game> queryMultiGameById(String gameId) {
+    return Flowable.concat(
+        Flowable.fromCallable(
             () -> {
               Game game = mGameDao.getGameById(gameId);
               return game == null ? Game.fake() : game;
             })
-            .a(it -> !TextUtils.isEmpty(it.getId())),
+            .filter(it -> !TextUtils.isEmpty(it.getId())),
         refreshMultiGame()
-            .c(gameList -> findGame(gameList, gameId))
+            .map(gameList -> findGame(gameList, gameId))
     )
-        .b()
-        .a(it -> !TextUtils.isEmpty(it.getId()));
+        .firstElement()
+        .filter(it -> !TextUtils.isEmpty(it.getId()));
   }
 
-  public j<Game> querySingleGameById(String gameId) {
-    return f_2.a(
-        f_2.b(() -> {
+  public Maybe<Game> querySingleGameById(String gameId) {
+    return Flowable.concat(
+        Flowable.fromCallable(() -> {
           Game game = mGameDao.getGameById(gameId);
           return game == null ? Game.fake() : game;
         })
-            .a(it -> !TextUtils.isEmpty(it.getId())),
+            .filter(it -> !TextUtils.isEmpty(it.getId())),
         refreshSingleGame()
-            .c(gameList -> findGame(gameList, gameId))
+            .map(gameList -> findGame(gameList, gameId))
     )
-        .b()
-        .a(it -> !TextUtils.isEmpty(it.getId()));
+        .firstElement()
+        .filter(it -> !TextUtils.isEmpty(it.getId()));
   }
 
-  public j<List<Game>> querySingleGamesByIds(String... gameIds) {
-    return f_2.a(
-        f_2.b(() -> {
+  public Maybe<List<Game>> querySingleGamesByIds(String... gameIds) {
+    return Flowable.concat(
+        Flowable.fromCallable(() -> {
           List<Game> games = mGameDao.getGamesByIds(gameIds);
-          return games == null ? Collections.emptyList() : games;
+          return games == null ? Collections.<Game>emptyList() : games;
         })
-            .a(it -> gameIds.length == it.size()),
+            .filter(it -> gameIds.length == it.size()),
         refreshSingleGame()
-            .c(gameList -> {
+            .map(gameList -> {
               List<String> inIds = Arrays.asList(gameIds);
               List<Game> inGames = new ArrayList<>();
               for (int i = 0; i < gameList.size(); i++) {
@@ -345,50 +345,50 @@ public class GameRepository {
               }
               return inGames;
             }))
-        .b()
-        .a(it -> gameIds.length == it.size());
+        .firstElement()
+        .filter(it -> gameIds.length == it.size());
   }
 
-  public f_2<List<Game>> refreshDoubleGame() {
-    return mGameApi.doubleList().a(gameList -> {
+  public Flowable<List<Game>> refreshDoubleGame() {
+    return mGameApi.doubleList().doOnNext(gameList -> {
       markLocalGame(gameList);
       mGameDao.insertAll(gameList);
     });
   }
 
-  public f_2<List<Game>> refreshGame() {
+  public Flowable<List<Game>> refreshGame() {
     // Merges all three lists, then replaces the whole table. The delete comes after markLocalGame,
     // which needs the old rows for comparison.
-    return f_2.a(
+    return Flowable.zip(
         mGameApi.singleList(),
         mGameApi.doubleList(),
         mGameApi.multiList(),
         ListCombiner.INSTANCE
     )
-        .a((d.a.c0.f_2<List>) gameList -> {
+        .doOnNext((io.reactivex.functions.Consumer<List>) gameList -> {
           markLocalGame(gameList);
           mGameDao.deleteAll();
           mGameDao.insertAll(gameList);
         });
   }
 
-  public f_2<List<Game>> refreshMultiGame() {
-    return mGameApi.multiList().a(gameList -> {
+  public Flowable<List<Game>> refreshMultiGame() {
+    return mGameApi.multiList().doOnNext(gameList -> {
       markLocalGame(gameList);
       mGameDao.insertAll(gameList);
     });
   }
 
-  public f_2<List<Game>> refreshSingleGame() {
-    return mGameApi.singleList().a(gameList -> {
+  public Flowable<List<Game>> refreshSingleGame() {
+    return mGameApi.singleList().doOnNext(gameList -> {
       markLocalGame(gameList);
       mGameDao.insertAll(gameList);
     });
   }
 
-  public o<List<UnifiedGame>> refreshUnifiedGames() {
+  public Observable<List<UnifiedGame>> refreshUnifiedGames() {
     // Replaces the table wholesale, so games gone from the server are dropped locally.
-    return mGameApi.unifiedGames().b(list -> {
+    return mGameApi.unifiedGames().doOnNext(list -> {
       mUnifiedGameDao.deleteAll();
       mUnifiedGameDao.insertAll(list);
     });
@@ -401,15 +401,15 @@ public class GameRepository {
       mGameRecordDao.insertGameRecord(GameRecord.plugin(gameId, duration));
       return duration;
     }
-    gameRecord.setUpdateAt(d_2.g().d());
+    gameRecord.setUpdateAt(Instant.now().toEpochMilli());
     gameRecord.setGameTime(gameRecord.getGameTime() + duration);
     mGameRecordDao.updateGameRecord(gameRecord);
     return gameRecord.getGameTime();
   }
 
-  public o<GameUpdateTimestamp> updateTimestamp(String gameId) {
+  public Observable<GameUpdateTimestamp> updateTimestamp(String gameId) {
     return mGameApi.updateTimestamp(gameId)
-        .b(timestamp -> {
+        .doOnNext(timestamp -> {
           Game game = mGameDao.getGameById(timestamp.id());
           if (game != null) {
             // On a change, the local file marker is dropped and the new timestamp saved, so a
@@ -423,9 +423,9 @@ public class GameRepository {
         });
   }
 
-  public o<GameScoreResult> uploadGameScore(String game_id, float score) {
+  public Observable<GameScoreResult> uploadGameScore(String game_id, float score) {
     return mGameSingleApi.uploadScore(game_id, score)
-        .b(t -> PrefsFacade.putString(
+        .doOnNext(t -> PrefsFacade.putString(
             "single_game_best_score" + game_id,
             NumberFormatter.formatFloat(t.best_score()) + t.unit())
         );
@@ -435,17 +435,17 @@ public class GameRepository {
     return mGameRecordDao.queryGameRecordTuple(todayTimestamp);
   }
 
-  public f_2<List<Game>> loadGameByType(String... type) {
-    return f_2.b(
+  public Flowable<List<Game>> loadGameByType(String... type) {
+    return Flowable.fromCallable(
         () -> {
           List<Game> games = mGameDao.getAllGameByType(type);
-          return games == null ? Collections.emptyList() : games;
+          return games == null ? Collections.<Game>emptyList() : games;
         });
   }
 
-  public o<GameScoreResult> uploadGameScore(final String game_id, final float score, final String channel, final String sign) {
+  public Observable<GameScoreResult> uploadGameScore(final String game_id, final float score, final String channel, final String sign) {
     return mGameSingleApi.uploadScore(game_id, score, channel, sign)
-        .b(t -> PrefsFacade.putString(
+        .doOnNext(t -> PrefsFacade.putString(
             "single_game_best_score" + game_id,
             NumberFormatter.formatFloat(t.best_score()) + t.unit())
         );
@@ -455,16 +455,16 @@ public class GameRepository {
    * An empty local result falls back to the refresh for that type; the first emission that arrives
    * is kept.
    */
-  public j<List<Game>> loadGameByType(String type) {
-    return f_2.a(
-        f_2.b(() -> {
+  public Maybe<List<Game>> loadGameByType(String type) {
+    return Flowable.concat(
+        Flowable.fromCallable(() -> {
           List<Game> games = mGameDao.getAllGameByType(type);
-          return games == null ? Collections.emptyList() : games;
+          return games == null ? Collections.<Game>emptyList() : games;
         })
-            .a(it -> it.size() > 0),
+            .filter(it -> it.size() > 0),
         TextUtils.equals(type, "single") ? refreshSingleGame() : (
             TextUtils.equals(type, "multi") ? refreshMultiGame() : refreshDoubleGame()
         ))
-        .b();
+        .firstElement();
   }
 }

@@ -3,7 +3,7 @@ package com.evlaza.model.game;
 import com.evlaza.model.base.types.BooleanResult;
 import com.evlaza.model.game.types.GameScoreResult;
 
-import d.a.o;
+import io.reactivex.Observable;
 
 import retrofit2.http.Field;
 import retrofit2.http.FormUrlEncoded;
@@ -19,12 +19,12 @@ import retrofit2.http.Query;
 public interface GameSingleApi {
 
   @GET("/games/single/{game_id}/best_score")
-  o<GameScoreResult> bestScore(
+  Observable<GameScoreResult> bestScore(
       @Path("game_id") String game_id);
 
   @FormUrlEncoded
   @POST("/games/single/{game_id}/score")
-  o<GameScoreResult> uploadScore(
+  Observable<GameScoreResult> uploadScore(
       @Path("game_id") String game_id,
       @Field("score") float score);
 
@@ -33,7 +33,7 @@ public interface GameSingleApi {
    */
   @FormUrlEncoded
   @POST("/games/single/{game_id}/score")
-  o<GameScoreResult> uploadScore(
+  Observable<GameScoreResult> uploadScore(
       @Path("game_id") String game_id,
       @Field("score") float score,
       @Field("channel") String channel,
@@ -44,24 +44,24 @@ public interface GameSingleApi {
    */
   @FormUrlEncoded
   @POST("/games/single/{game_id}/receive_reward")
-  o<BooleanResult> trainingReward(
+  Observable<BooleanResult> trainingReward(
       @Path("game_id") String game_id,
       @Field("training_record_id") long training_record_id);
 
   @FormUrlEncoded
   @POST("/games/single/{game_id}/confirm_share")
-  o<BooleanResult> confirmShare(
+  Observable<BooleanResult> confirmShare(
       @Path("game_id") String game_id,
       @Field("training_record_id") long training_record_id);
 
   @FormUrlEncoded
   @POST("/games/single/{game_id}/confirm_watch_video_ad")
-  o<BooleanResult> confirmWatchVideoAd(
+  Observable<BooleanResult> confirmWatchVideoAd(
       @Path("game_id") String game_id,
       @Field("training_record_id") long training_record_id);
 
   @GET("/games/single/{game_id}/score")
-  o<GameScoreResult> getScore(
+  Observable<GameScoreResult> getScore(
       @Path("game_id") String game_id,
       @Query("period_type") String periodType);
 }

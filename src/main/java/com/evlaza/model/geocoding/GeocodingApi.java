@@ -2,7 +2,7 @@ package com.evlaza.model.geocoding;
 
 import com.evlaza.model.geocoding.types.Geolocation;
 
-import d.a.o;
+import io.reactivex.Observable;
 
 import retrofit2.http.GET;
 import retrofit2.http.Headers;
@@ -16,5 +16,5 @@ public interface GeocodingApi {
 
     @GET("https://maps.googleapis.com/maps/api/geocode/json")
     @Headers("Auth-Type:ThirdParty")
-    o<Geolocation> getGeolocation(@Query("latlng") String pos, @Query("key") String apiKey, @Query("language") String language);
+    Observable<Geolocation> getGeolocation(@Query("latlng") String pos, @Query("key") String apiKey, @Query("language") String language);
 }

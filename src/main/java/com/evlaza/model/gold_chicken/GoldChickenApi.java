@@ -20,8 +20,8 @@ import com.evlaza.model.gold_chicken.types.StolenRecord;
 import com.evlaza.model.gold_chicken.types.WithdrawResult;
 import com.evlaza.model.task.types.Task;
 
-import d.a.o;
-import d.a.u;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 import java.util.HashMap;
 import java.util.List;
@@ -35,19 +35,19 @@ import retrofit2.http.Path;
 import retrofit2.http.Query;
 
 /**
- * Retrofit endpoints for the gold chicken feature, mostly returning d.a.o streams; rank alone
- * returns d.a.u.
+ * Retrofit endpoints for the gold chicken feature, mostly returning Observable streams; rank alone
+ * returns Single.
  */
 public interface GoldChickenApi {
 
     @GET("/gold_chicken/{uid}")
-    o<ChickenInfo> chickenInfo(@Path("uid") long uid);
+    Observable<ChickenInfo> chickenInfo(@Path("uid") long uid);
 
     /**
      * Each id becomes a repeated uids[] query parameter; an empty array sends none.
      */
     @GET("/gold_chicken/batch_info")
-    o<List<GoldChicken>> chickenData(@Query("uids[]") long uids[]);
+    Observable<List<GoldChicken>> chickenData(@Query("uids[]") long uids[]);
 
     /**
      * Needs FormUrlEncoded because chicken_id goes in the body; dropping it makes Retrofit reject
@@ -55,28 +55,28 @@ public interface GoldChickenApi {
      */
     @FormUrlEncoded
     @POST("/gold_chicken/{uid}/receive")
-    o<ChickenReceiveRecord> receiveChicken(@Path("uid") long uid, @Field("chicken_id") String id);
+    Observable<ChickenReceiveRecord> receiveChicken(@Path("uid") long uid, @Field("chicken_id") String id);
 
     @GET("/gold_chicken/{uid}/receive_records")
-    o<List<ChickenReceiveRecord>> chickenReceiveRecords(@Path("uid") long uid);
+    Observable<List<ChickenReceiveRecord>> chickenReceiveRecords(@Path("uid") long uid);
 
     @GET("/gold_chicken/{uid}/recent_stolen_statistics")
-    o<List<StolenRecord>> getRecentStolenRecords(@Path("uid") long uid);
+    Observable<List<StolenRecord>> getRecentStolenRecords(@Path("uid") long uid);
 
     @GET("/gold_chicken/{uid}/golds")
-    o<List<GoldCoin>> chickenGolds(@Path("uid") long uid);
+    Observable<List<GoldCoin>> chickenGolds(@Path("uid") long uid);
 
     @GET("/gold_chicken/official_golds")
-    o<List<GoldCoin>> officialChickenGolds();
+    Observable<List<GoldCoin>> officialChickenGolds();
 
     @GET("/gold_chicken/official_golds/can_steal")
-    o<CanStealResult> officialGoldsCanSteal();
+    Observable<CanStealResult> officialGoldsCanSteal();
 
     /**
      * Unlike stealCoin, this steal takes no uid and no is_new field.
      */
     @POST("/gold_chicken/official_golds/{gold_id}/steal")
-    o<GoldCoinChange> stealOfficialCoins(@Path("gold_id") int goldId);
+    Observable<GoldCoinChange> stealOfficialCoins(@Path("gold_id") int goldId);
 
     /**
      * Config, rank and banner carry Auth-Type:Basic, while the rest use the client's default auth
@@ -84,71 +84,71 @@ public interface GoldChickenApi {
      */
     @GET("/gold_chicken/config")
     @Headers("Auth-Type:Basic")
-    o<List<ChickenConfig>> chickenConfig();
+    Observable<List<ChickenConfig>> chickenConfig();
 
     @GET("/gold_chicken/eggs")
-    o<List<ChickenEgg>> chickenEggs();
+    Observable<List<ChickenEgg>> chickenEggs();
 
     @GET("/gold_chicken/eggs/can_receive_count")
-    o<CountResult> eggCanReceiveCount();
+    Observable<CountResult> eggCanReceiveCount();
 
     @GET("/gold_chicken/{uid}/golds/can_receive_count")
-    o<CountResult> coinCanReceiveCount(@Path("uid") long uid);
+    Observable<CountResult> coinCanReceiveCount(@Path("uid") long uid);
 
     @POST("/gold_chicken/{uid}/golds/offline")
-    o<List<GoldCoin>> goldsOffline(@Path("uid") long uid);
+    Observable<List<GoldCoin>> goldsOffline(@Path("uid") long uid);
 
     @POST("/gold_chicken/{uid}/golds/online")
-    o<List<GoldCoin>> goldsOnline(@Path("uid") long uid);
+    Observable<List<GoldCoin>> goldsOnline(@Path("uid") long uid);
 
     @POST("/gold_chicken/{uid}/level_rewards")
-    o<ReceiveLevelReward> receiveLevelReward(@Path("uid") long uid);
+    Observable<ReceiveLevelReward> receiveLevelReward(@Path("uid") long uid);
 
     @POST("/gold_chicken/{uid}/golds/{gold_id}/receive")
-    o<GoldCoinChange> receiveCoin(@Path("uid") long uid, @Path("gold_id") int goldId);
+    Observable<GoldCoinChange> receiveCoin(@Path("uid") long uid, @Path("gold_id") int goldId);
 
     /**
      * Form-encoded, so isNew is sent as an is_new field in the body rather than in the URL.
      */
     @FormUrlEncoded
     @POST("/gold_chicken/{uid}/golds/{gold_id}/steal")
-    o<GoldCoinChange> stealCoin(@Path("uid") long uid, @Path("gold_id") int goldId, @Field("is_new") int isNew);
+    Observable<GoldCoinChange> stealCoin(@Path("uid") long uid, @Path("gold_id") int goldId, @Field("is_new") int isNew);
 
     @GET("/gold_chicken/daily_tasks")
-    o<List<Task>> chickenDailyTasks();
+    Observable<List<Task>> chickenDailyTasks();
 
     /**
      * Varargs ids expand to repeated uids[] parameters; the map is keyed by user id.
      */
     @GET("/rank/batch")
-    o<HashMap<Long, Long>> friendRankData(@Query("rank_name") String rankName,
+    Observable<HashMap<Long, Long>> friendRankData(@Query("rank_name") String rankName,
                                              @Query("period") String period,
                                              @Query("uids[]") long... uids);
 
     @GET("/rank")
     @Headers("Auth-Type:Basic")
-    u<List<RankData>> rank(@Query("rank_name") String name, @Query("period") String period, @Query("limit") int limit);
+    Single<List<RankData>> rank(@Query("rank_name") String name, @Query("period") String period, @Query("limit") int limit);
 
     @GET("/gold_chicken/recommend_friends")
-    o<List<RecommendFriend>> recommendFriends();
+    Observable<List<RecommendFriend>> recommendFriends();
 
     @GET("/gold_chicken/banner")
     @Headers("Auth-Type:Basic")
-    o<ChickenBanner> chickenBanner();
+    Observable<ChickenBanner> chickenBanner();
 
     @GET("/gold_chicken/withdraw_tasks/status")
-    o<WithdrawResult> withdrawTasksStatus();
+    Observable<WithdrawResult> withdrawTasksStatus();
 
     @POST("/gold_chicken/{uid}/receive_offline_rewards")
-    o<OfflineReward> receiveOfflineRewards(@Path("uid") long uid);
+    Observable<OfflineReward> receiveOfflineRewards(@Path("uid") long uid);
 
     @POST("/gold_chicken/eggs/open_newb_special")
-    o<RewardBean> obtainSpecialEggs();
+    Observable<RewardBean> obtainSpecialEggs();
 
     @POST("/gold_chicken/eggs/online")
-    o<List<ChickenEgg>> getOnlineEgg();
+    Observable<List<ChickenEgg>> getOnlineEgg();
 
     @POST("/gold_chicken/eggs/{egg_id}/open")
-    o<List<OpenEggReward>> openChickenEggs(@Path("egg_id") int eggId);
+    Observable<List<OpenEggReward>> openChickenEggs(@Path("egg_id") int eggId);
 
 }

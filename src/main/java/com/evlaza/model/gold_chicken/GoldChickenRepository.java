@@ -99,7 +99,7 @@ public class GoldChickenRepository {
             }
             // The combiner gets one result per request, in the same order as the sources. Group
             // maps have disjoint uid keys, so putAll only adds entries and never overwrites.
-            return Observable.a(sources, new Function<Object[], HashMap<Long, Long>>() {
+            return Observable.zip(sources, new Function<Object[], HashMap<Long, Long>>() {
                 @Override
                 public HashMap<Long, Long> apply(Object[] objects) throws Exception {
                     HashMap<Long,Long> result = new HashMap<>();
@@ -143,13 +143,13 @@ public class GoldChickenRepository {
         // With tasks, the banner and the daily tasks are fetched together and paired. Without
         // tasks, the banner is paired with an empty list, so callers always receive a Pair.
         if (showTasks) {
-            return Observable.a(
+            return Observable.zip(
                     mGoldChickenApi.chickenBanner(),
                     mGoldChickenApi.chickenDailyTasks(),
                     Pair::create);
         } else {
             return mGoldChickenApi.chickenBanner()
-                    .c(banner -> Pair.create(banner, Collections.emptyList()));
+                    .map(banner -> Pair.create(banner, Collections.emptyList()));
         }
     }
 
@@ -166,7 +166,7 @@ public class GoldChickenRepository {
      * chicken is attached, or null if the user has none.
      */
     public Observable<List<ChickenObtainInfo>> chickenObtainInfo(long currentUserId) {
-        return Observable.a(loadChickenConfig(false),
+        return Observable.zip(loadChickenConfig(false),
                 mGoldChickenApi.chickenReceiveRecords(currentUserId),
                 (allChickens, myChickens) -> {
                     List<ChickenObtainInfo> result = new ArrayList<>(allChickens.size());
@@ -180,7 +180,7 @@ public class GoldChickenRepository {
                         result.add(ChickenObtainInfo.create(allChicken, cache.get(allChicken.id())));
                     }
                     return result;
-                }).b(Schedulers.b()).a(AndroidSchedulers.mainThread());
+                }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -192,7 +192,7 @@ public class GoldChickenRepository {
         for (long[] subUid : subUids) {
             works.add(mGoldChickenApi.chickenData(subUid));
         }
-        return Observable.a(works, new Function<Object[], List<GoldChicken>>() {
+        return Observable.zip(works, new Function<Object[], List<GoldChicken>>() {
             @Override
             public List<GoldChicken> apply(Object[] objects) throws Exception {
                 // Partial lists are appended in chunk order, so the merged list follows the order
@@ -211,7 +211,7 @@ public class GoldChickenRepository {
      * 然后自己排列组合
      */
     public Observable<List<TreasureRankingItem>> getFriendChickenRank(User currentUser) {
-        return mUserRepository.getAllFriends().a(new Function<List<User>, ObservableSource<? extends List<TreasureRankingItem>>>() {
+        return mUserRepository.getAllFriends().flatMap(new Function<List<User>, ObservableSource<? extends List<TreasureRankingItem>>>() {
             @Override
             public ObservableSource<? extends List<TreasureRankingItem>> apply(List<User> users) {
                 // The current user is added to the fetched friend list, so the ranking, the
@@ -221,8 +221,8 @@ public class GoldChickenRepository {
                 Observable<HashMap<Long, Long>> ranking = loadChickenFriendsRanking("online_income", "total", uids);
                 Observable<List<GoldChicken>> chickenData = getChickenData(uids);
                 Observable<List<ChickenConfig>> configs = loadChickenConfig(false);
-                Observable<List<User>> friends = Observable.b(users);
-                return Observable.a(ranking, chickenData, configs, friends, new Function4<HashMap<Long, Long>, List<GoldChicken>, List<ChickenConfig>, List<User>, List<TreasureRankingItem>>() {
+                Observable<List<User>> friends = Observable.just(users);
+                return Observable.zip(ranking, chickenData, configs, friends, new Function4<HashMap<Long, Long>, List<GoldChicken>, List<ChickenConfig>, List<User>, List<TreasureRankingItem>>() {
                     @Override
                     public List<TreasureRankingItem> apply(HashMap<Long, Long> rankData, List<GoldChicken> chickenList, List<ChickenConfig> configList, List<User> users) {
                         //拥有鸡的
@@ -276,34 +276,34 @@ public class GoldChickenRepository {
     public Observable<List<ChickenEgg>> getOnlineEgg(int period) {
         // Polls online eggs every period minutes, starting immediately.
         return Observable.interval(0L, period, TimeUnit.MINUTES)
-                .a(new Function<Long, ObservableSource<List<ChickenEgg>>>() {
+                .flatMap(new Function<Long, ObservableSource<List<ChickenEgg>>>() {
                     @Override
                     public ObservableSource<List<ChickenEgg>> apply(Long aLong) throws Exception {
                         return mGoldChickenApi.getOnlineEgg();
                     }
                 })
-                .e(new Function<Observable<Throwable>, ObservableSource<?>>() {
+                .retryWhen(new Function<Observable<Throwable>, ObservableSource<?>>() {
                     @Override
                     public ObservableSource<?> apply(Observable<Throwable> errors) throws Exception {
                         // Failures are numbered 1 to 11. Failures 1 to 9 wait that many seconds
                         // before resubscribing, so the waits grow 1s, 2s, ... 9s. The tenth
                         // failure ends the stream with "give up retry".
                         Observable<Integer> integerObservable = Observable.range(1, 11);
-                        return errors.a(integerObservable, RetryCountCombiner.INSTANCE)
-                                .a(new Function<Integer, ObservableSource<?>>() {
+                        return errors.zipWith(integerObservable, RetryCountCombiner.INSTANCE)
+                                .flatMap(new Function<Integer, ObservableSource<?>>() {
                                     @Override
                                     public ObservableSource<?> apply(Integer it) throws Exception {
                                         if (it < 10) {
-                                            return Observable.f(it, TimeUnit.SECONDS);
+                                            return Observable.timer(it, TimeUnit.SECONDS);
                                         } else {
                                             return Observable.error(new Throwable("give up retry"));
                                         }
                                     }
                                 });
                     }
-                }).a((Predicate<List<ChickenEgg>>) it -> ObjectUtils.isNotNull(it))
-                .a(Schedulers.b())
-                .a(AndroidSchedulers.mainThread());
+                }).filter((Predicate<List<ChickenEgg>>) it -> ObjectUtils.isNotNull(it))
+                .observeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     public Observable<List<StolenRecord>> getRecentStolenRecords(@Path("uid") long userId) {
@@ -315,7 +315,7 @@ public class GoldChickenRepository {
      * appended last. The result is then decorated with chicken and ranking data.
      */
     public Observable<List<TreasureRankingItem>> getRecommendFriends(User currentUser) {
-        return Observable.a(mGoldChickenApi.recommendFriends(), mUserRepository.getAllFriends(), (recommendUsers, friends) -> {
+        return Observable.zip(mGoldChickenApi.recommendFriends(), mUserRepository.getAllFriends(), (recommendUsers, friends) -> {
             // LinkedHashMap keeps the server's recommendation order while friends are removed by
             // uid.
             Map<Long, RecommendFriend> result = new LinkedHashMap<>(recommendUsers.size());
@@ -330,22 +330,22 @@ public class GoldChickenRepository {
             // empty. Its type is set to "".
             resultList.add(RecommendFriend.create(currentUser.getId(),
                     currentUser.getUid(),
-                    currentUser.getUsername(),
                     currentUser.getAvatar_url(),
-                    currentUser.getGender(),
                     currentUser.getBirthday(),
+                    currentUser.getGender(),
+                    currentUser.getCity(),
                     currentUser.getCountry(),
                     currentUser.getProvince(),
-                    currentUser.getCity(),
-                    ""));
+                    "",
+                    currentUser.getUsername()));
             return resultList;
-        }).a(new Function<List<RecommendFriend>, ObservableSource<List<TreasureRankingItem>>>() {
+        }).flatMap(new Function<List<RecommendFriend>, ObservableSource<List<TreasureRankingItem>>>() {
             @Override
             public ObservableSource<List<TreasureRankingItem>> apply(List<RecommendFriend> recommended) {
 
                 // An empty list short-circuits to an empty result without any network calls.
                 if (recommended.size() == 0) {
-                    return Observable.b(new ArrayList<>());
+                    return Observable.just(new ArrayList<>());
 
                 }
                 // The array holds one extra slot for the current user's uid. Because the current
@@ -357,9 +357,9 @@ public class GoldChickenRepository {
                     i++;
                 }
                 uids[i] = currentUser.getUid();
-                return Observable.a(getChickenData(uids),
+                return Observable.zip(getChickenData(uids),
                         loadChickenConfig(false),
-                        Observable.b(recommended),
+                        Observable.just(recommended),
                         loadChickenFriendsRanking("online_income", "total", uids),
                         new Function4<List<GoldChicken>, List<ChickenConfig>, List<RecommendFriend>, HashMap<Long, Long>, List<TreasureRankingItem>>() {
                             @Override
@@ -404,7 +404,7 @@ public class GoldChickenRepository {
     }
 
     public Observable<List<GoldCoin>> goldsOnline(long userId) {
-        return mGoldChickenApi.goldsOnline(userId).a(AndroidSchedulers.mainThread());
+        return mGoldChickenApi.goldsOnline(userId).observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -412,15 +412,15 @@ public class GoldChickenRepository {
      * unknown ids map to ChickenConfig.defaultChicken().
      */
     public Observable<Pair<ChickenInfo, ChickenConfig>> loadChicken(long uid, boolean hasCache) {
-        return loadChickenInfo(uid, hasCache).c(it -> {
-            return Pair.create(it, loadChickenConfig(false).c(types -> {
+        return loadChickenInfo(uid, hasCache).map(it -> {
+            return Pair.create(it, loadChickenConfig(false).map(types -> {
                 for (ChickenConfig type : types) {
                     if (TextUtils.equals(it.getChickenId(), type.id())) {
                         return type;
                     }
                 }
                 return ChickenConfig.defaultChicken();
-            }).a());
+            }).blockingFirst());
         });
     }
 
@@ -430,7 +430,7 @@ public class GoldChickenRepository {
      * cache emits nothing.
      */
     public Observable<List<ChickenConfig>> loadChickenConfig(boolean hasCache) {
-        Observable<List<ChickenConfig>> cache = Observable.c(new Callable<List<ChickenConfig>>() {
+        Observable<List<ChickenConfig>> cache = Observable.fromCallable(new Callable<List<ChickenConfig>>() {
             @Override
             public List<ChickenConfig> call() {
                 String json = DevicePrefs.getString("gold_chicken_config", "");
@@ -443,17 +443,17 @@ public class GoldChickenRepository {
         });
 
         Observable<List<ChickenConfig>> remote = mGoldChickenApi.chickenConfig()
-                .b(new Consumer<List<ChickenConfig>>() {
+                .doOnNext(new Consumer<List<ChickenConfig>>() {
                     @Override
                     public void accept(List<ChickenConfig> chickenConfigs) {
                         DevicePrefs.putString("gold_chicken_config", mGson.toJson(chickenConfigs));
                     }
                 });
-        Observable<List<ChickenConfig>> result = Observable.a(cache, remote).a((Predicate<List<ChickenConfig>>) it -> it.size() > 0);
+        Observable<List<ChickenConfig>> result = Observable.concat(cache, remote).filter((Predicate<List<ChickenConfig>>) it -> it.size() > 0);
         if (hasCache) {
             return result;
         } else {
-            return result.b().e();
+            return result.firstElement().toObservable();
         }
     }
 
@@ -463,7 +463,7 @@ public class GoldChickenRepository {
      * the filter drops placeholders.
      */
     public Observable<ChickenInfo> loadChickenInfo(long uid, boolean hasCache) {
-        Observable<ChickenInfo> cache = Observable.c(new Callable<ChickenInfo>() {
+        Observable<ChickenInfo> cache = Observable.fromCallable(new Callable<ChickenInfo>() {
             @Override
             public ChickenInfo call() {
                 ChickenInfo result = mChickenInfoDao.getChickenInfo(uid);
@@ -478,14 +478,14 @@ public class GoldChickenRepository {
         });
 
         Observable<ChickenInfo> remote = refreshChickenInfo(uid)
-                .d(it -> new ChickenInfo(-1L, -1L, -1, "", -1, -1, -1, -1, -1));
+                .onErrorReturn(it -> new ChickenInfo(-1L, -1L, -1, "", -1, -1, -1, -1, -1));
 
-        Observable<ChickenInfo> result = Observable.a(cache, remote)
-                .a((Predicate<ChickenInfo>) v -> v.getId() != -1L);
+        Observable<ChickenInfo> result = Observable.concat(cache, remote)
+                .filter((Predicate<ChickenInfo>) v -> v.getId() != -1L);
         if (hasCache) {
             return result;
         } else {
-            return result.b().e();
+            return result.firstElement().toObservable();
         }
     }
 
@@ -531,22 +531,22 @@ public class GoldChickenRepository {
      * Like loadChicken, but it starts from the network only and never reads the local row.
      */
     public Observable<Pair<ChickenInfo, ChickenConfig>> refreshChicken(long uid) {
-        return refreshChickenInfo(uid).c(it ->
-                Pair.create(it, loadChickenConfig(false).c(types -> {
+        return refreshChickenInfo(uid).map(it ->
+                Pair.create(it, loadChickenConfig(false).map(types -> {
                     for (ChickenConfig type : types) {
                         if (TextUtils.equals(it.getChickenId(), type.id())) {
                             return type;
                         }
                     }
                     return ChickenConfig.defaultChicken();
-                }).a()));
+                }).blockingFirst()));
     }
 
     public Observable<ChickenInfo> refreshChickenInfo(long currentUserId) {
         // Every fetched ChickenInfo is written to the DAO, which keeps the local copy used by
         // loadChickenInfo current.
         return mGoldChickenApi.chickenInfo(currentUserId)
-                .b(mChickenInfoDao::insertAll);
+                .doOnNext(mChickenInfoDao::insertAll);
     }
 
     public Observable<GoldCoinChange> stealCoin(long chickenOwnerUid, int index, int stoleId) {
@@ -561,11 +561,11 @@ public class GoldChickenRepository {
      * Two counts, with coins first and eggs second.
      */
     public Observable<Pair<Integer, Integer>> unReceiveRewardCount(long uid) {
-        return Observable.a(mGoldChickenApi.coinCanReceiveCount(uid),
+        return Observable.zip(mGoldChickenApi.coinCanReceiveCount(uid),
                 mGoldChickenApi.eggCanReceiveCount(),
                 (coinCount, eggCount) -> Pair.create(coinCount.count(), eggCount.count()))
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     public Observable<WithdrawResult> withdrawTasksStatus() {

@@ -5,7 +5,7 @@ import com.evlaza.model.base.types.CountResult;
 import com.evlaza.model.invite.types.InviteCodeResult;
 import com.evlaza.model.invite.types.UsedCodeResult;
 
-import d.a.o;
+import io.reactivex.Observable;
 
 import retrofit2.http.Field;
 import retrofit2.http.FormUrlEncoded;
@@ -13,22 +13,22 @@ import retrofit2.http.GET;
 import retrofit2.http.POST;
 
 /**
- * Retrofit endpoints for invite codes. Each call returns an o that emits the parsed response.
+ * Retrofit endpoints for invite codes. Each call returns an Observable that emits the parsed response.
  */
 public interface InviteApi {
     @GET("/invite/code")
-    o<InviteCodeResult> inviteCode();
+    Observable<InviteCodeResult> inviteCode();
 
     @GET("/invite/count")
-    o<CountResult> inviteCount();
+    Observable<CountResult> inviteCount();
 
     /**
      * The code is sent as the form field invite_code, not in the query string.
      */
     @FormUrlEncoded
     @POST("/invite/use_code")
-    o<BooleanResult> useInviteCode(@Field("invite_code")String code);
+    Observable<BooleanResult> useInviteCode(@Field("invite_code")String code);
 
     @GET("/invite/has_used_code")
-    o<UsedCodeResult> hasUsedInviteCode();
+    Observable<UsedCodeResult> hasUsedInviteCode();
 }

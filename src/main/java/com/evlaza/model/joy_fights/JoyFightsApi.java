@@ -4,7 +4,7 @@ import com.evlaza.model.base.types.BooleanResult;
 import com.evlaza.model.cash_fights.types.FightResult;
 import com.evlaza.model.user_info.types.ApiUser;
 
-import d.a.o;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -16,7 +16,7 @@ import retrofit2.http.Path;
 import retrofit2.http.Query;
 
 /**
- * Retrofit endpoints for joy fights. Each call returns an o.
+ * Retrofit endpoints for joy fights. Each call returns an Observable.
  */
 public interface JoyFightsApi {
 
@@ -24,11 +24,11 @@ public interface JoyFightsApi {
      * The page and count values are sent as query parameters, for example page=2&count=20.
      */
     @GET("/joy_fights/recent")
-    o<List<ApiUser>> recentFights(@Query("page") int page, @Query("count") int count);
+    Observable<List<ApiUser>> recentFights(@Query("page") int page, @Query("count") int count);
 
     @FormUrlEncoded
     @POST("/joy_fights/battle_with_friend")
-    o<BooleanResult> battleWithFriend(@Field("friend_uid") long friendUid,
+    Observable<BooleanResult> battleWithFriend(@Field("friend_uid") long friendUid,
                                          @Field("amount") int amount);
 
     /**
@@ -36,7 +36,7 @@ public interface JoyFightsApi {
      * exitEarlyFrom is null.
      */
     @GET("/joy_fights/{fight_id}/result")
-    o<FightResult> fightResult(@Path("fight_id") long fightId,
+    Observable<FightResult> fightResult(@Path("fight_id") long fightId,
                                     @Query("exit_early_from") String exitEarlyFrom);
 
 }

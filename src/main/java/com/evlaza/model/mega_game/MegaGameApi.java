@@ -6,7 +6,7 @@ import com.evlaza.model.mega_game.types.RewardAmountResult;
 import com.evlaza.model.mega_game.types.SignResult;
 import com.evlaza.model.plugin_game.types.UploadRTRewardScoreResult;
 
-import d.a.o;
+import io.reactivex.Observable;
 
 import retrofit2.http.Field;
 import retrofit2.http.FormUrlEncoded;
@@ -15,15 +15,15 @@ import retrofit2.http.POST;
 import retrofit2.http.Path;
 
 /**
- * Retrofit endpoints for mega games. Each call returns an o.
+ * Retrofit endpoints for mega games. Each call returns an Observable.
  */
 public interface MegaGameApi {
 
     @GET("/mega_games")
-    o<MegaConfig> getMegaConfig();
+    Observable<MegaConfig> getMegaConfig();
 
     @GET("/mega_games/{packageId}/info")
-    o<RealTimeScoreGameInfo> getMegaGameInfo(@Path("packageId") String packageId);
+    Observable<RealTimeScoreGameInfo> getMegaGameInfo(@Path("packageId") String packageId);
 
     /**
      * Both path segments are filled from the arguments, while score and sign are sent as form
@@ -31,7 +31,7 @@ public interface MegaGameApi {
      */
     @FormUrlEncoded
     @POST("/mega_games/{packageId}/records/{recordId}/score")
-    o<UploadRTRewardScoreResult> uploadMegaGameScore(@Path("packageId")String packageId,
+    Observable<UploadRTRewardScoreResult> uploadMegaGameScore(@Path("packageId")String packageId,
                                              @Path("recordId") int recordId,
                                              @Field("score") int score,
                                              @Field("sign") String sign);
@@ -41,12 +41,12 @@ public interface MegaGameApi {
      */
     @FormUrlEncoded
     @POST("/mega_games/obtain")
-    o<RewardAmountResult> obtainYesterdayMegaReward(@Field("is_new") int isNew);
+    Observable<RewardAmountResult> obtainYesterdayMegaReward(@Field("is_new") int isNew);
 
     /**
      * signId is sent as the form field sign_id.
      */
     @FormUrlEncoded
     @POST("/mega_games/sign")
-    o<SignResult> megaGameCheckIn(@Field("sign_id") int signId);
+    Observable<SignResult> megaGameCheckIn(@Field("sign_id") int signId);
 }

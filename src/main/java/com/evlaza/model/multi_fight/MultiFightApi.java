@@ -2,7 +2,7 @@ package com.evlaza.model.multi_fight;
 
 import com.evlaza.model.multi_fight.types.MultiFightInfo;
 
-import d.a.o;
+import io.reactivex.Observable;
 
 import retrofit2.http.Field;
 import retrofit2.http.FormUrlEncoded;
@@ -17,7 +17,7 @@ public interface MultiFightApi {
    */
   @FormUrlEncoded
   @POST("/multi_fights")
-  o<MultiFightInfo> multiFight(@Field("game_id") String game_id, @Field("type") String type, @Field("amount") int amount);
+  Observable<MultiFightInfo> multiFight(@Field("game_id") String game_id, @Field("type") String type, @Field("amount") int amount);
 
   /**
    * fight_id goes into the URL path. type and result are sent as form fields, and result is a
@@ -25,6 +25,6 @@ public interface MultiFightApi {
    */
   @FormUrlEncoded
   @POST("/multi_fights/{fight_id}/result")
-  o<MultiFightInfo> multiFightResult(@Path("fight_id") long fight_id, @Field("type") String type, @Field("result") float result);
+  Observable<MultiFightInfo> multiFightResult(@Path("fight_id") long fight_id, @Field("type") String type, @Field("result") float result);
 
 }

@@ -2,7 +2,7 @@ package com.evlaza.model.multimedia;
 
 import com.evlaza.model.multimedia.types.MediaUrl;
 
-import d.a.o;
+import io.reactivex.Observable;
 
 import okhttp3.MultipartBody;
 
@@ -18,5 +18,5 @@ public interface MultiMediaApi {
      */
     @Multipart
     @POST("/multimedia/headimgs")
-    o<MediaUrl> uploadHeadingImg(@Part MultipartBody.Part part);
+    Observable<MediaUrl> uploadHeadingImg(@Part MultipartBody.Part part);
 }

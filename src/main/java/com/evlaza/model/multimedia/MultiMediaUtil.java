@@ -7,10 +7,10 @@ import androidx.annotation.NonNull;
 
 import com.evlaza.model.multimedia.types.MediaUrl;
 
-import d.a.c0.Function;
-import d.a.o;
+import io.reactivex.functions.Function;
+import io.reactivex.Observable;
 
-import g.a.a_2;
+import timber.log.Timber;
 
 import java.io.File;
 import java.io.IOException;
@@ -28,11 +28,11 @@ public final class MultiMediaUtil {
    * An empty or null path gives an error stream instead of throwing, so subscribers see the
    * failure through onError.
    */
-  private static o<MediaUrl> compressAndUploadImage(
-      Context context, String path, Function<MultipartBody.Part, o<MediaUrl>> upload)
+  private static Observable<MediaUrl> compressAndUploadImage(
+      Context context, String path, Function<MultipartBody.Part, Observable<MediaUrl>> upload)
       throws Exception {
     if (TextUtils.isEmpty(path)) {
-      return o.a(new RuntimeException("File does not exist"));
+      return Observable.error(new RuntimeException("File does not exist"));
     }
 
     // getPart runs here, at apply time, so compression runs on the thread that applies the
@@ -53,7 +53,7 @@ public final class MultiMediaUtil {
       // Only one file is loaded, so index 0 is the only result.
       file = builder.get().get(0);
     } catch (IOException e) {
-      a_2.b(e, "compress image error");
+      Timber.e(e, "compress image error");
     }
 
     RequestBody imageBody = RequestBody.create(MediaType.parse("multipart/form-data"), file);
@@ -64,7 +64,7 @@ public final class MultiMediaUtil {
   /**
    * Returns a function, so callers can flatMap a stream of paths straight into uploads.
    */
-  public static Function<String, o<MediaUrl>> uploadHeadImg(
+  public static Function<String, Observable<MediaUrl>> uploadHeadImg(
       MultiMediaApi api, Context context) {
     return path -> compressAndUploadImage(context, path, api::uploadHeadingImg);
   }

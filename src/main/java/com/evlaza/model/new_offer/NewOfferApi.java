@@ -3,7 +3,7 @@ package com.evlaza.model.new_offer;
 import com.evlaza.model.new_offer.types.NewOffer;
 import com.evlaza.model.new_offer.types.NewOfferRecord;
 
-import d.a.o;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -15,15 +15,15 @@ import retrofit2.http.Query;
 public interface NewOfferApi {
 
   @GET("/offers")
-  o<List<NewOffer>> getNewOffers();
+  Observable<List<NewOffer>> getNewOffers();
 
   @GET("/offers/{offer_id}")
-  o<NewOffer> getNewOfferStatus(@Path("offer_id") int offerId);
+  Observable<NewOffer> getNewOfferStatus(@Path("offer_id") int offerId);
 
   /**
    * The status goes in the query string, not the body, even though the verb is PATCH.
    */
   @PATCH("/offers/{offer_id}")
-  o<NewOfferRecord> updateNewOfferStatus(
+  Observable<NewOfferRecord> updateNewOfferStatus(
       @Path("offer_id") int offerId, @Query("status") int status);
 }

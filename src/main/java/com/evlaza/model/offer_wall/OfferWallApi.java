@@ -4,7 +4,7 @@ import com.evlaza.model.offer_wall.types.OfferWallAppInfo;
 import com.evlaza.model.offer_wall.types.OfferWallAppRecord;
 import com.evlaza.model.offer_wall.types.OfferWallRecord;
 
-import d.a.b0;
+import io.reactivex.Single;
 
 import java.util.List;
 
@@ -22,10 +22,10 @@ public interface OfferWallApi {
      * Fetches the list of offer wall apps; the returned stream emits the whole list at once.
      */
     @GET("/offerwall/apps")
-    b0<List<OfferWallAppInfo>> offerwallApps();
+    Single<List<OfferWallAppInfo>> offerwallApps();
 
     @GET("/offerwall/apps/{package_id}")
-    b0<OfferWallRecord> offerwallAppStats(@Path("package_id") String packageId);
+    Single<OfferWallRecord> offerwallAppStats(@Path("package_id") String packageId);
 
 
     /**
@@ -33,7 +33,7 @@ public interface OfferWallApi {
      * the STATE_ values from OfferWallAppRecord.
      */
     @PATCH("/offerwall/apps/{package_id}")
-    b0<OfferWallAppRecord> patchOfferwallAppStats(
+    Single<OfferWallAppRecord> patchOfferwallAppStats(
             @Path("package_id") String packageId,
             @Query("status") int status);
 

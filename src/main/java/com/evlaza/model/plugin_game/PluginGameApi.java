@@ -11,8 +11,8 @@ import com.evlaza.model.plugin_game.types.PluginInstallReward;
 import com.evlaza.model.plugin_game.types.UploadRTRewardScoreResult;
 import com.evlaza.model.plugin_game.types.UploadScoreResult;
 
-import d.a.f_2;
-import d.a.o;
+import io.reactivex.Flowable;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -35,22 +35,22 @@ public interface PluginGameApi {
      */
     @Headers("Auth-Type:Basic")
     @GET("/sandbox_games")
-    f_2<List<Plugin>> getPluginGames();
+    Flowable<List<Plugin>> getPluginGames();
 
     @GET("/sandbox_games/{package_id}/activities")
-    o<List<ActivityRecord>> getPluginGameActivities(@Path("package_id") String packageId);
+    Observable<List<ActivityRecord>> getPluginGameActivities(@Path("package_id") String packageId);
 
     /**
      * page starts at 1; the response carries the next page number for the following call.
      */
     @GET("/sandbox_games/activities")
-    o<PluginGameActivityRecord> getAllSandGameActivities(@Query("page") int page, @Query("count") int count);
+    Observable<PluginGameActivityRecord> getAllSandGameActivities(@Query("page") int page, @Query("count") int count);
 
     @POST("/sandbox_games/{package_id}/activities/{record_id}/receive_reward")
-    o<PluginActivityReward> obtainPluginGameActivityReward(@Path("package_id") String packageId, @Path("record_id") int pluginActivityId);
+    Observable<PluginActivityReward> obtainPluginGameActivityReward(@Path("package_id") String packageId, @Path("record_id") int pluginActivityId);
 
     @POST("/sandbox_games/{package_id}/play_records")
-    o<Object> uploadPluginGameRecord(@Path("package_id") String packageId);
+    Observable<Object> uploadPluginGameRecord(@Path("package_id") String packageId);
 
     /**
      * Form-encoded; the server checks sign against score, so both must come from the same
@@ -58,46 +58,46 @@ public interface PluginGameApi {
      */
     @FormUrlEncoded
     @POST("/sandbox_games/{package_id}/score")
-    o<UploadScoreResult> uploadPluginGameScore(@Path("package_id") String packageId, @Field("score") int score, @Field("sign") String sign);
+    Observable<UploadScoreResult> uploadPluginGameScore(@Path("package_id") String packageId, @Field("score") int score, @Field("sign") String sign);
 
     @POST("/sandbox_games/collect_coin")
-    o<RewardBean> obtainStorageCoin();
+    Observable<RewardBean> obtainStorageCoin();
 
     @POST("/sandbox_games/{package_id}/receive_newb_reward")
-    o<PluginInstallReward> getInstallFirstReward(@Path("package_id") String packageId);
+    Observable<PluginInstallReward> getInstallFirstReward(@Path("package_id") String packageId);
 
     @Headers("Auth-Type:Basic")
     @GET("/sandbox_games/{package_id}")
-    f_2<Plugin> getPluginGameDetail(@Path("package_id") String packageId);
+    Flowable<Plugin> getPluginGameDetail(@Path("package_id") String packageId);
 
     @GET("/sandbox_games/support_packages")
-    o<List<String>> supportPackages();
+    Observable<List<String>> supportPackages();
 
     @GET("/sandbox_games/real_time_money/{packageId}/info")
-    o<RealTimeScoreGameInfo> getRealTimeMoneyGames(@Path("packageId") String packageId);
+    Observable<RealTimeScoreGameInfo> getRealTimeMoneyGames(@Path("packageId") String packageId);
 
     /**
      * Form-encoded score for one record; recordId must identify that record within the game.
      */
     @FormUrlEncoded
     @POST("/sandbox_games/real_time_money/{packageId}/records/{recordId}/score")
-    o<UploadRTRewardScoreResult> uploadRTRewardGameScore(@Path("packageId") String packageId, @Path("recordId") int recordId, @Field("score") int score, @Field("sign") String sign);
+    Observable<UploadRTRewardScoreResult> uploadRTRewardGameScore(@Path("packageId") String packageId, @Path("recordId") int recordId, @Field("score") int score, @Field("sign") String sign);
 
     @POST("/sandbox_games/{package_id}/receive_special_newb_reward")
-    o<RewardBean> specialNewbReward(@Path("package_id") String packageId);
+    Observable<RewardBean> specialNewbReward(@Path("package_id") String packageId);
 
     /**
      * progress_index selects which level reward to claim.
      */
     @FormUrlEncoded
     @POST("/sandbox_games/level_challenge/{packageId}/rewards")
-    o<GameLevelResponse> levelChallengeReward(@Path("packageId") String packageId, @Field("progress_index") int progressIndex);
+    Observable<GameLevelResponse> levelChallengeReward(@Path("packageId") String packageId, @Field("progress_index") int progressIndex);
 
     /**
      * Play time is sent in seconds together with a sign the server verifies.
      */
     @FormUrlEncoded
     @POST("/sandbox_games/{package_id}/play_seconds")
-    o<UploadScoreResult> uploadGamePlayingTime(@Path("package_id") String packageId, @Field("play_seconds") long seconds, @Field("sign") String sign);
+    Observable<UploadScoreResult> uploadGamePlayingTime(@Path("package_id") String packageId, @Field("play_seconds") long seconds, @Field("sign") String sign);
 
 }

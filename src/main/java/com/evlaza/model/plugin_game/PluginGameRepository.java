@@ -19,11 +19,11 @@ import com.evlaza.model.plugin_game.types.PluginInstallReward;
 import com.evlaza.model.plugin_game.types.UploadRTRewardScoreResult;
 import com.evlaza.model.plugin_game.types.UploadScoreResult;
 
-import d.a.f_2;
-import d.a.i0.b_2;
-import d.a.j;
-import d.a.o;
-import d.a.u;
+import io.reactivex.Flowable;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.Maybe;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -72,22 +72,22 @@ public class PluginGameRepository {
      * Emits cached plugins first when the cache is non-empty, then the server list, which is also
      * written to the DAO.
      */
-    public f_2<List<Plugin>> loadPlugins(boolean localeOnly) {
-        f_2<List<Plugin>> local = f_2.b((Callable<? extends List<Plugin>>) mPluginDao::getAll)
-                .a(plugins -> plugins != null && plugins.size() > 0)
-                .b(b_2.b());
+    public Flowable<List<Plugin>> loadPlugins(boolean localeOnly) {
+        Flowable<List<Plugin>> local = Flowable.<List<Plugin>>fromCallable((Callable<? extends List<Plugin>>) mPluginDao::getAll)
+                .filter(plugins -> plugins != null && plugins.size() > 0)
+                .subscribeOn(Schedulers.io());
 
-        f_2<List<Plugin>> remote = mPluginGameApi.getPluginGames()
-                .a(mPluginDao::insert)
-                .b(b_2.b());
+        Flowable<List<Plugin>> remote = mPluginGameApi.getPluginGames()
+                .doOnNext(mPluginDao::insert)
+                .subscribeOn(Schedulers.io());
 
-        f_2<List<Plugin>> result = f_2.a(local, remote);
+        Flowable<List<Plugin>> result = Flowable.concat(local, remote);
         if (localeOnly) {
             return result;
         } else {
             // When not locale-only, only the first emitted item is taken, so a non-empty cache is
             // served without waiting for the network.
-            return result.b().d();
+            return result.firstElement().toFlowable();
         }
     }
 
@@ -100,105 +100,105 @@ public class PluginGameRepository {
     /**
      * Resets paging so the first page is loaded again.
      */
-    public o<List<ActivityRecord>> getGameBonusActivities() {
+    public Observable<List<ActivityRecord>> getGameBonusActivities() {
         mPage = 1;
         return getGameBonusActivitiesByPage(mPage);
     }
 
-    private o<List<ActivityRecord>> getGameBonusActivitiesByPage(int page) {
+    private Observable<List<ActivityRecord>> getGameBonusActivitiesByPage(int page) {
         int limit = 20;
         return mPluginGameApi.getAllSandGameActivities(page, limit)
-                .b(gameActivityRecord -> mPage = gameActivityRecord.next())
-                .c(PluginGameActivityRecord::data);
+                .doOnNext(gameActivityRecord -> mPage = gameActivityRecord.next())
+                .map(PluginGameActivityRecord::data);
     }
 
-    public o<List<ActivityRecord>> getGameBonusActivitiesMore() {
+    public Observable<List<ActivityRecord>> getGameBonusActivitiesMore() {
         // Once the server reports no next page, an empty list is returned without a request.
         if (mPage > 0) {
             return getGameBonusActivitiesByPage(mPage);
         } else {
-            return o.b(Collections.emptyList());
+            return Observable.just(Collections.emptyList());
         }
     }
 
-    public u<Plugin> getPlugin(String packageId) {
-        return mPluginDao.getPlugin(packageId).b(b_2.b());
+    public Single<Plugin> getPlugin(String packageId) {
+        return mPluginDao.getPlugin(packageId).subscribeOn(Schedulers.io());
     }
 
-    public f_2<Plugin> getPluginByPackageId(String packageId, boolean localeOnly) {
+    public Flowable<Plugin> getPluginByPackageId(String packageId, boolean localeOnly) {
         // A missing row becomes an empty plugin and is filtered out, so the local source completes
         // empty instead of emitting null.
-        f_2<Plugin> local = f_2.b(() -> {
+        Flowable<Plugin> local = Flowable.fromCallable(() -> {
             Plugin plugin = mPluginDao.getPluginByPackageId(packageId);
             if (plugin == null) {
                 return Plugin.emptyPlugin();
             } else {
                 return plugin;
             }
-        }).a(plugin -> !plugin.isInvalid()).b(b_2.b());
+        }).filter(plugin -> !plugin.isInvalid()).subscribeOn(Schedulers.io());
 
-        f_2<Plugin> remote = getPluginRemoteByPackageId(packageId);
+        Flowable<Plugin> remote = getPluginRemoteByPackageId(packageId);
 
-        f_2<Plugin> result = f_2.a(local, remote);
+        Flowable<Plugin> result = Flowable.concat(local, remote);
 
         if (localeOnly) {
             return result;
         } else {
-            return result.b().d();
+            return result.firstElement().toFlowable();
         }
     }
 
-    public f_2<Plugin> getPluginRemoteByPackageId(String packageId) {
-        return mPluginGameApi.getPluginGameDetail(packageId).a(mPluginDao::insert).b(b_2.b());
+    public Flowable<Plugin> getPluginRemoteByPackageId(String packageId) {
+        return mPluginGameApi.getPluginGameDetail(packageId).doOnNext(mPluginDao::insert).subscribeOn(Schedulers.io());
 
     }
 
-    public o<List<ActivityRecord>> getPluginGameActivities(String packageId) {
+    public Observable<List<ActivityRecord>> getPluginGameActivities(String packageId) {
         // Sorts the server list in place by weight. Subtraction cannot overflow because weights
         // are non-negative ints.
         return mPluginGameApi.getPluginGameActivities(packageId)
-                .b(records -> Collections.sort(records,
+                .doOnNext(records -> Collections.sort(records,
                         (first, second) -> getGameActivitySortWeight(first) - getGameActivitySortWeight(second)));
     }
 
-    public o<PluginInstallReward> getInstallFirstReward(String packageId) {
-        return mPluginGameApi.getInstallFirstReward(packageId).b(b_2.b());
+    public Observable<PluginInstallReward> getInstallFirstReward(String packageId) {
+        return mPluginGameApi.getInstallFirstReward(packageId).subscribeOn(Schedulers.io());
     }
 
     /**
      * Replaces the whole plugin table with the server list, so plugins missing from the response
      * are removed locally.
      */
-    public f_2<List<Plugin>> refreshPlugins() {
+    public Flowable<List<Plugin>> refreshPlugins() {
         return mPluginGameApi.getPluginGames()
-                .a(plugins -> {
+                .doOnNext(plugins -> {
                     mPluginDao.deleteAll();
                     mPluginDao.insert(plugins);
                 })
-                .b(b_2.b());
+                .subscribeOn(Schedulers.io());
     }
 
-    public f_2<List<Plugin>> getPlugins() {
-        return mPluginDao.getAllPlugin().b(b_2.b());
+    public Flowable<List<Plugin>> getPlugins() {
+        return mPluginDao.getAllPlugin().subscribeOn(Schedulers.io());
     }
 
-    public o<Long> insertGameRecord(GameRecord gameRecord) {
-        return o.c(() -> mGameRecordDao.insertGameRecord(gameRecord));
+    public Observable<Long> insertGameRecord(GameRecord gameRecord) {
+        return Observable.fromCallable(() -> mGameRecordDao.insertGameRecord(gameRecord));
     }
 
-    public o<PluginActivityReward> obtainPluginGameActivityReward(String packageId, int pluginActivityId) {
+    public Observable<PluginActivityReward> obtainPluginGameActivityReward(String packageId, int pluginActivityId) {
         return mPluginGameApi.obtainPluginGameActivityReward(packageId, pluginActivityId);
     }
 
-    public o<UploadScoreResult> uploadPluginGameScore(String packageId, int score, String sign) {
-        return mPluginGameApi.uploadPluginGameScore(packageId, score, sign).b(b_2.b());
+    public Observable<UploadScoreResult> uploadPluginGameScore(String packageId, int score, String sign) {
+        return mPluginGameApi.uploadPluginGameScore(packageId, score, sign).subscribeOn(Schedulers.io());
     }
 
-    public o<Object> uploadPluginGameRecord(String packageId) {
+    public Observable<Object> uploadPluginGameRecord(String packageId) {
         return mPluginGameApi.uploadPluginGameRecord(packageId);
     }
 
-    public o<RewardBean> obtainStorageCoin() {
+    public Observable<RewardBean> obtainStorageCoin() {
         return mPluginGameApi.obtainStorageCoin();
     }
 
@@ -206,8 +206,8 @@ public class PluginGameRepository {
      * Plugins with a positive promote value, excluding the given package, ordered by value
      * descending and capped at 9.
      */
-    public f_2<List<Plugin>> getRecommendGames(String exclude) {
-        return loadPlugins(false).c(plugins -> {
+    public Flowable<List<Plugin>> getRecommendGames(String exclude) {
+        return loadPlugins(false).map(plugins -> {
             List<Plugin> recommendGames = new ArrayList<>();
             for (Plugin plugin : plugins) {
                 if (plugin.getPromoteValue() > 0 && !TextUtils.equals(exclude, plugin.getPackageId())) {
@@ -225,23 +225,23 @@ public class PluginGameRepository {
         });
     }
 
-    public o<RealTimeScoreGameInfo> getRealTimeMoneyGames(String packageId) {
+    public Observable<RealTimeScoreGameInfo> getRealTimeMoneyGames(String packageId) {
         return mPluginGameApi.getRealTimeMoneyGames(packageId);
     }
 
-    public o<UploadRTRewardScoreResult> uploadRTRewardGameScore(String packageId, int recordId, int score, String sign) {
+    public Observable<UploadRTRewardScoreResult> uploadRTRewardGameScore(String packageId, int recordId, int score, String sign) {
         return mPluginGameApi.uploadRTRewardGameScore(packageId, recordId, score, sign);
     }
 
-    public o<RewardBean> specialNewbReward(String packageId) {
+    public Observable<RewardBean> specialNewbReward(String packageId) {
         return mPluginGameApi.specialNewbReward(packageId);
     }
 
-    public o<GameLevelResponse> levelChallengeReward(String packageId, int index) {
+    public Observable<GameLevelResponse> levelChallengeReward(String packageId, int index) {
         return mPluginGameApi.levelChallengeReward(packageId, index);
     }
 
-    public o<UploadScoreResult> uploadGamePlayingTime(String packageId, long time, String sign) {
+    public Observable<UploadScoreResult> uploadGamePlayingTime(String packageId, long time, String sign) {
         return mPluginGameApi.uploadGamePlayingTime(packageId, time, sign);
     }
 
@@ -249,9 +249,9 @@ public class PluginGameRepository {
      * Emits the cached list when it is non-empty, then the server list only if it differs from the
      * cache, and stores that list.
      */
-    public o<List<String>> supportPackages() {
-        return o.a(
-                o.<List<String>>c(() -> {
+    public Observable<List<String>> supportPackages() {
+        return Observable.concat(
+                Observable.<List<String>>fromCallable(() -> {
                     String cache = DevicePrefs.getString("plugin_support_package", "");
                     if (TextUtils.isEmpty(cache)) {
                         return Collections.emptyList();
@@ -259,11 +259,11 @@ public class PluginGameRepository {
                         return mGson.fromJson(cache, new TypeToken<List<String>>() {
                         }.getType());
                     }
-                }).a(stringList -> !stringList.isEmpty()),
+                }).filter(stringList -> !stringList.isEmpty()),
                 mPluginGameApi.supportPackages()
-                        .a(stringList -> !TextUtils.equals(DevicePrefs.getString("plugin_support_package", ""), mGson.toJson(stringList)))
-                        .b(stringList -> DevicePrefs.putString("plugin_support_package", mGson.toJson(stringList)))
-        ).b(b_2.b());
+                        .filter(stringList -> !TextUtils.equals(DevicePrefs.getString("plugin_support_package", ""), mGson.toJson(stringList)))
+                        .doOnNext(stringList -> DevicePrefs.putString("plugin_support_package", mGson.toJson(stringList)))
+        ).subscribeOn(Schedulers.io());
     }
 
     /**
@@ -271,17 +271,17 @@ public class PluginGameRepository {
      * first, then the refreshed server list. Duplicate ids in packageIds can make the counts never
      * match.
      */
-    public j<List<Plugin>> queryPluginByPackageId(boolean refresh, String... packageIds) {
-        f_2<List<Plugin>> local = f_2.b(() -> {
+    public Maybe<List<Plugin>> queryPluginByPackageId(boolean refresh, String... packageIds) {
+        Flowable<List<Plugin>> local = Flowable.fromCallable(() -> {
             List<Plugin> plugins = mPluginDao.getPluginByPackageId(packageIds);
             if (plugins == null) {
-                return Collections.emptyList();
+                return Collections.<Plugin>emptyList();
             } else {
                 return plugins;
             }
         });
 
-        f_2<List<Plugin>> remote = refreshPlugins().c(plugins -> {
+        Flowable<List<Plugin>> remote = refreshPlugins().map(plugins -> {
             List<String> queryPackageIds = Arrays.asList(packageIds);
             List<Plugin> target = new ArrayList<>();
             for (int i = 0; i < plugins.size(); i++) {
@@ -293,11 +293,11 @@ public class PluginGameRepository {
         });
 
         if (refresh) {
-            f_2<List<Plugin>> safeLocal = local.a(plugins -> packageIds.length == plugins.size());
-            return f_2.a(safeLocal, remote).b().a(plugins -> packageIds.length == plugins.size());
+            Flowable<List<Plugin>> safeLocal = local.filter(plugins -> packageIds.length == plugins.size());
+            return Flowable.concat(safeLocal, remote).firstElement().filter(plugins -> packageIds.length == plugins.size());
         } else {
             // Without refresh, only the local result is returned, and it may be partial or empty.
-            return local.b();
+            return local.firstElement();
         }
     }
 

@@ -5,7 +5,7 @@ import com.evlaza.model.quiz.types.QuizMatch;
 import com.evlaza.model.quiz.types.QuizRecord;
 import com.evlaza.model.quiz.types.QuizStatistic;
 
-import d.a.o;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -17,62 +17,62 @@ import retrofit2.http.Path;
 
 /**
  * Retrofit endpoint declarations for the quiz feature, covering live matches, participation
- * records and the two practice modes. Every call returns an o-wrapped result, so nothing is sent
+ * records and the two practice modes. Every call returns an Observable-wrapped result, so nothing is sent
  * until the caller subscribes.
  */
 public interface QuizApi {
 
     @GET("/quiz/matches")
-    o<List<QuizMatch>> matches();
+    Observable<List<QuizMatch>> matches();
 
     /**
      * This overload shares the Java name matches with the list call and is told apart only by its
      * int parameter. It fetches one match by id.
      */
     @GET("/quiz/matches/{match_id}")
-    o<QuizMatch> matches(@Path("match_id") int id);
+    Observable<QuizMatch> matches(@Path("match_id") int id);
 
     @GET("/quiz/matches/{match_id}/participant_record")
-    o<QuizRecord> participantRecord(@Path("match_id") int id);
+    Observable<QuizRecord> participantRecord(@Path("match_id") int id);
 
     @GET("/resurrection_card/balance")
-    o<BalanceResult> reviveCardBalance();
+    Observable<BalanceResult> reviveCardBalance();
 
     @GET("/quiz/matches/{match_id}/statistic")
-    o<QuizStatistic> statistic(@Path("match_id") int id);
+    Observable<QuizStatistic> statistic(@Path("match_id") int id);
 
     /**
      * Creates a participant record for the match. The returned record id is the record_id that
      * quit, useResurrectionCard and submitAnswer expect.
      */
     @POST("/quiz/matches/{match_id}/participant_records")
-    o<QuizRecord> participant(@Path("match_id") int id);
+    Observable<QuizRecord> participant(@Path("match_id") int id);
 
     /**
      * Unlike the practice quit endpoints, this one is a GET rather than a POST.
      */
     @GET("/quiz/matches/{match_id}/participant_records/{record_id}/quit")
-    o<QuizRecord> quit(@Path("match_id") int id, @Path("record_id") long recordId);
+    Observable<QuizRecord> quit(@Path("match_id") int id, @Path("record_id") long recordId);
 
     @POST("/quiz/matches/{match_id}/participant_records/{record_id}/use_resurrection_card")
-    o<QuizRecord> useResurrectionCard(@Path("match_id") int id, @Path("record_id") long recordId);
+    Observable<QuizRecord> useResurrectionCard(@Path("match_id") int id, @Path("record_id") long recordId);
 
     @FormUrlEncoded
     @POST("/quiz/matches/{match_id}/participant_records/{record_id}/submit_answer")
-    o<QuizRecord> submitAnswer(@Path("match_id") int matchId, @Path("record_id") long recordId,
+    Observable<QuizRecord> submitAnswer(@Path("match_id") int matchId, @Path("record_id") long recordId,
                                     @Field("question_id") String questionId, @Field("answer") String answer);
 
     /* practice */
 
     @POST("/quiz/training_normal")
-    o<QuizRecord> trainingNormal();
+    Observable<QuizRecord> trainingNormal();
 
     @POST("/quiz/training_normal/{record_id}/quit")
-    o<QuizRecord> trainingNormalQuit(@Path("record_id") long recordId);
+    Observable<QuizRecord> trainingNormalQuit(@Path("record_id") long recordId);
 
     @FormUrlEncoded
     @POST("/quiz/training_normal/{record_id}/submit_answer")
-    o<QuizRecord> trainingNormalSubmitAnswer(@Path("record_id") long recordId,
+    Observable<QuizRecord> trainingNormalSubmitAnswer(@Path("record_id") long recordId,
                                                   @Field("question_id") String questionId, @Field("answer") String answer);
 
     /**
@@ -81,14 +81,14 @@ public interface QuizApi {
      */
     @FormUrlEncoded
     @POST("/quiz/training_streak")
-    o<QuizRecord> trainingStreak(@Field("target_question_right_count") int targetQuestionRightCount);
+    Observable<QuizRecord> trainingStreak(@Field("target_question_right_count") int targetQuestionRightCount);
 
     @POST("/quiz/training_streak/{record_id}/quit")
-    o<QuizRecord> trainingStreakQuit(@Path("record_id") long recordId);
+    Observable<QuizRecord> trainingStreakQuit(@Path("record_id") long recordId);
 
     @FormUrlEncoded
     @POST("/quiz/training_streak/{record_id}/submit_answer")
-    o<QuizRecord> trainingStreakSubmitAnswer(@Path("record_id") long recordId,
+    Observable<QuizRecord> trainingStreakSubmitAnswer(@Path("record_id") long recordId,
                                                   @Field("question_id") String questionId,
                                                   @Field("answer") String answer);
 }

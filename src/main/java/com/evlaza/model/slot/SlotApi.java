@@ -4,7 +4,7 @@ import com.evlaza.model.slot.types.LuckySlotInfo;
 import com.evlaza.model.slot.types.SlotLeftResult;
 import com.evlaza.model.slot.types.SlotResult;
 
-import d.a.o;
+import io.reactivex.Observable;
 
 import retrofit2.http.Field;
 import retrofit2.http.FormUrlEncoded;
@@ -14,21 +14,21 @@ import retrofit2.http.POST;
 public interface SlotApi {
 
   @GET("/lucky_slot/info")
-  o<LuckySlotInfo> getLuckySlotInfo();
+  Observable<LuckySlotInfo> getLuckySlotInfo();
 
   @FormUrlEncoded
   @POST("/lucky_slot/incr_user_left_count")
-  o<SlotLeftResult> watchAdIncreaseSlotCount(@Field("incr_count") int incrCount);
+  Observable<SlotLeftResult> watchAdIncreaseSlotCount(@Field("incr_count") int incrCount);
 
   /**
    * These POSTs carry no body or fields, so they need no form encoding.
    */
   @POST("/lucky_slot/spin_normal")
-  o<SlotResult> normalLuckySlotSpin();
+  Observable<SlotResult> normalLuckySlotSpin();
 
   @POST("/lucky_slot/spin_jackpot")
-  o<SlotResult> jackpotLuckySlotSpin();
+  Observable<SlotResult> jackpotLuckySlotSpin();
 
   @POST("/lucky_slot/reset_user_left_count")
-  o<SlotLeftResult> refreshSlotLeftCount();
+  Observable<SlotLeftResult> refreshSlotLeftCount();
 }

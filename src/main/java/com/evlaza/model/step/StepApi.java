@@ -2,7 +2,7 @@ package com.evlaza.model.step;
 
 import com.evlaza.model.step.types.StepInfo;
 
-import d.a.o;
+import io.reactivex.Observable;
 
 import retrofit2.http.Field;
 import retrofit2.http.FormUrlEncoded;
@@ -14,8 +14,8 @@ public interface StepApi {
    * The step count is sent as a form field, which requires form encoding.
    */
   @FormUrlEncoded @POST("/steps")
-  o<StepInfo> step(@Field("steps") int steps);
+  Observable<StepInfo> step(@Field("steps") int steps);
 
   @POST("/steps/receive_reward")
-  o<StepInfo> receiveReward();
+  Observable<StepInfo> receiveReward();
 }

@@ -8,7 +8,7 @@ import com.evlaza.model.task.types.InviteInfo;
 import com.evlaza.model.task.types.SignInSuccess;
 import com.evlaza.model.task.types.Task;
 
-import d.a.o;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -19,7 +19,7 @@ import retrofit2.http.Headers;
 import retrofit2.http.POST;
 
 /**
- * Retrofit endpoints for tasks, sign-in and invites. Each call returns an o of the parsed body,
+ * Retrofit endpoints for tasks, sign-in and invites. Each call returns an Observable of the parsed body,
  * and the paths are joined to the base URL of the Retrofit that builds this interface.
  */
 public interface TaskApi {
@@ -27,56 +27,56 @@ public interface TaskApi {
    * 获取任务列表
    * @return {@link Task} 列表
    */
-  @GET("/daily_task") o<List<Task>> getDailyTaskList();
+  @GET("/daily_task") Observable<List<Task>> getDailyTaskList();
 
   /**
    * 获取任务列表
    * @return {@link Task} 列表
    */
-  @GET("/novice_task") o<List<Task>> getNoviceTaskList();
+  @GET("/novice_task") Observable<List<Task>> getNoviceTaskList();
 
   /**
    * 签到
    * @return 签到情况
    */
-  @POST("/sign_in") o<SignInSuccess> signIn();
+  @POST("/sign_in") Observable<SignInSuccess> signIn();
 
   /**
    * 领取任务奖励
    * @param taskId 任务表Id
    */
-  @FormUrlEncoded @POST("/daily_task/receive_reward") o<Task> getDailyTaskReward(
+  @FormUrlEncoded @POST("/daily_task/receive_reward") Observable<Task> getDailyTaskReward(
     @Field("task_id") int taskId);
 
   /**
    * 领取新手任务奖励
    * @param taskId 任务表Id
    */
-  @FormUrlEncoded @POST("/novice_task/receive_reward") o<Task> obtainNoviceReward(
+  @FormUrlEncoded @POST("/novice_task/receive_reward") Observable<Task> obtainNoviceReward(
     @Field("task_id") int taskId);
 
   /**
    * 点击分享按钮(分享成功)
    */
-  @POST("/common/share_success") o<BooleanResult> shareSucccess();
+  @POST("/common/share_success") Observable<BooleanResult> shareSucccess();
 
   /**
    * 任务banners
    */
-  @Headers({ "Auth-Type:Basic" }) @GET("/daily_task/banners") o<ActivityBanner> getTaskBanners();
+  @Headers({ "Auth-Type:Basic" }) @GET("/daily_task/banners") Observable<ActivityBanner> getTaskBanners();
 
   /**
    * 可领取的任务个数
    */
-  @GET("/daily_task/unreceive") o<CountResult> getUnreceiveTasks();
+  @GET("/daily_task/unreceive") Observable<CountResult> getUnreceiveTasks();
 
   /**
    * 签到信息
    */
-  @GET("/sign_in/info") o<CheckInInfo> getCheckInInfo();
+  @GET("/sign_in/info") Observable<CheckInInfo> getCheckInInfo();
 
   /**
    * 邀请任务信息
    */
-  @GET("/invite_task/info") o<InviteInfo> getInviteAmount();
+  @GET("/invite_task/info") Observable<InviteInfo> getInviteAmount();
 }

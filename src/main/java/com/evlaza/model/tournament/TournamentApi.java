@@ -6,7 +6,7 @@ import com.evlaza.model.tournament.types.TournamentJoined;
 import com.evlaza.model.tournament.types.TournamentParticipateInfo;
 import com.evlaza.model.tournament.types.TournamentRank;
 
-import d.a.o;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -19,7 +19,7 @@ import retrofit2.http.Path;
 import retrofit2.http.Query;
 
 /**
- * Retrofit service for tournament endpoints; every call returns an o that carries the parsed
+ * Retrofit service for tournament endpoints; every call returns an Observable that carries the parsed
  * response body.
  */
 public interface TournamentApi {
@@ -30,7 +30,7 @@ public interface TournamentApi {
      */
     @FormUrlEncoded
     @POST("/tournaments")
-    o<TournamentDetail> hostTournament(
+    Observable<TournamentDetail> hostTournament(
         @Field("name") String name,
         @Field("game_id") String gameId,
         @Field("start_at") String startAt,
@@ -40,39 +40,39 @@ public interface TournamentApi {
     );
 
     @GET("/tournaments")
-    o<List<TournamentDetail>> obtainTournamentList();
+    Observable<List<TournamentDetail>> obtainTournamentList();
 
     /**
      * Paged query; page and count are sent as given, with no bounds checked here.
      */
     @GET("/tournaments/self_host")
-    o<TournamentJoined> getSelfHostRecord(@Query("page") int page, @Query("count") int count);
+    Observable<TournamentJoined> getSelfHostRecord(@Query("page") int page, @Query("count") int count);
 
     @GET("/tournaments/self_participate")
-    o<TournamentJoined> getSelfJoinRecord(@Query("page") int page, @Query("count") int count);
+    Observable<TournamentJoined> getSelfJoinRecord(@Query("page") int page, @Query("count") int count);
 
     @GET("/tournaments/self_income")
-    o<TournamentIncome> getSelfIncome();
+    Observable<TournamentIncome> getSelfIncome();
 
     // 基本信息
     @GET("/tournaments/{tournament_id}")
-    o<TournamentDetail> getTournamentDetailById(@Path("tournament_id") long id);
+    Observable<TournamentDetail> getTournamentDetailById(@Path("tournament_id") long id);
 
     // 基本信息
     @GET("/tournaments/match_codes/{match_code}")
-    o<TournamentDetail> getTournamentDetailByCode(@Path("match_code") String code);
+    Observable<TournamentDetail> getTournamentDetailByCode(@Path("match_code") String code);
 
     // 排名详单
     @GET("/tournaments/{tournament_id}/rank")
-    o<List<TournamentRank>> getTournamentRankById(@Path("tournament_id") long id);
+    Observable<List<TournamentRank>> getTournamentRankById(@Path("tournament_id") long id);
 
     // 进入此次赛事时的信息，包括上传的成绩
     @GET("/tournaments/{tournament_id}/participate_record")
-    o<TournamentParticipateInfo> getParticipateDetail(@Path("tournament_id") long id);
+    Observable<TournamentParticipateInfo> getParticipateDetail(@Path("tournament_id") long id);
 
     // 加入比赛
     @POST("/tournaments/{tournament_id}/participate_records")
-    o<TournamentParticipateInfo> joinTournament(@Path("tournament_id") long id);
+    Observable<TournamentParticipateInfo> joinTournament(@Path("tournament_id") long id);
 
     /**
      * Score is sent as a float together with a caller-computed sign value; is_real_time is an int
@@ -80,7 +80,7 @@ public interface TournamentApi {
      */
     @FormUrlEncoded
     @POST("/tournaments/{tournament_id}/participate_records/{record_id}/submit_score")
-    o<TournamentParticipateInfo> uploadScore(
+    Observable<TournamentParticipateInfo> uploadScore(
         @Path("tournament_id") long tournamentId,
         @Path("record_id") long recordId,
         @Field("score") float score,
@@ -94,11 +94,11 @@ public interface TournamentApi {
      */
     @Headers("Auth-Type:Basic")
     @GET("/tournaments/public")
-    o<List<TournamentDetail>> publicTournamentList();
+    Observable<List<TournamentDetail>> publicTournamentList();
 
     // 预计奖励
     @GET("/tournaments/{tournament_id}/estimated_rewards")
-    o<List<Long>> getEstimatedRewardsBetween(
+    Observable<List<Long>> getEstimatedRewardsBetween(
         @Path("tournament_id") long id,
         @Query("start_rank") int startRank,
         @Query("end_rank") int endRank

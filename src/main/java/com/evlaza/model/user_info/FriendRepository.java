@@ -5,7 +5,7 @@ import com.evlaza.model.db.user.User;
 import com.evlaza.model.game.GameRepository;
 import com.evlaza.model.user_info.types.FriendWithGameRecord;
 
-import d.a.f_2;
+import io.reactivex.Flowable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -27,9 +27,9 @@ public class FriendRepository {
      * For each friend, reads their locally stored game results and counts wins, losses and draws
      * against them.
      */
-    public f_2<List<FriendWithGameRecord>> loadFriendsWithGameRecord() {
+    public Flowable<List<FriendWithGameRecord>> loadFriendsWithGameRecord() {
         return mUserRepository.getFriends()
-                .c(friends -> {
+                .map(friends -> {
                     // Presized to one entry per friend, since every friend gets an entry even with
                     // no records.
                     List<FriendWithGameRecord> friendInfos = new ArrayList<>(friends.size());

@@ -6,8 +6,8 @@ import com.evlaza.model.user_info.types.PagedFriends;
 import com.evlaza.model.user_info.types.PagedUserRequest;
 import com.evlaza.model.user_info.types.UserRequest;
 
-import d.a.b_2;
-import d.a.o;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
 
 import retrofit2.http.DELETE;
 import retrofit2.http.Field;
@@ -29,41 +29,41 @@ public interface FriendshipApi {
      */
     @FormUrlEncoded
     @POST("/friendship/requests")
-    o<UserRequest> sendFriendRequest(@Field("friend_uid") long friendUid, @Field("channel") String channel);
+    Observable<UserRequest> sendFriendRequest(@Field("friend_uid") long friendUid, @Field("channel") String channel);
 
     @GET("/friendship/new_friends")
-    o<PagedUserRequest> friendshipNewFriends(@Query("page") int page, @Query("count") int count);
+    Observable<PagedUserRequest> friendshipNewFriends(@Query("page") int page, @Query("count") int count);
 
     /**
      * The DELETE calls set Connection:close, so that request does not reuse a pooled connection.
      */
     @DELETE("/friendship/new_friends/unread_count")
     @Headers("Connection:close")
-    b_2 deleteRequestUnread();
+    Completable deleteRequestUnread();
 
     @GET("/friendship/new_friends/unread_count")
-    o<UnreadResult> getRequestUnreadCount();
+    Observable<UnreadResult> getRequestUnreadCount();
 
     /**
      * The path id is the request record id, not a user uid.
      */
     @PATCH("/friendship/requests/{record_id}")
-    o<UserRequest> acceptFriendRequest(@Path("record_id") long sendIdByFromMe);
+    Observable<UserRequest> acceptFriendRequest(@Path("record_id") long sendIdByFromMe);
 
     @DELETE("/friendship/new_friends/{record_id}")
     @Headers("Connection:close")
-    b_2 deleteUserRequest(@Path("record_id") long sendIdByFromMe);
+    Completable deleteUserRequest(@Path("record_id") long sendIdByFromMe);
 
     @GET("/friendship")
-    o<PagedFriends> friendship(@Query("page") int page, @Query("count") int count);
+    Observable<PagedFriends> friendship(@Query("page") int page, @Query("count") int count);
 
     /**
      * Unlike the request endpoints, this path takes the friend's uid.
      */
     @DELETE("/friendship/{friend_uid}")
     @Headers("Connection:close")
-    b_2 deleteFriend(@Path("friend_uid") long uid);
+    Completable deleteFriend(@Path("friend_uid") long uid);
 
     @GET("/friendship/hash")
-    o<HashResult> friendshipHash();
+    Observable<HashResult> friendshipHash();
 }

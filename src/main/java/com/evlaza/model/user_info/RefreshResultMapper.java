@@ -6,7 +6,7 @@ import com.evlaza.model.user_info.types.ApiUser;
  * Casts the argument to ApiUser and returns it unchanged; any other type throws
  * ClassCastException.
  */
-public final class RefreshResultMapper implements d.a.c0.i {
+public final class RefreshResultMapper implements io.reactivex.functions.Function {
     public static final RefreshResultMapper INSTANCE = new RefreshResultMapper();
 
     private RefreshResultMapper() {

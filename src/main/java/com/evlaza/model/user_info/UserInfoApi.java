@@ -4,8 +4,8 @@ import com.evlaza.model.user_info.types.ApiUser;
 import com.evlaza.model.user_info.types.Self;
 import com.evlaza.model.user_info.types.SelfUpdateParam;
 
-import d.a.f_2;
-import d.a.o;
+import io.reactivex.Flowable;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -26,37 +26,37 @@ public interface UserInfoApi {
      * Sent as a serialized body rather than form fields.
      */
     @PATCH("/users/{uid}")
-    o<Self> patchSelfInfo(@Path("uid") long uid, @Body SelfUpdateParam info);
+    Observable<Self> patchSelfInfo(@Path("uid") long uid, @Body SelfUpdateParam info);
 
     @GET("/users/{uid}")
-    o<ApiUser> userInfo(@Path("uid") long uid);
+    Observable<ApiUser> userInfo(@Path("uid") long uid);
 
     @FormUrlEncoded
     @POST("/users/{uid}/bind_facebook")
-    o<Self> bindFacebook(@Path("uid") long uid, @Field("fb_token") String fbToken);
+    Observable<Self> bindFacebook(@Path("uid") long uid, @Field("fb_token") String fbToken);
 
     /**
      * Each value is sent as a repeated fb_ids[] query parameter. A long list lengthens the URL.
      */
     @GET("/users/batch_info_by_fb_ids")
-    o<List<ApiUser>> batchUserByFacebook(@Query("fb_ids[]") String... fbIds);
+    Observable<List<ApiUser>> batchUserByFacebook(@Query("fb_ids[]") String... fbIds);
 
     @GET("/users/batch_info_by_phones")
-    o<List<ApiUser>> batchUserByPhone(@Query("phones[]") String... phones);
+    Observable<List<ApiUser>> batchUserByPhone(@Query("phones[]") String... phones);
 
     /**
-     * Returns f_2, unlike the other methods here, which return o.
+     * Returns Flowable, unlike the other methods here, which return Observable.
      */
     @GET("/users/batch_info")
-    f_2<List<ApiUser>> batchUserInfo(@Query("uids[]") long... ids);
+    Flowable<List<ApiUser>> batchUserInfo(@Query("uids[]") long... ids);
 
     @FormUrlEncoded
     @POST("/users/{uid}/bind_phone")
-    o<Self> bindPhone(@Path("uid") long uid, @Field("phone") String phone, @Field("code") String code);
+    Observable<Self> bindPhone(@Path("uid") long uid, @Field("phone") String phone, @Field("code") String code);
 
     /**
      * The id is sent as a string path segment, not a numeric uid.
      */
     @GET("/users/info_by_id/{id}")
-    o<ApiUser> searchUser(@Path("id") String id);
+    Observable<ApiUser> searchUser(@Path("id") String id);
 }

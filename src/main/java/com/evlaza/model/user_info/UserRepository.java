@@ -20,12 +20,12 @@ import com.evlaza.model.user_info.types.UserRequest;
 import com.evlaza.model.user_info.types.facebook.FacebookFriend;
 import com.evlaza.model.user_info.types.facebook.FacebookUser;
 
-import d.a.c0.f_2;
-import d.a.c0.k;
-import d.a.o;
-import d.a.u;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Predicate;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
-import f.a.b_2;
+import org.reactivestreams.Publisher;
 
 import java.io.UnsupportedEncodingException;
 import java.util.ArrayList;
@@ -38,7 +38,7 @@ import java.util.concurrent.Callable;
 import javax.inject.Inject;
 import javax.inject.Singleton;
 
-import org.apache.commons.codec.g.a_2;
+import org.apache.commons.codec.digest.DigestUtils;
 
 /**
  * Keeps users cached in the local user table in step with the user-info and friendship services;
@@ -56,8 +56,8 @@ public class UserRepository {
     private final UserInfoApi mUserInfoApi;
     private final UserDao mUserDao;
     private final FriendshipApi mFriendshipApi;
-    private f_2<ApiUser> mUserSaver;
-    private f_2<List<ApiUser>> mAllUserSaver;
+    private Consumer<ApiUser> mUserSaver;
+    private Consumer<List<ApiUser>> mAllUserSaver;
 
     @Inject
     public UserRepository(UserInfoApi userInfoApi, UserDao userDao,
@@ -104,12 +104,12 @@ public class UserRepository {
             uids = uids + friends.get(i).getUid();
         }
 
-        uids = new String(org.apache.commons.codec.f.a_2.a(a_2.a(uids.getBytes("UTF-8")))).toLowerCase();
+        uids = new String(org.apache.commons.codec.binary.Hex.encodeHex(DigestUtils.md5(uids.getBytes("UTF-8")))).toLowerCase();
         return uids;
     }
 
-    private o<String> localFriendsHash() {
-        return o.c(() -> getLocalFriendsHash(mUserDao.getFriends()));
+    private Observable<String> localFriendsHash() {
+        return Observable.fromCallable(() -> getLocalFriendsHash(mUserDao.getFriends()));
     }
 
     private String[] mapFacebookArray(List<FacebookUser> users) {
@@ -124,9 +124,9 @@ public class UserRepository {
      * The batch endpoint takes at most 50 uids per call; 120 uids make 3 calls of 50, 50 and 20,
      * and the zipped results are concatenated in call order and stored.
      */
-    private d.a.f_2<List<ApiUser>> multipleUserInfo(final long[] uids) {
+    private io.reactivex.Flowable<List<ApiUser>> multipleUserInfo(final long[] uids) {
         // fetch in chunks of 50 uids and zip the results together
-        List<d.a.f_2<List<ApiUser>>> singles = new ArrayList<>();
+        List<io.reactivex.Flowable<List<ApiUser>>> singles = new ArrayList<>();
         // An empty array gives zero calls, which is why callers send the EMPTY sentinel down a
         // separate path.
         int loop = (int) Math.ceil(uids.length / 50D);
@@ -142,13 +142,13 @@ public class UserRepository {
             }
         }
 
-        return d.a.f_2.a(singles, (objects -> {
+        return io.reactivex.Flowable.zip(singles, (objects -> {
             List<ApiUser> lists = new ArrayList<>(uids.length);
             for (Object o : objects) {
                 lists.addAll((List<ApiUser>) o);
             }
             return lists;
-        })).a(mAllUserSaver);
+        })).doOnNext(mAllUserSaver);
     }
 
     /**
@@ -161,7 +161,7 @@ public class UserRepository {
         int page = 1;
         while (page > 0) {
             final PagedFriends resp = mFriendshipApi.friendship(page, 100)
-                    .a();
+                    .blockingFirst();
 
             page = resp.next();
             results.addAll(resp.data());
@@ -192,9 +192,9 @@ public class UserRepository {
         return result;
     }
 
-    public o<UserRequest> acceptFriendRequest(final User user, long uid) {
+    public Observable<UserRequest> acceptFriendRequest(final User user, long uid) {
         return mFriendshipApi.acceptFriendRequest(uid)
-                .b(userRequest -> {
+                .doOnNext(userRequest -> {
                     user.setStatus(userRequest.status());
                     mUserDao.insertAll(user);
                 });
@@ -223,13 +223,13 @@ public class UserRepository {
         }
 
         if (!TextUtils.isEmpty(unavailable)) {
-            g.a.a_2.b("multipleUserInfo -> adjustPosition, users mismatch: " + unavailable);
+            timber.log.Timber.e("multipleUserInfo -> adjustPosition, users mismatch: " + unavailable);
         }
         return ordered;
     }
 
-    public o<List<FacebookFriend>> batchUserByFacebook(List<FacebookUser> facebookUsers) {
-        return o.c(() -> {
+    public Observable<List<FacebookFriend>> batchUserByFacebook(List<FacebookUser> facebookUsers) {
+        return Observable.fromCallable(() -> {
             List<String[]> facebookIds = splitFacebookArray(facebookUsers);
             List<FacebookFriend> facebookFriends
                     = new ArrayList<>(facebookUsers.size());
@@ -246,8 +246,8 @@ public class UserRepository {
             // subscribed off the main thread.
             for (String[] ids : facebookIds) {
                 apiUsers = mUserInfoApi.batchUserByFacebook(ids)
-                        .b(mAllUserSaver)
-                        .a();
+                        .doOnNext(mAllUserSaver)
+                        .blockingFirst();
 
                 for (ApiUser apiUser : apiUsers) {
                     facebookFriends.add(FacebookFriend.create(apiUser,
@@ -259,33 +259,33 @@ public class UserRepository {
         });
     }
 
-    public o<List<ApiUser>> batchUserByPhone(String... phones) {
+    public Observable<List<ApiUser>> batchUserByPhone(String... phones) {
         return mUserInfoApi.batchUserByPhone(phones)
-                .b(mAllUserSaver);
+                .doOnNext(mAllUserSaver);
     }
 
     /**
      * Null or empty input gives an empty list without touching the DAO or the network.
      */
-    public d.a.f_2<List<User>> batchUserInfo(final long[] uids) {
+    public io.reactivex.Flowable<List<User>> batchUserInfo(final long[] uids) {
         if (uids == null || uids.length == 0) {
-            return d.a.f_2.b(Collections.<User>emptyList());
+            return io.reactivex.Flowable.just(Collections.<User>emptyList());
         }
-        return batchUserInfoUnordered(uids).c(users -> adjustPosition(users, uids));
+        return batchUserInfoUnordered(uids).map(users -> adjustPosition(users, uids));
     }
 
     /**
      * Returns cached users first, then fetched ones, with no set order; batchUserInfo reorders
      * them.
      */
-    d.a.f_2<List<User>> batchUserInfoUnordered(final long[] uids) {
-        d.a.f_2<Pair<List<User>, long[]>> query =
-                d.a.f_2.a((Callable<b_2<Pair<List<User>, long[]>>>) () -> {
+    io.reactivex.Flowable<List<User>> batchUserInfoUnordered(final long[] uids) {
+        io.reactivex.Flowable<Pair<List<User>, long[]>> query =
+                io.reactivex.Flowable.defer((Callable<Publisher<Pair<List<User>, long[]>>>) () -> {
                     List<User> cachedUsers = mUserDao.getIn(uids);
                     // A full cache hit is judged by count alone, so duplicate uids in the input
                     // can send already cached users to the server.
                     if (cachedUsers.size() == uids.length) {
-                        return d.a.f_2.b(Pair.create(cachedUsers, EMPTY));
+                        return io.reactivex.Flowable.just(Pair.create(cachedUsers, EMPTY));
                     }
 
                     long[] missing = new long[uids.length - cachedUsers.size()];
@@ -298,21 +298,21 @@ public class UserRepository {
                             missing[index++] = uid;
                         }
                     }
-                    return d.a.f_2.b(Pair.create(cachedUsers, missing));
-                }).f().b(2);
+                    return io.reactivex.Flowable.just(Pair.create(cachedUsers, missing));
+                }).publish().autoConnect(2);
 
-        d.a.f_2<List<User>> cached = query.c((item -> item.first));
+        io.reactivex.Flowable<List<User>> cached = query.map((item -> item.first));
 
-        d.a.f_2<List<User>> fetched = query.a((d.a.c0.i<Pair<List<User>, long[]>, b_2<List<User>>>) item -> {
+        io.reactivex.Flowable<List<User>> fetched = query.flatMap((io.reactivex.functions.Function<Pair<List<User>, long[]>, Publisher<List<User>>>) item -> {
             // Reference check against the sentinel; a missing array of length zero built elsewhere
             // would still reach multipleUserInfo.
             if (item.second == EMPTY) {
-                return d.a.f_2.b(Collections.emptyList());
+                return io.reactivex.Flowable.just(Collections.emptyList());
             }
-            return (d.a.f_2) multipleUserInfo(item.second);
+            return (io.reactivex.Flowable) multipleUserInfo(item.second);
         });
 
-        return d.a.f_2.a(cached, fetched, (a, b) -> {
+        return io.reactivex.Flowable.zip(cached, fetched, (a, b) -> {
             List<User> combined = new ArrayList<>(a.size() + b.size());
             combined.addAll(a);
             combined.addAll(b);
@@ -320,31 +320,31 @@ public class UserRepository {
         });
     }
 
-    public o<Self> bindFacebook(long uid, String access_token) {
+    public Observable<Self> bindFacebook(long uid, String access_token) {
         return mUserInfoApi.bindFacebook(uid, access_token)
-                .b((f_2<Self>) mUserDao::insertAll);
+                .doOnNext((Consumer<Self>) mUserDao::insertAll);
     }
 
-    public o<Self> bindPhone(long uid, String phone, String password) {
+    public Observable<Self> bindPhone(long uid, String phone, String password) {
         return mUserInfoApi.bindPhone(uid, phone, password)
-                .b((f_2<Self>) mUserDao::insertAll);
+                .doOnNext((Consumer<Self>) mUserDao::insertAll);
     }
 
-    public d.a.b_2 deleteFriend(final long uid) {
-        return mFriendshipApi.deleteFriend(uid).a(() -> {
+    public io.reactivex.Completable deleteFriend(final long uid) {
+        return mFriendshipApi.deleteFriend(uid).doOnComplete(() -> {
             mUserDao.deleteByUid(uid);
         });
     }
 
-    public d.a.b_2 deleteRequestUnread() {
+    public io.reactivex.Completable deleteRequestUnread() {
         return mFriendshipApi.deleteRequestUnread();
     }
 
-    public d.a.b_2 deleteUserRequest(long uid) {
+    public io.reactivex.Completable deleteUserRequest(long uid) {
         return mFriendshipApi.deleteUserRequest(uid);
     }
 
-    public o<PagedUserRequest> friendshipNewFriends(int page, int size) {
+    public Observable<PagedUserRequest> friendshipNewFriends(int page, int size) {
         return mFriendshipApi.friendshipNewFriends(page, size);
     }
 
@@ -352,10 +352,10 @@ public class UserRepository {
      * Uses the local friends when the server hash matches, otherwise refetches every page and
      * reads the table again.
      */
-    public o<List<User>> getAllFriends() {
-        return o.a(mFriendshipApi.friendshipHash(),
+    public Observable<List<User>> getAllFriends() {
+        return Observable.zip(mFriendshipApi.friendshipHash(),
                 localFriends(),
-                Pair::create).c(pair -> {
+                Pair::create).map(pair -> {
             // Unlike refreshFriend, the server hash is not lower-cased here, so an upper-case
             // server hash always forces a refetch.
             if (TextUtils.equals(((HashResult) pair.first).hash(), getLocalFriendsHash((List<User>) pair.second))) {
@@ -366,103 +366,103 @@ public class UserRepository {
         });
     }
 
-    public d.a.f_2<List<User>> getFriends() {
+    public io.reactivex.Flowable<List<User>> getFriends() {
         return mUserDao.getAllFriends();
     }
 
-    public o<UnreadResult> getRequestUnreadCount() {
+    public Observable<UnreadResult> getRequestUnreadCount() {
         return mFriendshipApi.getRequestUnreadCount()
-                .b((f_2<UnreadResult>) unreadResult -> PrefsFacade
+                .doOnNext((Consumer<UnreadResult>) unreadResult -> PrefsFacade
                         .putInt("request_unread_count",
                                 unreadResult.unread()));
     }
 
-    public d.a.f_2<User> getUser(long uid) {
+    public io.reactivex.Flowable<User> getUser(long uid) {
         return getUser(uid, false);
     }
 
-    public u<Boolean> insertAll(final User... users) {
-        return u.b(() -> {
+    public Single<Boolean> insertAll(final User... users) {
+        return Single.fromCallable(() -> {
             mUserDao.insertAll(users);
             return true;
         });
     }
 
-    public o<List<User>> localFriends() {
-        return o.c(() -> {
+    public Observable<List<User>> localFriends() {
+        return Observable.fromCallable(() -> {
             List<User> list = mUserDao.getFriends();
             return list != null ? list : Collections.emptyList();
         });
     }
 
-    public d.a.f_2<User> observeUser(final long uid) {
+    public io.reactivex.Flowable<User> observeUser(final long uid) {
         return mUserDao.selectByUid(uid);
     }
 
-    public o<Self> patchSelfInfo(long uid, SelfUpdateParam selfUpdateParam) {
+    public Observable<Self> patchSelfInfo(long uid, SelfUpdateParam selfUpdateParam) {
         return mUserInfoApi.patchSelfInfo(uid, selfUpdateParam)
-                .b((f_2<Self>) mUserDao::insertAll);
+                .doOnNext((Consumer<Self>) mUserDao::insertAll);
     }
 
     /**
      * Emits whether the friends were already in sync; on a mismatch the full list is refetched as
      * a side effect.
      */
-    public o<Boolean> refreshFriend() {
-        return o.a(mFriendshipApi.friendshipHash(), localFriendsHash(),
+    public Observable<Boolean> refreshFriend() {
+        return Observable.zip(mFriendshipApi.friendshipHash(), localFriendsHash(),
                 (hashResult, localHash) -> TextUtils
                         .equals(hashResult.hash().toLowerCase(), localHash))
-                .b(synced -> {
+                .doOnNext(synced -> {
                     if (!synced) {
                         refreshFriendList();
                     }
                 });
     }
 
-    public o<User> refreshUser(long uid) {
-        return mUserInfoApi.userInfo(uid).b(mUserSaver)
-                .c(RefreshResultMapper.INSTANCE);
+    public Observable<User> refreshUser(long uid) {
+        return mUserInfoApi.userInfo(uid).doOnNext(mUserSaver)
+                .map(RefreshResultMapper.INSTANCE);
     }
 
-    public o<User> searchUser(String profile_url) {
-        return mUserInfoApi.searchUser(profile_url).b(mUserSaver)
-                .c(SearchResultMapper.INSTANCE);
+    public Observable<User> searchUser(String profile_url) {
+        return mUserInfoApi.searchUser(profile_url).doOnNext(mUserSaver)
+                .map(SearchResultMapper.INSTANCE);
     }
 
-    public o<UserRequest> sendUserRequest(final User user, final String message) {
+    public Observable<UserRequest> sendUserRequest(final User user, final String message) {
         return mFriendshipApi.sendFriendRequest(user.getUid(), message)
-                .b(userRequest -> {
+                .doOnNext(userRequest -> {
                     user.setStatus(userRequest.status());
                     mUserDao.insertAll(user);
                 });
     }
 
-    public d.a.f_2<User> getUser(long uid, boolean keepRunning) {
+    public io.reactivex.Flowable<User> getUser(long uid, boolean keepRunning) {
         // A missing row becomes a placeholder with uid -1, which is then filtered out, so the
         // cache emits nothing instead of null.
-        d.a.f_2<User> cache = d.a.f_2.b(() -> {
+        io.reactivex.Flowable<User> cache = io.reactivex.Flowable.fromCallable(() -> {
             User local = mUserDao.queryByUid(uid);
             return local == null ? User.fake() : local;
-        }).a((k<User>) (user) -> user.getUid() != -1);
+        }).filter((Predicate<User>) (user) -> user.getUid() != -1);
 
-        d.a.f_2<User> server = mUserInfoApi.userInfo(uid)
-                .a(d.a.a_2.DROP)
-                .a(mUserSaver)
-                .c(UserFetchMapper.INSTANCE);
+        io.reactivex.Flowable<User> server = mUserInfoApi.userInfo(uid)
+                .toFlowable(io.reactivex.BackpressureStrategy.DROP)
+                .doOnNext(mUserSaver)
+                .map(UserFetchMapper.INSTANCE);
 
         // Cache value comes first, then the server value.
-        d.a.f_2<User> result = d.a.f_2.a(cache, server);
+        io.reactivex.Flowable<User> result = io.reactivex.Flowable.concat(cache, server);
 
         if (!keepRunning) {
             // Without keepRunning, only the first value reaches subscribers: the cached user if
             // present, otherwise the server result.
-            return result.b().d();
+            return result.firstElement().toFlowable();
         } else {
             return result;
         }
     }
 
-    public o<UserRequest> sendUserRequest(long uid, String message) {
+    public Observable<UserRequest> sendUserRequest(long uid, String message) {
         return mFriendshipApi.sendFriendRequest(uid, message);
     }
 }

@@ -2,7 +2,7 @@ package com.braletor.joy.controller.login;
 
 import android.os.Bundle;
 
-import b.a.a.a.b.ARouter;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
@@ -15,7 +15,7 @@ public class LoginActivity$$ARouter$$Autowired implements ISyringe {
 
   @Override
   public void inject(Object target) {
-    serializationService = ARouter.b().a(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     LoginActivity substitute = (LoginActivity)target;
     // For the boolean extras, a missing value falls back to the field's current value.
     substitute.mBindPhone = substitute.getIntent().getBooleanExtra("bind_phone", substitute.mBindPhone);

@@ -8,16 +8,17 @@ import android.text.TextUtils;
 
 import androidx.annotation.Nullable;
 
-import b.a.a.a.b.ARouter;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.facebook.AccessToken;
 import com.facebook.FacebookAuthorizationException;
 import com.facebook.FacebookException;
-import com.facebook.e_2;
+import com.facebook.CallbackManager;
+import com.facebook.FacebookCallback;
 import com.facebook.login.LoginManager;
-import com.facebook.login.f_2;
+import com.facebook.login.LoginResult;
 import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.auth.api.signin.GoogleSignInClient;
@@ -32,11 +33,11 @@ import com.braletor.joy.databinding.ContentViewBinding;
 import com.braletor.joy.lite.R;
 import com.evlaza.base.activity.BaseViewModelActivity;
 import com.evlaza.base.utils.analytics.AnalyticsTracker;
-import com.evlaza.common.util.error.ErrorHandler;
+import com.evlaza.common.util.rx.ErrorHandler;
 import com.evlaza.common.display.ToastUtils;
 import com.evlaza.model.user_info.types.Self;
 
-import g.a.a_2;
+import timber.log.Timber;
 
 import java.util.Arrays;
 
@@ -72,7 +73,7 @@ public class LoginActivity extends BaseViewModelActivity<LoginViewModel, Content
     private static final int SIGN_IN_GOOGLE = 1;
 
     GoogleSignInClient mGoogleSignInClient;
-    com.facebook.d_2 callbackManager;
+    CallbackManager callbackManager;
 
     @Override
     protected int getLayoutId() {
@@ -101,12 +102,12 @@ public class LoginActivity extends BaseViewModelActivity<LoginViewModel, Content
         // The onward route is opened only after this activity has finished, and mBundleExtras may
         // be null.
         if (!TextUtils.isEmpty(mPath)) {
-            ARouter.b().a(mPath).with(mBundleExtras).navigation();
+            ARouter.getInstance().build(mPath).with(mBundleExtras).navigation();
         }
     }
 
     private void editProfile() {
-        LoginProfileFragment fragment = (LoginProfileFragment) ARouter.b().a("/login_profile/fragment").navigation();
+        LoginProfileFragment fragment = (LoginProfileFragment) ARouter.getInstance().build("/login_profile/fragment").navigation();
         start(fragment);
     }
 
@@ -119,7 +120,7 @@ public class LoginActivity extends BaseViewModelActivity<LoginViewModel, Content
         }
         // The request code has to match the one that the generated result dispatcher routes to
         // onSignInGoogleResult.
-        startActivityForResult(mGoogleSignInClient.a(), SIGN_IN_GOOGLE);
+        startActivityForResult(mGoogleSignInClient.getSignInIntent(), SIGN_IN_GOOGLE);
     }
 
     @Override
@@ -128,12 +129,12 @@ public class LoginActivity extends BaseViewModelActivity<LoginViewModel, Content
     }
 
     private void initGoogleSignIn() {
-        GoogleSignInOptions gso = new GoogleSignInOptions.Builder(GoogleSignInOptions.p)
-                .a(getString(R.string.server_client_id))
-                .b()
-                .a();
+        GoogleSignInOptions gso = new GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
+                .requestIdToken(getString(R.string.server_client_id))
+                .requestEmail()
+                .build();
         try {
-            mGoogleSignInClient = GoogleSignIn.a(this, gso);
+            mGoogleSignInClient = GoogleSignIn.getClient(this, gso);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -148,21 +149,21 @@ public class LoginActivity extends BaseViewModelActivity<LoginViewModel, Content
         }
 
         try {
-            LoginManager.b().b(this, Arrays.asList("email"));
+            LoginManager.getInstance().logInWithReadPermissions(this, Arrays.asList("email"));
         } catch (Exception e) {
             e.printStackTrace();
-            a_2.b("facebook login error2");
+            Timber.e("facebook login error2");
         }
     }
 
     private void initFacebookSignIn() {
         try {
-            callbackManager = com.facebook.d_2.a_2.a();
-            LoginManager.b().a(callbackManager, new e_2<f_2>() {
+            callbackManager = CallbackManager.Factory.create();
+            LoginManager.getInstance().registerCallback(callbackManager, new FacebookCallback<LoginResult>() {
                 @Override
-                public void onSuccess(f_2 loginResult) {
-                    a_2.a("Facebook login success");
-                    loginWithFacebook(loginResult.a().i());
+                public void onSuccess(LoginResult loginResult) {
+                    Timber.d("Facebook login success");
+                    loginWithFacebook(loginResult.getAccessToken().getToken());
                 }
 
                 @Override
@@ -171,12 +172,12 @@ public class LoginActivity extends BaseViewModelActivity<LoginViewModel, Content
                 }
 
                 @Override
-                public void a(FacebookException exception) {
-                    a_2.b(exception, "Facebook login  error");
+                public void onError(FacebookException exception) {
+                    Timber.e(exception, "Facebook login  error");
                     // On an authorization error, a Facebook token that is still current is reused
                     // instead of failing outright.
-                    if (exception instanceof FacebookAuthorizationException && AccessToken.n() != null) {
-                        loginWithFacebook(AccessToken.n().i());
+                    if (exception instanceof FacebookAuthorizationException && AccessToken.getCurrentAccessToken() != null) {
+                        loginWithFacebook(AccessToken.getCurrentAccessToken().getToken());
                     } else {
                         ToastUtils.showError(R.string.authorization_failure);
                     }
@@ -184,7 +185,7 @@ public class LoginActivity extends BaseViewModelActivity<LoginViewModel, Content
             });
         } catch (Exception e) {
             e.printStackTrace();
-            a_2.b("facebook login error1");
+            Timber.e("facebook login error1");
         }
     }
 
@@ -225,14 +226,14 @@ public class LoginActivity extends BaseViewModelActivity<LoginViewModel, Content
             // Phone binding takes precedence over profile completion, and the plain login screen
             // is the fallback.
             if (mBindPhone) {
-                LoginPhoneFragment fragment = (LoginPhoneFragment) ARouter.b().a("/login_phone/fragment").withBoolean("bind_phone", mBindPhone).navigation();
+                LoginPhoneFragment fragment = (LoginPhoneFragment) ARouter.getInstance().build("/login_phone/fragment").withBoolean("bind_phone", mBindPhone).navigation();
                 loadRootFragment(R.id.content, fragment);
             } else if (mPerfectInfo) {
-                LoginProfileFragment fragment = (LoginProfileFragment) ARouter.b().a("/login_profile/fragment").navigation();
+                LoginProfileFragment fragment = (LoginProfileFragment) ARouter.getInstance().build("/login_profile/fragment").navigation();
                 loadRootFragment(R.id.content, fragment);
             } else {
                 AnalyticsTracker.logEvent("custom_login_register_wake");
-                LoginFragment fragment = (LoginFragment) ARouter.b().a("/login/fragment").navigation();
+                LoginFragment fragment = (LoginFragment) ARouter.getInstance().build("/login/fragment").navigation();
                 loadRootFragment(R.id.content, fragment);
             }
         }
@@ -244,14 +245,14 @@ public class LoginActivity extends BaseViewModelActivity<LoginViewModel, Content
         if (callbackManager != null) {
             // Unregisters the callback so that LoginManager stops holding this activity after it
             // is destroyed.
-            LoginManager.b().a(callbackManager);
+            LoginManager.getInstance().unregisterCallback(callbackManager);
             callbackManager = null;
         }
     }
 
     @OnActivityResult(requestCode = SIGN_IN_GOOGLE)
     public void onSignInGoogleResult(Intent data) {
-        Task<GoogleSignInAccount> task = GoogleSignIn.a(data);
+        Task<GoogleSignInAccount> task = GoogleSignIn.getSignedInAccountFromIntent(data);
         handleSignInResult(task);
     }
 
@@ -259,7 +260,7 @@ public class LoginActivity extends BaseViewModelActivity<LoginViewModel, Content
         showProgress();
         addDisposable(mViewModel
                 .loginWithGoogle(token)
-                .a(this::authLoginSuccess, throwable -> {
+                .subscribe(this::authLoginSuccess, throwable -> {
                     ErrorHandler.DEFAULT.accept(throwable);
                     hideProgress();
                 }));
@@ -269,7 +270,7 @@ public class LoginActivity extends BaseViewModelActivity<LoginViewModel, Content
         showProgress();
         addDisposable(mViewModel
                 .loginWithFacebook(token)
-                .a(this::authLoginSuccess, throwable -> {
+                .subscribe(this::authLoginSuccess, throwable -> {
                     ErrorHandler.DEFAULT.accept(throwable);
                     hideProgress();
                 }));
@@ -277,17 +278,17 @@ public class LoginActivity extends BaseViewModelActivity<LoginViewModel, Content
 
     private void handleSignInResult(Task<GoogleSignInAccount> completedTask) {
         try {
-            GoogleSignInAccount account = completedTask.a(ApiException.class);
+            GoogleSignInAccount account = completedTask.getResult(ApiException.class);
 
-            String token = account.J();
-            a_2.a("google sign in id-token obtained");
+            String token = account.getIdToken();
+            Timber.d("google sign in id-token obtained");
             loginWithGoogle(token);
         } catch (ApiException e) {
-            a_2.b(e, "signInResult:failed code=" + e.a());
+            Timber.e(e, "signInResult:failed code=" + e.getStatusCode());
             // 12501 is treated as the user cancelling, and code 8 shows no message at all.
-            if (12501 == e.a()) {
+            if (12501 == e.getStatusCode()) {
                 ToastUtils.show(R.string.cancel_login);
-            } else if (8 != e.a()) {
+            } else if (8 != e.getStatusCode()) {
                 ToastUtils.showError(R.string.authorization_failure);
             }
         }

@@ -1,10 +1,21 @@
 package com.braletor.joy.controller.login;
 
-import dagger.b_2;
+import dagger.MembersInjector;
 
 import org.greenrobot.eventbus.EventBus;
 
-public final class LoginActivityMembersInjector implements b_2<LoginActivity> {
+public final class LoginActivityMembersInjector implements MembersInjector<LoginActivity> {
+    private final javax.inject.Provider<EventBus> mBusProvider;
+
+    public LoginActivityMembersInjector(javax.inject.Provider<EventBus> mBusProvider) {
+        this.mBusProvider = mBusProvider;
+    }
+
+    @Override
+    public void injectMembers(LoginActivity instance) {
+        injectMBus(instance, mBusProvider.get());
+    }
+
     /**
      * Sets the field-injected event bus that getBus() returns.
      */

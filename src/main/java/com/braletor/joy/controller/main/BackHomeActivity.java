@@ -9,7 +9,7 @@ import android.os.Bundle;
 
 import androidx.annotation.Nullable;
 
-import app.logging.Logger2;
+import com.zenbevio.udp.sdk.common.Logger2;
 
 import java.util.List;
 

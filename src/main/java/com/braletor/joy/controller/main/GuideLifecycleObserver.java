@@ -18,11 +18,11 @@ import com.braletor.joy.controller.main.fragment.SkipDialog;
 import com.braletor.joy.controller.main.guide.GestureHint;
 import com.braletor.joy.controller.main.guide.GuideTip;
 import com.evlaza.base.activity.BaseFragment;
-import com.evlaza.base.utils.analytics.EventTracker;
+import com.evlaza.base.utils.analytics.AnalyticsTracker;
 import com.evlaza.base.widget.chicken.ChickenEggLayout;
 import com.evlaza.base.widget.chicken.ChickenView;
 import com.evlaza.common.util.callback.Callback;
-import com.evlaza.common.util.display.ActivityInitializer;
+import com.evlaza.common.util.ui.ActivityInitializer;
 
 /**
  * Shows the step-by-step new-user guide overlays on the host activity. Each show method builds its
@@ -58,7 +58,7 @@ public class GuideLifecycleObserver implements LifecycleObserver, GuideListener 
         // Tapping the highlighted area logs the step and forwards the tap to the real view, so the
         // guide never swallows the user's action.
         Guide guide = new GuideBuilder().a(view, viewHighLightAreaConfiguration, () -> {
-            EventTracker.track("custom_app_new_guide_step", "step 1");
+            AnalyticsTracker.track("custom_app_new_guide_step", "step 1");
 
             view.performClick();
         })
@@ -81,7 +81,7 @@ public class GuideLifecycleObserver implements LifecycleObserver, GuideListener 
      * guide and releases the tip, so neither is left running after a skip.
      */
     private void showSkipDialog(FragmentManager fragmentManager, Guide guide, GuideTip guideTip, int type) {
-        EventTracker.track("custom_app_new_guide_skip");
+        AnalyticsTracker.track("custom_app_new_guide_skip");
         // The cast assumes that the "/dialog/skip" route resolves to a SkipDialog; any other
         // target throws ClassCastException here.
         SkipDialog skipDialog = (SkipDialog) ARouter.getInstance()
@@ -114,7 +114,7 @@ public class GuideLifecycleObserver implements LifecycleObserver, GuideListener 
                 -40, 60);
 
         Guide guide = new GuideBuilder().a(chickenEggLayout, viewHighLightAreaConfiguration, () -> {
-            EventTracker.track("custom_app_new_guide_step", "step 2");
+            AnalyticsTracker.track("custom_app_new_guide_step", "step 2");
 
             chickenEggLayout.performClick();
         })
@@ -141,7 +141,7 @@ public class GuideLifecycleObserver implements LifecycleObserver, GuideListener 
                 -40, 60);
 
         Guide guide = new GuideBuilder().a(giftPackageTab, viewHighLightAreaConfiguration, () -> {
-            EventTracker.track("custom_app_new_guide_step", "step 3");
+            AnalyticsTracker.track("custom_app_new_guide_step", "step 3");
             giftPackageTab.performClick();
         })
                 .b(190)
@@ -179,17 +179,17 @@ public class GuideLifecycleObserver implements LifecycleObserver, GuideListener 
                 .a();
 
         Guide guide = new GuideBuilder().a(recommendTab, viewHighLightAreaConfiguration, () -> {
-            EventTracker.track("custom_app_new_guide_step", "step 4");
+            AnalyticsTracker.track("custom_app_new_guide_step", "step 4");
 
             recommendTab.performClick();
         })
                 .a(queenGiftPkgTab, viewHighLightAreaConfiguration, () -> {
-                    EventTracker.track("custom_app_new_guide_step", "step 4");
+                    AnalyticsTracker.track("custom_app_new_guide_step", "step 4");
 
                     queenGiftPkgTab.performClick();
                 })
                 .a(platformGiftPkgTab, hintHighLightAreaConfiguration, new GestureHint(4, 16, ActivityInitializer.dpToPx(5), 0, "lottie/click_gesture.json", 45.0f), () -> {
-                    EventTracker.track("custom_app_new_guide_step", "step 4");
+                    AnalyticsTracker.track("custom_app_new_guide_step", "step 4");
 
                     platformGiftPkgTab.performClick();
                 })
@@ -220,7 +220,7 @@ public class GuideLifecycleObserver implements LifecycleObserver, GuideListener 
                     // Only an upward slide advances the guide. The callback runs before the guide
                     // is dismissed, and a null callback is allowed.
                     if (direction == GuideBuilder.SlideState.UP) {
-                        EventTracker.track("custom_app_new_guide_step", "step 5 slide up");
+                        AnalyticsTracker.track("custom_app_new_guide_step", "step 5 slide up");
 
                         if (callback != null)
                             callback.call();

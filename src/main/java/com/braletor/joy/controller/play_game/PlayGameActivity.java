@@ -24,7 +24,7 @@ import javax.inject.Inject;
 
 import org.greenrobot.eventbus.EventBus;
 
-import logging.util.DebugLog;
+import debug.log.DebugLog;
 
 @Route(path = "/play_game/activity")
 public class PlayGameActivity extends BaseActivity {
@@ -139,7 +139,7 @@ public class PlayGameActivity extends BaseActivity {
             e.printStackTrace();
         }
         // Reapplies the app-wide settings once the game screen is gone.
-        App.getInstance().applySettings(App.getInstance().getSettings());
+        App.getInstance().setLocale(App.getInstance().getLocale());
     }
 
     /**

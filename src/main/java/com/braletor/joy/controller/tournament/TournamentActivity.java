@@ -13,7 +13,7 @@ import com.braletor.joy.controller.tournament.fragment.TournamentResultFragment;
 import com.evlaza.base.activity.BaseActivity;
 import com.evlaza.base.repository.AdRewardRepository;
 import com.evlaza.base.widget.ad.AdLifecycleObserver;
-import com.evlaza.common.utils.callback.ValueCallback;
+import com.evlaza.common.util.callback.ValueCallback;
 import com.evlaza.common.system.StatusBarUtils;
 import com.evlaza.model.ad.types.AdRewardInfo;
 import com.evlaza.model.tournament.types.TournamentParticipateInfo;

@@ -19,7 +19,7 @@ import android.view.animation.LinearInterpolator;
 import android.widget.RelativeLayout;
 
 import androidx.annotation.Nullable;
-import androidx.core.app.ActivityOptionsCompat;
+import android.support.v4.app.ActivityOptionsCompat;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -45,7 +45,7 @@ import com.evlaza.base.utils.eventbus.RefreshJoyEvent;
 import com.evlaza.base.utils.FlagStore;
 import com.evlaza.base.widget.ad.BannerAdCompat;
 import com.evlaza.base.widget.ad.AdListenerFactory;
-import com.evlaza.base.widget.reward.CollectRewardAnimator;
+import com.evlaza.base.widget.animator.CollectRewardAnimator;
 import com.evlaza.common.display.DensityUtils;
 import com.evlaza.common.util.RandomUtils;
 import com.evlaza.common.util.rx.ErrorHandler;
@@ -63,7 +63,7 @@ import com.evlaza.model.plugin_game.types.GameProgressRewardData;
 import com.unity3d.player.IUnityPlayerLifecycleEvents;
 import com.unity3d.player.UnityPlayer;
 
-import util.log.DebugLog;
+import debug.log.DebugLog;
 
 import java.util.ArrayList;
 

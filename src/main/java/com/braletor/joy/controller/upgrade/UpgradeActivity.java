@@ -105,7 +105,7 @@ public class UpgradeActivity extends BaseViewModelActivity<UpgradeViewModel, Act
         });
 
         //如果不是商店包
-        if (!TextUtils.equals(App.getAppConfig().getChannel(), "googleplay_lite")
+        if (!TextUtils.equals(App.getInstance().getChannelName(), "googleplay_lite")
                 && PermissionHelper.hasPermissions(this, Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_EXTERNAL_STORAGE)) {
             if (mViewModel.isApkDownload(mVersionInfo)) {
@@ -120,7 +120,7 @@ public class UpgradeActivity extends BaseViewModelActivity<UpgradeViewModel, Act
     }
 
     private void upgrade() {
-        if (TextUtils.equals(App.getAppConfig().getChannel(), "googleplay_lite")) {
+        if (TextUtils.equals(App.getInstance().getChannelName(), "googleplay_lite")) {
             if (TextUtils.isEmpty(mVersionInfo.package_id())) {
                 ApkInstaller.openAppStore(this);
             } else {

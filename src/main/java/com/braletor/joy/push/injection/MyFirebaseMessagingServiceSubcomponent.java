@@ -4,6 +4,7 @@ import com.braletor.joy.push.MyFirebaseMessagingService;
 import com.evlaza.common.di.PerActivity;
 
 import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
 
 /**
  * Dagger subcomponent that injects MyFirebaseMessagingService, with its builder supplied to the
@@ -11,10 +12,10 @@ import dagger.Subcomponent;
  */
 @PerActivity
 @Subcomponent
-public interface MyFirebaseMessagingServiceSubcomponent extends dagger.android.c_2<MyFirebaseMessagingService> {
+public interface MyFirebaseMessagingServiceSubcomponent extends AndroidInjector<MyFirebaseMessagingService> {
 
     @Subcomponent.Builder
-    abstract class MyFirebaseMessagingServiceSubcomponentBuilder extends dagger.android.c_2.a_2<MyFirebaseMessagingService> {
+    abstract class MyFirebaseMessagingServiceSubcomponentBuilder extends AndroidInjector.Builder<MyFirebaseMessagingService> {
 
     }
 }

@@ -4,6 +4,7 @@ import com.braletor.joy.push.TopNotifyFragment;
 import com.evlaza.common.di.PerActivity;
 
 import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
 
 /**
  * Dagger subcomponent that injects TopNotifyFragment; its builder is empty because the base
@@ -11,10 +12,10 @@ import dagger.Subcomponent;
  */
 @PerActivity
 @Subcomponent
-public interface TopNotifyFragmentSubcomponent extends dagger.android.c_2<TopNotifyFragment> {
+public interface TopNotifyFragmentSubcomponent extends AndroidInjector<TopNotifyFragment> {
 
     @Subcomponent.Builder
-    abstract class TopNotifyFragmentSubcomponentBuilder extends dagger.android.c_2.a_2<TopNotifyFragment> {
+    abstract class TopNotifyFragmentSubcomponentBuilder extends AndroidInjector.Builder<TopNotifyFragment> {
 
     }
 }

@@ -43,10 +43,10 @@ abstract class BroadcastInfo {
         int typeCount = 6;
         // randomIndex(1000) picks one of 1000 random_username_ keys, turned into a string resource
         // by RemoteConfigUtils.b.
-        String name = context.getString(RemoteConfigUtils.b("random_username_" + RandomUtils.randomIndex(1000)));
+        String name = context.getString(RemoteConfigUtils.getStringResId("random_username_" + RandomUtils.randomIndex(1000)));
 
         // googleplay_lite 渠道只随机前四种类型
-        if (TextUtils.equals("googleplay_lite", App.w().f())) {
+        if (TextUtils.equals("googleplay_lite", App.getInstance().getChannelName())) {
             // Only the first four types, 0 to 3, can be picked here; the two cash types are left
             // out.
             typeCount = 4;
@@ -61,14 +61,14 @@ abstract class BroadcastInfo {
         if (type == BROADCAST_JOY_CONTEST) {
             res = R.string.contest_joy_broadcastd;
             String r = "random_joy_contest_reward_" + RandomUtils.randomIndex(3);
-            reward = context.getString(RemoteConfigUtils.b(r));
+            reward = context.getString(RemoteConfigUtils.getStringResId(r));
         } else if (type == BROADCAST_GRAB) {
             res = R.string.home_broadcast_grab_participate;
             String g = "random_goods_" + RandomUtils.randomIndex(14);
-            reward = context.getString(RemoteConfigUtils.b(g));
+            reward = context.getString(RemoteConfigUtils.getStringResId(g));
         } else if (type == BROADCAST_JOY_SPIN) {
             String s = "random_joy_spin_" + RandomUtils.randomIndex(5);
-            reward = context.getString(RemoteConfigUtils.b(s));
+            reward = context.getString(RemoteConfigUtils.getStringResId(s));
         } else if (type == BROADCAST_QUIZ) {
             if (RandomUtils.randomBoolean()) {
                 res = R.string.quiz_prizepool_joy;
@@ -81,11 +81,11 @@ abstract class BroadcastInfo {
             }
         } else if (type == BROADCAST_CASH_SPIN) {
             String s = "random_cash_spin_" + RandomUtils.randomIndex(7);
-            reward = context.getString(RemoteConfigUtils.b(s));
+            reward = context.getString(RemoteConfigUtils.getStringResId(s));
         } else {
             res = R.string.home_broadcast_cash_contest;
             String c = "random_cash_contest_reward_" + RandomUtils.randomIndex(2);
-            reward = context.getString(RemoteConfigUtils.b(c));
+            reward = context.getString(RemoteConfigUtils.getStringResId(c));
         }
 
         // Every chosen string must take two format arguments: the name, then the reward.

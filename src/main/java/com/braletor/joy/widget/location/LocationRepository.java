@@ -11,11 +11,11 @@ import com.google.gson.reflect.TypeToken;
 import com.braletor.joy.app.App;
 import com.evlaza.base.utils.LocaleUtils;
 
-import d.a.c0.k;
-import d.a.j;
-import d.a.o;
-import d.a.r;
-import d.a.u;
+import io.reactivex.Maybe;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.Single;
+import io.reactivex.functions.Predicate;
 
 import java.io.BufferedReader;
 import java.io.IOException;
@@ -83,14 +83,14 @@ public class LocationRepository {
     }
 
     @NonNull
-    private o<Location> observeLocations() {
-        return o.a((Callable<r<? extends Location>>) () -> {
+    private Observable<Location> observeLocations() {
+        return Observable.defer((Callable<ObservableSource<? extends Location>>) () -> {
             if (!isCached()) {
                 loadLocationsFromAssets();
             }
             // Reads the cache again after loading; a GC between the load and this read would yield
             // null.
-            return o.a(locationsCache.get());
+            return Observable.fromIterable(locationsCache.get());
         });
     }
 
@@ -124,8 +124,8 @@ public class LocationRepository {
         return name;
     }
 
-    public u<String> getNameByCodes(String provinceCode, String cityCode, String areaCode) {
-        return u.a(() -> {
+    public Single<String> getNameByCodes(String provinceCode, String cityCode, String areaCode) {
+        return Single.defer(() -> {
             if (!isCached()) {
                 loadLocationsFromAssets();
             }
@@ -133,17 +133,17 @@ public class LocationRepository {
             String code = buildCode(provinceCode, cityCode, areaCode);
 
             if (TextUtils.isEmpty(code)) {
-                return u.a("");
+                return Single.just("");
             }
 
             String name = resolveName(code);
 
             if (TextUtils.isEmpty(name)) {
-                return u.a("");
+                return Single.just("");
             }
 
             // Underscores in multi-part names become spaces, so "台北_Taipei" becomes "台北 Taipei".
-            return u.a(name.replace("_", " "));
+            return Single.just(name.replace("_", " "));
         });
     }
 
@@ -164,9 +164,9 @@ public class LocationRepository {
         return code;
     }
 
-    public u<List<Location>> getChildLocations(String targetCode) {
+    public Single<List<Location>> getChildLocations(String targetCode) {
         return observeLocations()
-                .a((k<Location>) location -> {
+                .filter((Predicate<Location>) location -> {
                     // An empty target selects the top-level locations.
                     if (TextUtils.isEmpty(targetCode)) {
                         return location.getCode().split("_").length == 1;
@@ -176,7 +176,7 @@ public class LocationRepository {
                     return location.getCode().startsWith(targetCode)
                             && targetCode.split("_").length + 1 == location.getCode().split("_").length;
                 })
-                .i();
+                .toList();
     }
 
     /**
@@ -185,16 +185,16 @@ public class LocationRepository {
      *             we use English string as sample)
      * @return the Location if found, empty otherwise
      */
-    public j<Location> getLocationByCode(String code) {
+    public Maybe<Location> getLocationByCode(String code) {
         // Empty if no code matches exactly.
-        return j.a(() -> {
+        return Maybe.defer(() -> {
             if (!isCached()) {
                 loadLocationsFromAssets();
             }
 
-            return o.a(locationsCache.get())
-                    .a((k<Location>) location -> TextUtils.equals(location.getCode(), code))
-                    .b();
+            return Observable.fromIterable(locationsCache.get())
+                    .filter((Predicate<Location>) location -> TextUtils.equals(location.getCode(), code))
+                    .firstElement();
         });
     }
 }

@@ -40,7 +40,7 @@ public class ContestMessage extends MessageContent {
     try {
       jsonObj.put("contest_config", contest_config);
     } catch (JSONException e) {
-      g.a.a_2.b(e, "JSONException");
+      timber.log.Timber.e(e, "JSONException");
     }
     try {
       return jsonObj.toString().getBytes("UTF-8");
@@ -83,7 +83,7 @@ public class ContestMessage extends MessageContent {
     try {
       jsonStr = new String(data, "UTF-8");
     } catch (UnsupportedEncodingException e) {
-      g.a.a_2.b(e, "ContestMessage");
+      timber.log.Timber.e(e, "ContestMessage");
     }
     try {
       JSONObject jsonObj = new JSONObject(jsonStr);
@@ -91,7 +91,7 @@ public class ContestMessage extends MessageContent {
         this.contest_config = jsonObj.optString("contest_config");
       }
     } catch (JSONException e) {
-      g.a.a_2.b(e, "ContestMessage");
+      timber.log.Timber.e(e, "ContestMessage");
     }
   }
 

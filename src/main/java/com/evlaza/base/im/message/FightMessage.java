@@ -44,7 +44,7 @@ public class FightMessage extends MessageContent {
       jsonObj.put("game_id", game_id);
       jsonObj.put("server_url", server_url);
     } catch (JSONException e) {
-      g.a.a_2.b(e, "JSONException");
+      timber.log.Timber.e(e, "JSONException");
     }
     try {
       return jsonObj.toString().getBytes("UTF-8");
@@ -116,7 +116,7 @@ public class FightMessage extends MessageContent {
     try {
       jsonStr = new String(data, "UTF-8");
     } catch (UnsupportedEncodingException e) {
-      g.a.a_2.b(e, "ContestMessage");
+      timber.log.Timber.e(e, "ContestMessage");
     }
     try {
       JSONObject jsonObj = new JSONObject(jsonStr);
@@ -135,7 +135,7 @@ public class FightMessage extends MessageContent {
         this.server_url = jsonObj.optString("server_url");
       }
     } catch (JSONException e) {
-      g.a.a_2.b(e, "ContestMessage");
+      timber.log.Timber.e(e, "ContestMessage");
     }
   }
 

@@ -51,7 +51,7 @@ public class GameInviteMessage extends MessageContent {
       jsonObj.put("end_at", end_at);
       jsonObj.put("extra_param", extra_param);
     } catch (JSONException e) {
-      g.a.a_2.b(e, "JSONException");
+      timber.log.Timber.e(e, "JSONException");
     }
     try {
       return jsonObj.toString().getBytes("UTF-8");
@@ -144,7 +144,7 @@ public class GameInviteMessage extends MessageContent {
     try {
       jsonStr = new String(data, "UTF-8");
     } catch (UnsupportedEncodingException e) {
-      g.a.a_2.b(e, "GameInviteMessage");
+      timber.log.Timber.e(e, "GameInviteMessage");
     }
     try {
       JSONObject jsonObj = new JSONObject(jsonStr);
@@ -168,7 +168,7 @@ public class GameInviteMessage extends MessageContent {
         this.extra_param = jsonObj.optString("extra_param");
       }
     } catch (JSONException e) {
-      g.a.a_2.b(e, "GameInviteMessage");
+      timber.log.Timber.e(e, "GameInviteMessage");
     }
   }
 

@@ -45,7 +45,7 @@ public class GrabMessage extends MessageContent {
       jsonObj.put("redirect_name", redirect_name);
       jsonObj.put("redirect_url", redirect_url);
     } catch (JSONException e) {
-      g.a.a_2.b(e, "JSONException");
+      timber.log.Timber.e(e, "JSONException");
     }
     try {
       return jsonObj.toString().getBytes("UTF-8");
@@ -115,7 +115,7 @@ public class GrabMessage extends MessageContent {
     try {
       jsonStr = new String(data, "UTF-8");
     } catch (UnsupportedEncodingException e) {
-      g.a.a_2.b(e, "GrabMessage");
+      timber.log.Timber.e(e, "GrabMessage");
     }
     try {
       JSONObject jsonObj = new JSONObject(jsonStr);
@@ -129,7 +129,7 @@ public class GrabMessage extends MessageContent {
         this.redirect_url = jsonObj.optString("redirect_url");
       }
     } catch (JSONException e) {
-      g.a.a_2.b(e, "GrabMessage");
+      timber.log.Timber.e(e, "GrabMessage");
     }
   }
 

@@ -84,7 +84,7 @@ public class NoticeMessage extends MessageContent {
     try {
       jsonStr = new String(data, "UTF-8");
     } catch (UnsupportedEncodingException e) {
-      g.a.a_2.b(e, "NoticeMessage");
+      timber.log.Timber.e(e, "NoticeMessage");
     }
     try {
       JSONObject jsonObj = new JSONObject(jsonStr);
@@ -92,7 +92,7 @@ public class NoticeMessage extends MessageContent {
         this.notice = jsonObj.optString("notice");
       }
     } catch (JSONException e) {
-      g.a.a_2.b(e, "NoticeMessage");
+      timber.log.Timber.e(e, "NoticeMessage");
     }
   }
 

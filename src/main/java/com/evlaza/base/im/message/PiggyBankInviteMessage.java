@@ -2,7 +2,7 @@ package com.evlaza.base.im.message;
 
 import android.os.Parcel;
 
-import util.log.DebugLog;
+import debug.log.DebugLog;
 
 import io.rong.common.ParcelUtils;
 import io.rong.imlib.MessageTag;

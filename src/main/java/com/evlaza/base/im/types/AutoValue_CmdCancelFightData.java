@@ -26,7 +26,7 @@ final class AutoValue_CmdCancelFightData extends $AutoValue_CmdCancelFightData {
     private final TypeAdapter<List<String>> list__string_adapter;
 
     public GsonTypeAdapter(final Gson gson) {
-      this.list__string_adapter = gson.getAdapter(TypeToken.getParameterized(List.class, String.class));
+      this.list__string_adapter = (TypeAdapter<List<String>>) gson.getAdapter(TypeToken.getParameterized(List.class, String.class));
     }
 
     @Override

@@ -12,7 +12,8 @@ import androidx.lifecycle.OnLifecycleEvent;
 import com.alibaba.android.arouter.launcher.ARouter;
 
 import com.blog.www.guideview.Configuration;
-import com.blog.www.guideview.g_2;
+import com.blog.www.guideview.Guide;
+import com.blog.www.guideview.GuideBuilder;
 import com.evlaza.base.R;
 import com.evlaza.base.activity.BaseViewModelFragment;
 import com.evlaza.base.app.UserSession;
@@ -22,7 +23,7 @@ import com.evlaza.base.utils.guide.hint.GestureLottieComponent;
 import com.evlaza.base.utils.guide.hint.TextComponent;
 import com.evlaza.base.widget.chicken.ChickenEggLayout;
 import com.evlaza.base.widget.chicken.TaskCoinView;
-import com.evlaza.common.core.callback.VoidCallback;
+import com.evlaza.common.util.callback.VoidCallback;
 import com.evlaza.common.display.DensityUtils;
 import com.evlaza.common.utils.model.PrefsFacade;
 import com.tmall.ultraviewpager.UltraViewPager;
@@ -86,7 +87,7 @@ public final class GuideLifecycleObserver implements LifecycleObserver, GuideHos
     /**
      * 跳过
      */
-    private void skipAction(BaseViewModelFragment fragment, com.blog.www.guideview.f_2 guide, TextComponent textComponent, int type) {
+    private void skipAction(BaseViewModelFragment fragment, Guide guide, TextComponent textComponent, int type) {
         // Tracked before the attachment check, so a skip tap is counted even when no dialog can be
         // shown.
         AnalyticsTracker.track("custom_app_new_guide_skip");
@@ -108,7 +109,7 @@ public final class GuideLifecycleObserver implements LifecycleObserver, GuideHos
         skipDialog.setSkipAction(() -> {
             // Dismisses the guide, then removes the skip callback so a repeated tap cannot open
             // another dialog for a guide that is already gone.
-            guide.a();
+            guide.dismiss();
             textComponent.clearSkipCallback();
             mShowGuide = 0;
         });
@@ -126,10 +127,10 @@ public final class GuideLifecycleObserver implements LifecycleObserver, GuideHos
      */
     public void showGuideChickenLevel(BaseViewModelFragment fragment, View view) {
         mShowGuide = 1;
-        Configuration.HighLightAreaConfiguration.b_2 configBuilder = Configuration.HighLightAreaConfiguration.h();
-        configBuilder.c(1);
-        configBuilder.e(DensityUtils.dp(10));
-        Configuration.HighLightAreaConfiguration configuration = configBuilder.a();
+        Configuration.HighLightAreaConfiguration.Builder configBuilder = Configuration.HighLightAreaConfiguration.builder();
+        configBuilder.setShape(1);
+        configBuilder.setPadding(DensityUtils.dp(10));
+        Configuration.HighLightAreaConfiguration configuration = configBuilder.build();
 
         TextComponent skipTextComponent = TextComponent.createSkipText().build();
         TextComponent.Builder textBuilder = TextComponent.createPlaceholderText();
@@ -140,22 +141,22 @@ public final class GuideLifecycleObserver implements LifecycleObserver, GuideHos
         TextComponent textComponent = textBuilder.build();
 
         GestureLottieComponent lottieComponent = GestureLottieComponent.createTopClickGesture().build();
-        g_2 guide = new g_2();
+        GuideBuilder guide = new GuideBuilder();
 
-        guide.a(view, configuration, () -> {
+        guide.addHighLightArea(view, configuration, () -> {
             AnalyticsTracker.track("custom_app_new_guide_step", "step 3");
             view.performClick();
         });
-        guide.a(190);
-        guide.a(false);
-        guide.a(skipTextComponent, 0);
-        guide.a(textComponent, 0);
-        guide.a(lottieComponent, 0);
-        com.blog.www.guideview.f_2 guideViewController = guide.a();
+        guide.setAlpha(190);
+        guide.setOutsideTouchable(false);
+        guide.addComponent(skipTextComponent, 0);
+        guide.addComponent(textComponent, 0);
+        guide.addComponent(lottieComponent, 0);
+        Guide guideViewController = guide.createGuide();
 
         // The skip callback is attached after the guide is shown, so a tap on skip in between does
         // nothing.
-        guideViewController.a(mActivity);
+        guideViewController.show(mActivity);
 
         //设置点击跳过之后的回调
         skipTextComponent.setSkipCallback(() -> skipAction(fragment, guideViewController, skipTextComponent));
@@ -182,10 +183,10 @@ public final class GuideLifecycleObserver implements LifecycleObserver, GuideHos
 
     public void showGuideCoin(BaseViewModelFragment fragment, TaskCoinView view) {
         mShowGuide = 1;
-        Configuration.HighLightAreaConfiguration.b_2 configBuilder = Configuration.HighLightAreaConfiguration.h();
-        configBuilder.c(1);
-        configBuilder.e(DensityUtils.dp(5));
-        Configuration.HighLightAreaConfiguration configuration = configBuilder.a();
+        Configuration.HighLightAreaConfiguration.Builder configBuilder = Configuration.HighLightAreaConfiguration.builder();
+        configBuilder.setShape(1);
+        configBuilder.setPadding(DensityUtils.dp(5));
+        Configuration.HighLightAreaConfiguration configuration = configBuilder.build();
 
         TextComponent skipTextComponent = TextComponent.createSkipText().build();
         TextComponent.Builder textBuilder = TextComponent.createPlaceholderText();
@@ -193,20 +194,20 @@ public final class GuideLifecycleObserver implements LifecycleObserver, GuideHos
         TextComponent textComponent = textBuilder.build();
 
         GestureLottieComponent lottieComponent = GestureLottieComponent.createTopClickGesture().build();
-        g_2 guide = new g_2();
+        GuideBuilder guide = new GuideBuilder();
 
-        guide.a(view, configuration, () -> {
+        guide.addHighLightArea(view, configuration, () -> {
             AnalyticsTracker.track("custom_app_new_guide_step", "step 1");
             view.performClick();
         });
-        guide.a(190);
-        guide.a(false);
-        guide.a(skipTextComponent, 0);
-        guide.a(textComponent, 0);
-        guide.a(lottieComponent, 0);
-        com.blog.www.guideview.f_2 guideViewController = guide.a();
+        guide.setAlpha(190);
+        guide.setOutsideTouchable(false);
+        guide.addComponent(skipTextComponent, 0);
+        guide.addComponent(textComponent, 0);
+        guide.addComponent(lottieComponent, 0);
+        Guide guideViewController = guide.createGuide();
 
-        guideViewController.a(mActivity);
+        guideViewController.show(mActivity);
 
         //设置点击跳过之后的回调
         skipTextComponent.setSkipCallback(() -> skipAction(fragment, guideViewController, skipTextComponent));
@@ -214,10 +215,10 @@ public final class GuideLifecycleObserver implements LifecycleObserver, GuideHos
 
     public void showGuideInviteOfficialAssist(BaseViewModelFragment fragment, View view) {
         mShowGuide = 1;
-        Configuration.HighLightAreaConfiguration.b_2 configBuilder = Configuration.HighLightAreaConfiguration.h();
-        configBuilder.c(0);
-        configBuilder.b(DensityUtils.dp(22));
-        Configuration.HighLightAreaConfiguration configuration = configBuilder.a();
+        Configuration.HighLightAreaConfiguration.Builder configBuilder = Configuration.HighLightAreaConfiguration.builder();
+        configBuilder.setShape(0);
+        configBuilder.setCorner(DensityUtils.dp(22));
+        Configuration.HighLightAreaConfiguration configuration = configBuilder.build();
 
         TextComponent skipTextComponent = TextComponent.createSkipText().build();
         TextComponent.Builder textBuilder = TextComponent.createPlaceholderText();
@@ -226,20 +227,20 @@ public final class GuideLifecycleObserver implements LifecycleObserver, GuideHos
         TextComponent textComponent = textBuilder.build();
 
         GestureLottieComponent lottieComponent = GestureLottieComponent.createTopClickGesture().build();
-        g_2 guide = new g_2();
+        GuideBuilder guide = new GuideBuilder();
 
-        guide.a(view, configuration, () -> {
+        guide.addHighLightArea(view, configuration, () -> {
             AnalyticsTracker.track("custom_app_new_guide_step", "step -- official assist");
             view.performClick();
         });
-        guide.a(190);
-        guide.a(false);
-        guide.a(skipTextComponent, -1);
-        guide.a(textComponent, -1);
-        guide.a(lottieComponent, 0);
-        com.blog.www.guideview.f_2 guideViewController = guide.a();
+        guide.setAlpha(190);
+        guide.setOutsideTouchable(false);
+        guide.addComponent(skipTextComponent, -1);
+        guide.addComponent(textComponent, -1);
+        guide.addComponent(lottieComponent, 0);
+        Guide guideViewController = guide.createGuide();
 
-        guideViewController.a(mActivity);
+        guideViewController.show(mActivity);
 
         //设置点击跳过之后的回调
         skipTextComponent.setSkipCallback(() -> skipAction(fragment, guideViewController, skipTextComponent, 0));
@@ -247,10 +248,10 @@ public final class GuideLifecycleObserver implements LifecycleObserver, GuideHos
 
     public void showGuideMegaGift(BaseViewModelFragment fragment, View view) {
         mShowGuide = 1;
-        Configuration.HighLightAreaConfiguration.b_2 configBuilder = Configuration.HighLightAreaConfiguration.h();
-        configBuilder.c(1);
-        configBuilder.e(DensityUtils.dp(10));
-        Configuration.HighLightAreaConfiguration configuration = configBuilder.a();
+        Configuration.HighLightAreaConfiguration.Builder configBuilder = Configuration.HighLightAreaConfiguration.builder();
+        configBuilder.setShape(1);
+        configBuilder.setPadding(DensityUtils.dp(10));
+        Configuration.HighLightAreaConfiguration configuration = configBuilder.build();
 
         TextComponent skipTextComponent = TextComponent.createSkipText().build();
         TextComponent.Builder textBuilder = TextComponent.createPlaceholderText();
@@ -259,20 +260,20 @@ public final class GuideLifecycleObserver implements LifecycleObserver, GuideHos
         TextComponent textComponent = textBuilder.build();
 
         GestureLottieComponent lottieComponent = GestureLottieComponent.createAngledClickGesture().build();
-        g_2 guide = new g_2();
+        GuideBuilder guide = new GuideBuilder();
 
-        guide.a(view, configuration, () -> {
+        guide.addHighLightArea(view, configuration, () -> {
             AnalyticsTracker.track("custom_app_new_guide_step", "step -- mega gift");
             view.performClick();
         });
-        guide.a(190);
-        guide.a(false);
-        guide.a(skipTextComponent, -1);
-        guide.a(textComponent, -1);
-        guide.a(lottieComponent, 0);
-        com.blog.www.guideview.f_2 guideViewController = guide.a();
+        guide.setAlpha(190);
+        guide.setOutsideTouchable(false);
+        guide.addComponent(skipTextComponent, -1);
+        guide.addComponent(textComponent, -1);
+        guide.addComponent(lottieComponent, 0);
+        Guide guideViewController = guide.createGuide();
 
-        guideViewController.a(mActivity);
+        guideViewController.show(mActivity);
 
         //设置点击跳过之后的回调
         skipTextComponent.setSkipCallback(() -> skipAction(fragment, guideViewController, skipTextComponent, 1));
@@ -281,10 +282,10 @@ public final class GuideLifecycleObserver implements LifecycleObserver, GuideHos
 
     public void showGuideMegaParticipate(BaseViewModelFragment fragment, View view) {
         mShowGuide = 1;
-        Configuration.HighLightAreaConfiguration.b_2 configBuilder = Configuration.HighLightAreaConfiguration.h();
-        configBuilder.c(0);
-        configBuilder.b(6);
-        Configuration.HighLightAreaConfiguration configuration = configBuilder.a();
+        Configuration.HighLightAreaConfiguration.Builder configBuilder = Configuration.HighLightAreaConfiguration.builder();
+        configBuilder.setShape(0);
+        configBuilder.setCorner(6);
+        Configuration.HighLightAreaConfiguration configuration = configBuilder.build();
 
         TextComponent skipTextComponent = TextComponent.createSkipText().build();
         TextComponent.Builder textBuilder = TextComponent.createPlaceholderText();
@@ -295,20 +296,20 @@ public final class GuideLifecycleObserver implements LifecycleObserver, GuideHos
         GestureLottieComponent.Builder lottieBuilder = GestureLottieComponent.createTopClickGesture();
         lottieBuilder.setOffsetX(-DensityUtils.dp(30));
         GestureLottieComponent lottieComponent = lottieBuilder.build();
-        g_2 guide = new g_2();
+        GuideBuilder guide = new GuideBuilder();
 
-        guide.a(view, configuration, () -> {
+        guide.addHighLightArea(view, configuration, () -> {
             AnalyticsTracker.track("custom_app_new_guide_step", "step -- mega participate");
             view.performClick();
         });
-        guide.a(190);
-        guide.a(false);
-        guide.a(skipTextComponent, -1);
-        guide.a(textComponent, -1);
-        guide.a(lottieComponent, 0);
-        com.blog.www.guideview.f_2 guideViewController = guide.a();
+        guide.setAlpha(190);
+        guide.setOutsideTouchable(false);
+        guide.addComponent(skipTextComponent, -1);
+        guide.addComponent(textComponent, -1);
+        guide.addComponent(lottieComponent, 0);
+        Guide guideViewController = guide.createGuide();
 
-        guideViewController.a(mActivity);
+        guideViewController.show(mActivity);
 
         //设置点击跳过之后的回调
         skipTextComponent.setSkipCallback(() -> skipAction(fragment, guideViewController, skipTextComponent, 1));
@@ -316,11 +317,11 @@ public final class GuideLifecycleObserver implements LifecycleObserver, GuideHos
 
     public void showGuideMegaReward(BaseViewModelFragment fragment, View view) {
         mShowGuide = 1;
-        Configuration.HighLightAreaConfiguration.b_2 configBuilder = Configuration.HighLightAreaConfiguration.h();
-        configBuilder.c(0);
-        configBuilder.g(DensityUtils.dp(55));
-        configBuilder.b(DensityUtils.dp(10));
-        Configuration.HighLightAreaConfiguration configuration = configBuilder.a();
+        Configuration.HighLightAreaConfiguration.Builder configBuilder = Configuration.HighLightAreaConfiguration.builder();
+        configBuilder.setShape(0);
+        configBuilder.setPaddingBottom(DensityUtils.dp(55));
+        configBuilder.setCorner(DensityUtils.dp(10));
+        Configuration.HighLightAreaConfiguration configuration = configBuilder.build();
 
         TextComponent skipTextComponent = TextComponent.createSkipText().build();
         TextComponent.Builder textBuilder = TextComponent.createPlaceholderText();
@@ -331,20 +332,20 @@ public final class GuideLifecycleObserver implements LifecycleObserver, GuideHos
         GestureLottieComponent.Builder lottieBuilder = GestureLottieComponent.createTopClickGesture();
         lottieBuilder.setOffsetX(-DensityUtils.dp(30));
         GestureLottieComponent lottieComponent = lottieBuilder.build();
-        g_2 guide = new g_2();
+        GuideBuilder guide = new GuideBuilder();
 
-        guide.a(view, configuration, () -> {
+        guide.addHighLightArea(view, configuration, () -> {
             AnalyticsTracker.track("custom_app_new_guide_step", "step -- mega reward");
             view.performClick();
         });
-        guide.a(190);
-        guide.a(false);
-        guide.a(skipTextComponent, -1);
-        guide.a(textComponent, -1);
-        guide.a(lottieComponent, 0);
-        com.blog.www.guideview.f_2 guideViewController = guide.a();
+        guide.setAlpha(190);
+        guide.setOutsideTouchable(false);
+        guide.addComponent(skipTextComponent, -1);
+        guide.addComponent(textComponent, -1);
+        guide.addComponent(lottieComponent, 0);
+        Guide guideViewController = guide.createGuide();
 
-        guideViewController.a(mActivity);
+        guideViewController.show(mActivity);
 
         //设置点击跳过之后的回调
         skipTextComponent.setSkipCallback(() -> skipAction(fragment, guideViewController, skipTextComponent, 1));
@@ -352,10 +353,10 @@ public final class GuideLifecycleObserver implements LifecycleObserver, GuideHos
 
     public void showGuideEgg(BaseViewModelFragment fragment, ChickenEggLayout view) {
         mShowGuide = 1;
-        Configuration.HighLightAreaConfiguration.b_2 configBuilder = Configuration.HighLightAreaConfiguration.h();
-        configBuilder.c(1);
-        configBuilder.e(DensityUtils.dp(5));
-        Configuration.HighLightAreaConfiguration configuration = configBuilder.a();
+        Configuration.HighLightAreaConfiguration.Builder configBuilder = Configuration.HighLightAreaConfiguration.builder();
+        configBuilder.setShape(1);
+        configBuilder.setPadding(DensityUtils.dp(5));
+        Configuration.HighLightAreaConfiguration configuration = configBuilder.build();
 
         TextComponent skipTextComponent = TextComponent.createSkipText().build();
         TextComponent.Builder textBuilder = TextComponent.createPlaceholderText();
@@ -363,20 +364,20 @@ public final class GuideLifecycleObserver implements LifecycleObserver, GuideHos
         TextComponent textComponent = textBuilder.build();
 
         GestureLottieComponent lottieComponent = GestureLottieComponent.createTopClickGesture().build();
-        g_2 guide = new g_2();
+        GuideBuilder guide = new GuideBuilder();
 
-        guide.a(view, configuration, () -> {
+        guide.addHighLightArea(view, configuration, () -> {
             AnalyticsTracker.track("custom_app_new_guide_step", "step 2");
             view.performClick();
         });
-        guide.a(190);
-        guide.a(false);
-        guide.a(skipTextComponent, -1);
-        guide.a(textComponent, 0);
-        guide.a(lottieComponent, 0);
-        com.blog.www.guideview.f_2 guideViewController = guide.a();
+        guide.setAlpha(190);
+        guide.setOutsideTouchable(false);
+        guide.addComponent(skipTextComponent, -1);
+        guide.addComponent(textComponent, 0);
+        guide.addComponent(lottieComponent, 0);
+        Guide guideViewController = guide.createGuide();
 
-        guideViewController.a(mActivity);
+        guideViewController.show(mActivity);
 
         //设置点击跳过之后的回调
         skipTextComponent.setSkipCallback(() -> skipAction(fragment, guideViewController, skipTextComponent));
@@ -384,10 +385,10 @@ public final class GuideLifecycleObserver implements LifecycleObserver, GuideHos
 
     public void showGuidePiggyInvite(BaseViewModelFragment fragment, View view) {
         mShowGuide = 1;
-        Configuration.HighLightAreaConfiguration.b_2 configBuilder = Configuration.HighLightAreaConfiguration.h();
-        configBuilder.c(1);
-        configBuilder.e(DensityUtils.dp(10));
-        Configuration.HighLightAreaConfiguration configuration = configBuilder.a();
+        Configuration.HighLightAreaConfiguration.Builder configBuilder = Configuration.HighLightAreaConfiguration.builder();
+        configBuilder.setShape(1);
+        configBuilder.setPadding(DensityUtils.dp(10));
+        Configuration.HighLightAreaConfiguration configuration = configBuilder.build();
 
         TextComponent skipTextComponent = TextComponent.createSkipText().build();
         TextComponent.Builder textBuilder = TextComponent.createPlaceholderText();
@@ -396,20 +397,20 @@ public final class GuideLifecycleObserver implements LifecycleObserver, GuideHos
         TextComponent textComponent = textBuilder.build();
 
         GestureLottieComponent lottieComponent = GestureLottieComponent.createTopClickGesture().build();
-        g_2 guide = new g_2();
+        GuideBuilder guide = new GuideBuilder();
 
-        guide.a(view, configuration, () -> {
+        guide.addHighLightArea(view, configuration, () -> {
             AnalyticsTracker.track("custom_app_new_guide_step", "step 5");
             view.performClick();
         });
-        guide.a(190);
-        guide.a(false);
-        guide.a(skipTextComponent, 0);
-        guide.a(textComponent, 0);
-        guide.a(lottieComponent, 0);
-        com.blog.www.guideview.f_2 guideViewController = guide.a();
+        guide.setAlpha(190);
+        guide.setOutsideTouchable(false);
+        guide.addComponent(skipTextComponent, 0);
+        guide.addComponent(textComponent, 0);
+        guide.addComponent(lottieComponent, 0);
+        Guide guideViewController = guide.createGuide();
 
-        guideViewController.a(mActivity);
+        guideViewController.show(mActivity);
 
         //设置点击跳过之后的回调
         skipTextComponent.setSkipCallback(() -> skipAction(fragment, guideViewController, skipTextComponent));
@@ -433,10 +434,10 @@ public final class GuideLifecycleObserver implements LifecycleObserver, GuideHos
 
     public void showGuidePiggyBank(BaseViewModelFragment fragment, View view) {
         mShowGuide = 1;
-        Configuration.HighLightAreaConfiguration.b_2 configBuilder = Configuration.HighLightAreaConfiguration.h();
-        configBuilder.c(1);
-        configBuilder.e(DensityUtils.dp(10));
-        Configuration.HighLightAreaConfiguration configuration = configBuilder.a();
+        Configuration.HighLightAreaConfiguration.Builder configBuilder = Configuration.HighLightAreaConfiguration.builder();
+        configBuilder.setShape(1);
+        configBuilder.setPadding(DensityUtils.dp(10));
+        Configuration.HighLightAreaConfiguration configuration = configBuilder.build();
 
         TextComponent skipTextComponent = TextComponent.createSkipText().build();
         TextComponent.Builder textBuilder = TextComponent.createPlaceholderText();
@@ -445,20 +446,20 @@ public final class GuideLifecycleObserver implements LifecycleObserver, GuideHos
         TextComponent textComponent = textBuilder.build();
 
         GestureLottieComponent lottieComponent = GestureLottieComponent.createTopClickGesture().build();
-        g_2 guide = new g_2();
+        GuideBuilder guide = new GuideBuilder();
 
-        guide.a(view, configuration, () -> {
+        guide.addHighLightArea(view, configuration, () -> {
             AnalyticsTracker.track("custom_app_new_guide_step", "step 4");
             view.performClick();
         });
-        guide.a(190);
-        guide.a(false);
-        guide.a(skipTextComponent, 0);
-        guide.a(textComponent, 0);
-        guide.a(lottieComponent, 0);
-        com.blog.www.guideview.f_2 guideViewController = guide.a();
+        guide.setAlpha(190);
+        guide.setOutsideTouchable(false);
+        guide.addComponent(skipTextComponent, 0);
+        guide.addComponent(textComponent, 0);
+        guide.addComponent(lottieComponent, 0);
+        Guide guideViewController = guide.createGuide();
 
-        guideViewController.a(mActivity);
+        guideViewController.show(mActivity);
 
         //设置点击跳过之后的回调
         skipTextComponent.setSkipCallback(() -> skipAction(fragment, guideViewController, skipTextComponent));
@@ -481,10 +482,10 @@ public final class GuideLifecycleObserver implements LifecycleObserver, GuideHos
 
     public void showGuideEarn(BaseViewModelFragment fragment, View view) {
         mShowGuide = 1;
-        Configuration.HighLightAreaConfiguration.b_2 configBuilder = Configuration.HighLightAreaConfiguration.h();
-        configBuilder.c(1);
-        configBuilder.e(DensityUtils.dp(10));
-        Configuration.HighLightAreaConfiguration configuration = configBuilder.a();
+        Configuration.HighLightAreaConfiguration.Builder configBuilder = Configuration.HighLightAreaConfiguration.builder();
+        configBuilder.setShape(1);
+        configBuilder.setPadding(DensityUtils.dp(10));
+        Configuration.HighLightAreaConfiguration configuration = configBuilder.build();
 
         TextComponent skipTextComponent = TextComponent.createSkipText().build();
         TextComponent.Builder textBuilder = TextComponent.createPlaceholderText();
@@ -493,20 +494,20 @@ public final class GuideLifecycleObserver implements LifecycleObserver, GuideHos
         TextComponent textComponent = textBuilder.build();
 
         GestureLottieComponent lottieComponent = GestureLottieComponent.createTopClickGesture().build();
-        g_2 guide = new g_2();
+        GuideBuilder guide = new GuideBuilder();
 
-        guide.a(view, configuration, () -> {
+        guide.addHighLightArea(view, configuration, () -> {
             AnalyticsTracker.track("custom_app_new_guide_step", "step 7");
             view.performClick();
         });
-        guide.a(190);
-        guide.a(false);
-        guide.a(skipTextComponent, 0);
-        guide.a(textComponent, 0);
-        guide.a(lottieComponent, 0);
-        com.blog.www.guideview.f_2 guideViewController = guide.a();
+        guide.setAlpha(190);
+        guide.setOutsideTouchable(false);
+        guide.addComponent(skipTextComponent, 0);
+        guide.addComponent(textComponent, 0);
+        guide.addComponent(lottieComponent, 0);
+        Guide guideViewController = guide.createGuide();
 
-        guideViewController.a(mActivity);
+        guideViewController.show(mActivity);
 
         //设置点击跳过之后的回调
         skipTextComponent.setSkipCallback(() -> skipAction(fragment, guideViewController, skipTextComponent));
@@ -515,10 +516,10 @@ public final class GuideLifecycleObserver implements LifecycleObserver, GuideHos
     public void showGuideStealRecommend(BaseViewModelFragment fragment, View view) {
         mShowGuide = 1;
 
-        Configuration.HighLightAreaConfiguration.b_2 configBuilder = Configuration.HighLightAreaConfiguration.h();
-        configBuilder.c(0);
-        configBuilder.b(6);
-        Configuration.HighLightAreaConfiguration configuration = configBuilder.a();
+        Configuration.HighLightAreaConfiguration.Builder configBuilder = Configuration.HighLightAreaConfiguration.builder();
+        configBuilder.setShape(0);
+        configBuilder.setCorner(6);
+        Configuration.HighLightAreaConfiguration configuration = configBuilder.build();
 
         TextComponent skipTextComponent = TextComponent.createSkipText().build();
         TextComponent.Builder textBuilder = TextComponent.createPlaceholderText();
@@ -527,20 +528,20 @@ public final class GuideLifecycleObserver implements LifecycleObserver, GuideHos
         TextComponent textComponent = textBuilder.build();
 
         GestureLottieComponent lottieComponent = GestureLottieComponent.createAngledClickGesture().build();
-        g_2 guide = new g_2();
+        GuideBuilder guide = new GuideBuilder();
 
-        guide.a(view, configuration, () -> {
+        guide.addHighLightArea(view, configuration, () -> {
             AnalyticsTracker.track("custom_app_new_guide_step", "step 6");
             view.performClick();
         });
-        guide.a(190);
-        guide.a(false);
-        guide.a(skipTextComponent, 0);
-        guide.a(textComponent, 0);
-        guide.a(lottieComponent, 0);
-        com.blog.www.guideview.f_2 guideViewController = guide.a();
+        guide.setAlpha(190);
+        guide.setOutsideTouchable(false);
+        guide.addComponent(skipTextComponent, 0);
+        guide.addComponent(textComponent, 0);
+        guide.addComponent(lottieComponent, 0);
+        Guide guideViewController = guide.createGuide();
 
-        guideViewController.a(mActivity);
+        guideViewController.show(mActivity);
 
         //设置点击跳过之后的回调
         skipTextComponent.setSkipCallback(() -> skipAction(fragment, guideViewController, skipTextComponent));
@@ -549,14 +550,14 @@ public final class GuideLifecycleObserver implements LifecycleObserver, GuideHos
     public void showGuideTournamentJoin(BaseViewModelFragment fragment, View view) {
         mShowGuide = 1;
 
-        Configuration.HighLightAreaConfiguration.b_2 configBuilder = Configuration.HighLightAreaConfiguration.h();
-        configBuilder.c(0);
+        Configuration.HighLightAreaConfiguration.Builder configBuilder = Configuration.HighLightAreaConfiguration.builder();
+        configBuilder.setShape(0);
         // Each side is pulled in by 8% of the screen width (for example 1080 px × 0.16 / 2 = 86
         // px), which matches the visible page of the pager rather than its full width.
-        configBuilder.d(-(int) (DensityUtils.getScreenWidth() * .16 / 2));
-        configBuilder.f(-(int) (DensityUtils.getScreenWidth() * .16 / 2));
-        configBuilder.b(DensityUtils.dp(15));
-        Configuration.HighLightAreaConfiguration configuration = configBuilder.a();
+        configBuilder.setPaddingLeft(-(int) (DensityUtils.getScreenWidth() * .16 / 2));
+        configBuilder.setPaddingRight(-(int) (DensityUtils.getScreenWidth() * .16 / 2));
+        configBuilder.setCorner(DensityUtils.dp(15));
+        Configuration.HighLightAreaConfiguration configuration = configBuilder.build();
 
         TextComponent skipTextComponent = TextComponent.createSkipText().build();
         TextComponent.Builder textBuilder = TextComponent.createPlaceholderText();
@@ -565,9 +566,9 @@ public final class GuideLifecycleObserver implements LifecycleObserver, GuideHos
         TextComponent textComponent = textBuilder.build();
 
         GestureLottieComponent lottieComponent = GestureLottieComponent.createAngledClickGesture().build();
-        g_2 guide = new g_2();
+        GuideBuilder guide = new GuideBuilder();
 
-        guide.a(view, configuration, () -> {
+        guide.addHighLightArea(view, configuration, () -> {
             AnalyticsTracker.track("custom_app_new_guide_step", "step -- tournament join");
 
             // find then click
@@ -577,14 +578,14 @@ public final class GuideLifecycleObserver implements LifecycleObserver, GuideHos
                 target.performClick();
             }
         });
-        guide.a(190);
-        guide.a(false);
-        guide.a(skipTextComponent, -1);
-        guide.a(textComponent, -1);
-        guide.a(lottieComponent, 0);
-        com.blog.www.guideview.f_2 guideViewController = guide.a();
+        guide.setAlpha(190);
+        guide.setOutsideTouchable(false);
+        guide.addComponent(skipTextComponent, -1);
+        guide.addComponent(textComponent, -1);
+        guide.addComponent(lottieComponent, 0);
+        Guide guideViewController = guide.createGuide();
 
-        guideViewController.a(mActivity);
+        guideViewController.show(mActivity);
 
         //设置点击跳过之后的回调
         skipTextComponent.setSkipCallback(() -> skipAction(fragment, guideViewController, skipTextComponent, 1));
@@ -595,10 +596,10 @@ public final class GuideLifecycleObserver implements LifecycleObserver, GuideHos
      * no analytics. A tap only calls the listener, which may be null, and does not click the view.
      */
     public void showGuideGameTimeReward(BaseViewModelFragment fragment, View view, VoidCallback listener) {
-        Configuration.HighLightAreaConfiguration.b_2 configBuilder = Configuration.HighLightAreaConfiguration.h();
-        configBuilder.c(0);
-        configBuilder.b(DensityUtils.dp(25));
-        Configuration.HighLightAreaConfiguration configuration = configBuilder.a();
+        Configuration.HighLightAreaConfiguration.Builder configBuilder = Configuration.HighLightAreaConfiguration.builder();
+        configBuilder.setShape(0);
+        configBuilder.setCorner(DensityUtils.dp(25));
+        Configuration.HighLightAreaConfiguration configuration = configBuilder.build();
 
         TextComponent.Builder textBuilder = TextComponent.createPlaceholderText();
         // This placeholder text sits in the skip-label slot but has no skip callback, so tapping
@@ -608,20 +609,20 @@ public final class GuideLifecycleObserver implements LifecycleObserver, GuideHos
         TextComponent skipTextComponent = textBuilder.build();
 
         GestureLottieComponent lottieComponent = GestureLottieComponent.createAngledClickGesture().build();
-        g_2 guide = new g_2();
+        GuideBuilder guide = new GuideBuilder();
 
-        guide.a(view, configuration, () -> {
+        guide.addHighLightArea(view, configuration, () -> {
             if (listener != null) {
                 listener.call();
             }
         });
-        guide.a(190);
-        guide.a(false);
-        guide.a(skipTextComponent, -1);
-        guide.a(lottieComponent, 0);
-        com.blog.www.guideview.f_2 guideViewController = guide.a();
+        guide.setAlpha(190);
+        guide.setOutsideTouchable(false);
+        guide.addComponent(skipTextComponent, -1);
+        guide.addComponent(lottieComponent, 0);
+        Guide guideViewController = guide.createGuide();
 
-        guideViewController.a(mActivity);
+        guideViewController.show(mActivity);
     }
 
     /**
@@ -635,11 +636,11 @@ public final class GuideLifecycleObserver implements LifecycleObserver, GuideHos
     public void showGuideSlot(BaseViewModelFragment fragment, View view) {
         mShowGuide = 1;
 
-        Configuration.HighLightAreaConfiguration.b_2 configBuilder = Configuration.HighLightAreaConfiguration.h();
-        configBuilder.c(0);
-        configBuilder.e(-DensityUtils.dp(16));
-        configBuilder.b(DensityUtils.dp(15));
-        Configuration.HighLightAreaConfiguration configuration = configBuilder.a();
+        Configuration.HighLightAreaConfiguration.Builder configBuilder = Configuration.HighLightAreaConfiguration.builder();
+        configBuilder.setShape(0);
+        configBuilder.setPadding(-DensityUtils.dp(16));
+        configBuilder.setCorner(DensityUtils.dp(15));
+        Configuration.HighLightAreaConfiguration configuration = configBuilder.build();
 
         TextComponent skipTextComponent = TextComponent.createSkipText().build();
         TextComponent.Builder textBuilder = TextComponent.createPlaceholderText();
@@ -648,20 +649,20 @@ public final class GuideLifecycleObserver implements LifecycleObserver, GuideHos
         TextComponent textComponent = textBuilder.build();
 
         GestureLottieComponent lottieComponent = GestureLottieComponent.createAngledClickGesture().build();
-        g_2 guide = new g_2();
+        GuideBuilder guide = new GuideBuilder();
 
-        guide.a(view, configuration, () -> {
+        guide.addHighLightArea(view, configuration, () -> {
             AnalyticsTracker.track("custom_app_new_guide_step", "step 7");
             view.performClick();
         });
-        guide.a(190);
-        guide.a(false);
-        guide.a(skipTextComponent, 0);
-        guide.a(textComponent, 0);
-        guide.a(lottieComponent, 0);
-        com.blog.www.guideview.f_2 guideViewController = guide.a();
+        guide.setAlpha(190);
+        guide.setOutsideTouchable(false);
+        guide.addComponent(skipTextComponent, 0);
+        guide.addComponent(textComponent, 0);
+        guide.addComponent(lottieComponent, 0);
+        Guide guideViewController = guide.createGuide();
 
-        guideViewController.a(mActivity);
+        guideViewController.show(mActivity);
 
         //设置点击跳过之后的回调
         skipTextComponent.setSkipCallback(() -> skipAction(fragment, guideViewController, skipTextComponent, 2));
@@ -670,14 +671,14 @@ public final class GuideLifecycleObserver implements LifecycleObserver, GuideHos
     public void showGuideScratchcard(BaseViewModelFragment fragment, View view) {
         mShowGuide = 1;
 
-        Configuration.HighLightAreaConfiguration.b_2 configBuilder = Configuration.HighLightAreaConfiguration.h();
-        configBuilder.c(0);
-        configBuilder.d(-DensityUtils.dp(16));
-        configBuilder.f(-DensityUtils.dp(16));
-        configBuilder.g(-DensityUtils.dp(6));
-        configBuilder.a(-DensityUtils.dp(6));
-        configBuilder.b(DensityUtils.dp(10));
-        Configuration.HighLightAreaConfiguration configuration = configBuilder.a();
+        Configuration.HighLightAreaConfiguration.Builder configBuilder = Configuration.HighLightAreaConfiguration.builder();
+        configBuilder.setShape(0);
+        configBuilder.setPaddingLeft(-DensityUtils.dp(16));
+        configBuilder.setPaddingRight(-DensityUtils.dp(16));
+        configBuilder.setPaddingBottom(-DensityUtils.dp(6));
+        configBuilder.setPaddingTop(-DensityUtils.dp(6));
+        configBuilder.setCorner(DensityUtils.dp(10));
+        Configuration.HighLightAreaConfiguration configuration = configBuilder.build();
 
         TextComponent.Builder skipBuilder = TextComponent.createSkipText();
         // Moved 30 down, unlike the other skip labels, since this highlight is taller and expanded
@@ -690,20 +691,20 @@ public final class GuideLifecycleObserver implements LifecycleObserver, GuideHos
         TextComponent textComponent = textBuilder.build();
 
         GestureLottieComponent lottieComponent = GestureLottieComponent.createAngledClickGesture().build();
-        g_2 guide = new g_2();
+        GuideBuilder guide = new GuideBuilder();
 
-        guide.a(view, configuration, () -> {
+        guide.addHighLightArea(view, configuration, () -> {
             AnalyticsTracker.track("custom_app_new_guide_step", "step 8");
             view.performClick();
         });
-        guide.a(190);
-        guide.a(false);
-        guide.a(skipTextComponent, 0);
-        guide.a(textComponent, 0);
-        guide.a(lottieComponent, 0);
-        com.blog.www.guideview.f_2 guideViewController = guide.a();
+        guide.setAlpha(190);
+        guide.setOutsideTouchable(false);
+        guide.addComponent(skipTextComponent, 0);
+        guide.addComponent(textComponent, 0);
+        guide.addComponent(lottieComponent, 0);
+        Guide guideViewController = guide.createGuide();
 
-        guideViewController.a(mActivity);
+        guideViewController.show(mActivity);
 
         //设置点击跳过之后的回调
         skipTextComponent.setSkipCallback(() -> skipAction(fragment, guideViewController, skipTextComponent, 2));
@@ -712,7 +713,7 @@ public final class GuideLifecycleObserver implements LifecycleObserver, GuideHos
     /**
      * Default skip, which opens dialog type 0.
      */
-    private void skipAction(BaseViewModelFragment fragment, com.blog.www.guideview.f_2 guide, TextComponent textComponent) {
+    private void skipAction(BaseViewModelFragment fragment, Guide guide, TextComponent textComponent) {
         skipAction(fragment, guide, textComponent, 0);
     }
 }

@@ -35,7 +35,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import org.threeten.bp.s;
+import org.threeten.bp.ZonedDateTime;
 
 /**
  * Holds coins keyed by coin number. Numbers 1-8 map to bigCoinViews[number - 1] and 9-18 to
@@ -152,7 +152,7 @@ public class ChickenTopRewardLayout extends FrameLayout {
 
                         // A coin counts as ready when no mature time is left, or when the current
                         // time is past matureAt. Only then can it be collected or stolen.
-                        if (coin != null && (coin.leftMatureTime() <= 0 || s.t().b(coin.matureAt()))) {
+                        if (coin != null && (coin.leftMatureTime() <= 0 || ZonedDateTime.now().isAfter(coin.matureAt()))) {
 
                             if (selfChicken) {
                                 rewardListener.onStealClick(v, coin);

@@ -16,14 +16,14 @@ import androidx.core.content.res.ResourcesCompat;
 
 import com.evlaza.base.R;
 import com.evlaza.common.display.DensityUtils;
-import com.evlaza.common.util.function.ErrorHandler;
-import com.evlaza.common.util.function.VoidCallback;
+import com.evlaza.common.util.rx.ErrorHandler;
+import com.evlaza.common.util.callback.VoidCallback;
 import com.evlaza.common.gson.TimeFormatter;
 
-import d.a.o;
-import d.a.a0.c_2;
-import d.a.c0.f_2;
-import d.a.z.c.a_2;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 
 import java.util.concurrent.TimeUnit;
 
@@ -36,7 +36,7 @@ public class CustomCountdownView extends View {
     private Bitmap spanBackground = BitmapFactory.decodeResource(getResources(), R.drawable.ic_countdown_span_bg);
     private Paint textPaint;
 
-    private c_2 countdownDisposable;
+    private Disposable countdownDisposable;
     private long remainingTime;
 
     public CustomCountdownView(Context context) {
@@ -140,13 +140,13 @@ public class CustomCountdownView extends View {
         remainingTime = seconds;
         invalidate();
 
-        // Emits `seconds` ticks one second apart, delivered on the thread returned by a_2.a().
+        // Emits `seconds` ticks one second apart, delivered on the thread returned by AndroidSchedulers.mainThread().
         // Tick n shows seconds-n-1 remaining, so with 3 seconds the display goes 3, 2, 1 and then
         // the callback runs.
-        countdownDisposable = o.e(1L, TimeUnit.SECONDS)
-                .d(seconds)
-                .a(a_2.a())
-                .a((f_2<Long>) aLong -> {
+        countdownDisposable = Observable.interval(1L, TimeUnit.SECONDS)
+                .take(seconds)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe((Consumer<Long>) aLong -> {
                     long r = aLong;
                     if (r == seconds - 1) {
                         if (callback != null) {

@@ -6,7 +6,7 @@ import com.google.gson.TypeAdapterFactory;
 import com.evlaza.common.di.provider.config.GsonConfig;
 import com.evlaza.common.gson.ThreeTenJsonAdapter;
 
-import org.threeten.bp.s;
+import org.threeten.bp.ZonedDateTime;
 
 /**
  * Holds the Gson from the latest createGson call; getGson returns null until createGson has run.
@@ -24,9 +24,9 @@ public final class GsonProvider {
       builder.registerTypeAdapterFactory(factory);
     }
 
-    // Registered after the config factories, so for s it wins, since GsonBuilder consults later
+    // Registered after the config factories, so for ZonedDateTime it wins, since GsonBuilder consults later
     // registrations first.
-    builder.registerTypeAdapter(s.class, new ThreeTenJsonAdapter(config.getDateTimeFormatter()));
+    builder.registerTypeAdapter(ZonedDateTime.class, new ThreeTenJsonAdapter(config.getDateTimeFormatter()));
 
     gson = builder.create();
 

@@ -9,7 +9,7 @@ import com.evlaza.common.utils.net.ApiErrorConverterFactory;
 import com.evlaza.common.utils.net.AuthInterceptor;
 import com.evlaza.common.utils.net.NullOnEofConverterFactory;
 
-import curl.okhttp.interceptor.CurlLoggingInterceptor;
+import com.moczul.ok2curl.CurlInterceptor;
 
 import dagger.Module;
 import dagger.Provides;
@@ -84,7 +84,7 @@ public class NetworkModule {
       builder.addInterceptor(
           new HttpLoggingInterceptor(message -> DebugLog.log("OkHttp: " + message))
               .setLevel(HttpLoggingInterceptor.Level.BODY)).addInterceptor(
-          new CurlLoggingInterceptor(message -> DebugLog.log("Ok2Curl: " + message)))
+          new CurlInterceptor(message -> DebugLog.log("Ok2Curl: " + message)))
           .addNetworkInterceptor(new StethoInterceptor());
     }
 

@@ -39,7 +39,7 @@ public final class DevicePrefs {
         return edit.commit();
     }
 
-    public static String getString2(String key, String defaultValue) {
+    public static String getString(String key, String defaultValue) {
         return getPrefs().getString(key, defaultValue);
     }
 

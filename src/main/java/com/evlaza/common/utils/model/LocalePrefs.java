@@ -26,7 +26,7 @@ public final class LocalePrefs {
         return getPrefs().getString(key, defaultValue);
     }
 
-    public static void clear2() {
+    public static void clear() {
         // Asynchronous; the clear may not be on disk when this returns.
         getPrefs().edit().clear().apply();
     }

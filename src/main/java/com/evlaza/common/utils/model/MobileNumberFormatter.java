@@ -13,8 +13,8 @@ public final class MobileNumberFormatter {
     public static String formatMobileNumber(String mobileNumber, String defaultRegion){
         try {
             PhoneNumberUtil phoneUtil = PhoneNumberUtil.getInstance();
-            Phonenumber.PhoneNumber number = phoneUtil.a(mobileNumber, defaultRegion);
-            if (phoneUtil.d(number)) {
+            Phonenumber.PhoneNumber number = phoneUtil.parse(mobileNumber, defaultRegion);
+            if (phoneUtil.isValidNumber(number)) {
                 PhoneNumberUtil.PhoneNumberType type =  phoneUtil.getNumberType(number);
                 if(type == PhoneNumberUtil.PhoneNumberType.MOBILE ||
                         type == PhoneNumberUtil.PhoneNumberType.FIXED_LINE_OR_MOBILE){

@@ -38,11 +38,11 @@ public final class PrefsFacade {
         return store;
     }
 
-    public static void remove3(String key){
+    public static void remove(String key){
         getStore().remove(key);
     }
 
-    public static boolean contains2(String key){
+    public static boolean contains(String key){
         return getStore().contains(key);
     }
 
@@ -50,7 +50,11 @@ public final class PrefsFacade {
         return getStore().getString(key, defValue);
     }
 
-    public static boolean getBoolean3(String key, boolean defValue){
+    public static String getString(String key, String defValue){
+        return getString4(key, defValue);
+    }
+
+    public static boolean getBoolean(String key, boolean defValue){
         return getStore().getBoolean(key, defValue);
     }
 
@@ -62,10 +66,10 @@ public final class PrefsFacade {
         return getStore().getLong3(key, defValue);
     }
 
-    public static void putIntList(String key, List<Integer> value){
+    public static void putList(String key, List<Integer> value){
         Integer[] attrVal = new Integer[value.size()];
         attrVal = value.toArray(attrVal);
-        // Stored as a single string joined with this separator; getIntList must split on the same
+        // Stored as a single string joined with this separator; getList must split on the same
         // one.
         getStore().putString2(key, android.text.TextUtils.join("\u201a\u2017\u201a", attrVal));
     }
@@ -90,8 +94,12 @@ public final class PrefsFacade {
         return getStore().putLong2(key, value);
     }
 
+    public static boolean putValue(String key, long value){
+        return putLong(key, value);
+    }
 
-    public static List<Integer> getIntList(String key){
+
+    public static List<Integer> getList(String key){
         // A missing key yields an empty string and so an empty list.
         String groups = getStore().getString(key, "");
         String[] groupSplits = android.text.TextUtils.split(groups, "\u201a\u2017\u201a");

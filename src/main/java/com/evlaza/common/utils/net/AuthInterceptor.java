@@ -7,9 +7,9 @@ import android.util.Base64;
 import androidx.annotation.VisibleForTesting;
 
 import com.ishumei.smantifraud.SmAntiFraud;
-import com.evlaza.common.di.provider.device.DeviceInfoProvider;
+import com.evlaza.common.di.provider.config.DeviceInfoProvider;
 
-import log.debug.DebugLog;
+import debug.log.DebugLog;
 
 import java.io.IOException;
 import java.io.UnsupportedEncodingException;
@@ -75,18 +75,18 @@ public class AuthInterceptor implements Interceptor {
     String randomNumber = deviceInfo.getDeviceId();
     // The mac string concatenates the fields with no separators, in the order token, timestamp,
     // random_str, mac_key. That order must match the server's. The result is lower-cased.
-    String mac = new String(org.apache.commons.codec.f.a_2.a(org.apache.commons.codec.g.a_2.c(
+    String mac = new String(org.apache.commons.codec.binary.Hex.encodeHex(org.apache.commons.codec.digest.DigestUtils.md5(
         "token=" + token + "timestamp=" + ts + "random_str=" + randomNumber + "mac_key=" + macKey)))
         .toLowerCase();
 
     HttpUrl newUrl = url.newBuilder()
-        .addQueryParameter("app_version", deviceInfo.getAppVersion())
+        .addQueryParameter("app_version", deviceInfo.getVersion())
         .addQueryParameter("app_version_code", String.valueOf(75))
         .addQueryParameter("app_language", language)
         .addQueryParameter("device_language", locale.getLanguage())
         .addQueryParameter("device_country", locale.getCountry().toLowerCase())
         .addQueryParameter("device_timezone",
-            Uri.encode(org.threeten.bp.p.h().d()))
+            Uri.encode(org.threeten.bp.ZoneId.systemDefault().getId()))
         .addQueryParameter("device_id", deviceInfo.getDeviceId())
         .addQueryParameter("timestamp", String.valueOf(ts))
         .addQueryParameter("random_str", randomNumber)
@@ -169,10 +169,10 @@ public class AuthInterceptor implements Interceptor {
     // Here mac_key is derived from appKey + appSecret, not from the user token, so this works
     // before login.
     String mac =
-        new String(org.apache.commons.codec.f.a_2.a(org.apache.commons.codec.g.a_2.c(
+        new String(org.apache.commons.codec.binary.Hex.encodeHex(org.apache.commons.codec.digest.DigestUtils.md5(
             "timestamp=" + ts + "random_str=" + randomNumber
-            + "mac_key=" + new String(org.apache.commons.codec.f.a_2.a(
-            org.apache.commons.codec.g.a_2.c(deviceInfo.getAppKey() + deviceInfo.getAppSecret()))))))
+            + "mac_key=" + new String(org.apache.commons.codec.binary.Hex.encodeHex(
+            org.apache.commons.codec.digest.DigestUtils.md5(deviceInfo.getBasicAuthClientId() + deviceInfo.getBasicAuthClientPass()))))))
             .toLowerCase();
 
     HttpUrl newUrl = url.newBuilder()
@@ -181,7 +181,7 @@ public class AuthInterceptor implements Interceptor {
         .addQueryParameter("mac", mac)
         .addQueryParameter("uid", String.valueOf(uid))
         .addQueryParameter("app_platform", "android")
-        .addQueryParameter("app_version", deviceInfo.getAppVersion())
+        .addQueryParameter("app_version", deviceInfo.getVersion())
         .addQueryParameter("app_version_code", String.valueOf(75))
         .addQueryParameter("app_channel", channel)
         .addQueryParameter("shumei_device_id", SmAntiFraud.getDeviceId())
@@ -190,7 +190,7 @@ public class AuthInterceptor implements Interceptor {
     requestBuilder.url(newUrl);
     // Authorization is Basic appKey:appSecret. It is empty if UTF-8 encoding fails.
     requestBuilder.addHeader("Authorization",
-        buildBasicAuth(deviceInfo.getAppKey(), deviceInfo.getAppSecret()));
+        buildBasicAuth(deviceInfo.getBasicAuthClientId(), deviceInfo.getBasicAuthClientPass()));
   }
 
   public void setUid(long uid) {
@@ -201,20 +201,20 @@ public class AuthInterceptor implements Interceptor {
   void addThirdPartyParams(Request.Builder requestBuilder, HttpUrl url, long ts) {
     String randomNumber = deviceInfo.getDeviceId();
     String mac =
-        new String(org.apache.commons.codec.f.a_2.a(org.apache.commons.codec.g.a_2.c(
+        new String(org.apache.commons.codec.binary.Hex.encodeHex(org.apache.commons.codec.digest.DigestUtils.md5(
             "timestamp=" + ts + "random_str=" + randomNumber
-            + "mac_key=" + new String(org.apache.commons.codec.f.a_2.a(
-            org.apache.commons.codec.g.a_2.c(deviceInfo.getAppKey() + deviceInfo.getAppSecret()))))))
+            + "mac_key=" + new String(org.apache.commons.codec.binary.Hex.encodeHex(
+            org.apache.commons.codec.digest.DigestUtils.md5(deviceInfo.getBasicAuthClientId() + deviceInfo.getBasicAuthClientPass()))))))
             .toLowerCase();
 
     HttpUrl.Builder urlBuilder = url.newBuilder()
-        .addQueryParameter("app_version", deviceInfo.getAppVersion())
+        .addQueryParameter("app_version", deviceInfo.getVersion())
         .addQueryParameter("app_version_code", String.valueOf(75))
         .addQueryParameter("app_language", language)
         .addQueryParameter("device_id", deviceInfo.getDeviceId())
         .addQueryParameter("device_language", locale.getLanguage())
         .addQueryParameter("device_country", locale.getCountry().toLowerCase())
-        .addQueryParameter("device_timezone", Uri.encode(org.threeten.bp.p.h().d()))
+        .addQueryParameter("device_timezone", Uri.encode(org.threeten.bp.ZoneId.systemDefault().getId()))
         .addQueryParameter("timestamp", String.valueOf(ts))
         .addQueryParameter("random_str", randomNumber)
         .addQueryParameter("mac", mac)
@@ -232,6 +232,6 @@ public class AuthInterceptor implements Interceptor {
 
     requestBuilder.url(urlBuilder.build());
     requestBuilder.addHeader("Authorization",
-        buildBasicAuth(deviceInfo.getAppKey(), deviceInfo.getAppSecret()));
+        buildBasicAuth(deviceInfo.getBasicAuthClientId(), deviceInfo.getBasicAuthClientPass()));
   }
 }

@@ -18,4 +18,7 @@ public final class ErrorCodeUtils {
     return -1;
   }
 
+  public static int getCode(Throwable throwable) {
+    return getErrorCode(throwable);
+  }
 }

@@ -23,7 +23,7 @@ public class NetworkChecker {
     // Fails if no ConnectivityManager is available, instead of reporting offline.
     ConnectivityManager connectivityManager =
         (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
-    com.google.common.base.g_2.a(connectivityManager);
+    com.google.common.base.Preconditions.checkNotNull(connectivityManager);
     NetworkInfo netInfo = connectivityManager.getActiveNetworkInfo();
     // A null active network means no connection at all. A network that exists but is still
     // connecting also counts as offline.

@@ -9,15 +9,15 @@ import okhttp3.ResponseBody;
 
 import retrofit2.Converter;
 import retrofit2.Retrofit;
-import retrofit2.u.a.a_2;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * Delegating factory that turns an empty body into null, for endpoints that return no content.
  */
 public class NullOnEofConverterFactory extends Converter.Factory {
-  private final a_2 delegate;
+  private final GsonConverterFactory delegate;
 
-  public NullOnEofConverterFactory(a_2 delegate) {
+  public NullOnEofConverterFactory(GsonConverterFactory delegate) {
     this.delegate = delegate;
   }
 

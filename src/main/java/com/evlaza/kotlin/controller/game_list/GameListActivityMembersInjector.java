@@ -6,6 +6,17 @@ import org.greenrobot.eventbus.EventBus;
 
 public final class GameListActivityMembersInjector implements MembersInjector<GameListActivity> {
 
+  private final javax.inject.Provider<EventBus> mBusProvider;
+
+  public GameListActivityMembersInjector(javax.inject.Provider<EventBus> mBusProvider) {
+    this.mBusProvider = mBusProvider;
+  }
+
+  @Override
+  public void injectMembers(GameListActivity instance) {
+    injectMBus(instance, mBusProvider.get());
+  }
+
   /**
    * Assigns the bus directly, so mBus cannot be private.
    */

@@ -1,13 +1,24 @@
 package com.evlaza.kotlin.controller.slot;
 
-import dagger.b_2;
+import dagger.MembersInjector;
 
 import org.greenrobot.eventbus.EventBus;
 
 /**
  * Members injector for SlotActivity. Only the mBus field is set from outside.
  */
-public final class SlotActivityMembersInjector implements b_2<SlotActivity> {
+public final class SlotActivityMembersInjector implements MembersInjector<SlotActivity> {
+  private final javax.inject.Provider<EventBus> mBusProvider;
+
+  public SlotActivityMembersInjector(javax.inject.Provider<EventBus> mBusProvider) {
+    this.mBusProvider = mBusProvider;
+  }
+
+  @Override
+  public void injectMembers(SlotActivity instance) {
+    injectMBus(instance, mBusProvider.get());
+  }
+
   /**
    * Writes the field directly, so mBus must stay non-private.
    */

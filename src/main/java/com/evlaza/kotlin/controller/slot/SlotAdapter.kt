@@ -5,7 +5,7 @@ import com.chad.library.adapter.base.BaseViewHolder
 import com.evlaza.common.utils.BitmapUtils
 import com.evlaza.common.widget.recyclerview.BaseRecyclerAdapter
 import com.evlaza.kotlin.R
-import com.evlaza.kotlin.databinding.SlotItemBinding
+import com.evlaza.kotlin.databinding.UiSlotItemBinding
 import com.evlaza.model.slot.types.Slot
 
 class SlotAdapter : BaseRecyclerAdapter<Slot>(R.layout.ui_slot_item) {
@@ -25,10 +25,10 @@ class SlotAdapter : BaseRecyclerAdapter<Slot>(R.layout.ui_slot_item) {
     }
     override fun convert(helper: BaseViewHolder, item: Slot) {
 
-        val p = DataBindingUtil.a<SlotItemBinding>(helper.itemView)
+        val p = DataBindingUtil.bind<UiSlotItemBinding>(helper.itemView)
         p?.let {
             it.icon.setImageURI(BitmapUtils.toUri(item.iconUrl()))
-            it.b()
+            it.executePendingBindings()
         }
 
     }

@@ -28,7 +28,7 @@ abstract class $AutoValue_GameChallengeConfig extends $$AutoValue_GameChallengeC
 
     public GsonTypeAdapter(Gson gson) {
       // TypeToken keeps the GameInfo element type, which a raw List.class would lose.
-      this.list__gameInfo_adapter = gson.getAdapter(TypeToken.getParameterized(List.class, GameInfo.class));
+      this.list__gameInfo_adapter = (TypeAdapter) gson.getAdapter(TypeToken.getParameterized(List.class, GameInfo.class));
       this.rewardPool_adapter = gson.getAdapter(RewardPool.class);
       this.int__adapter = gson.getAdapter(Integer.class);
     }

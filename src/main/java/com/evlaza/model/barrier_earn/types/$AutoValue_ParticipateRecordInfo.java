@@ -4,7 +4,7 @@ import androidx.annotation.Nullable;
 
 import com.google.gson.annotations.SerializedName;
 
-import org.threeten.bp.s;
+import org.threeten.bp.ZonedDateTime;
 
 /**
  * Immutable value holding one participation record; all fields are final and set once in the
@@ -32,9 +32,9 @@ abstract class $AutoValue_ParticipateRecordInfo extends ParticipateRecordInfo {
   /**
    * Nullable timestamp of type s, deserialized through the adapter Gson registers for s.
    */
-  private final s created_at;
+  private final ZonedDateTime created_at;
 
-  private final s updated_at;
+  private final ZonedDateTime updated_at;
 
   /**
    * Only period, reward_type and the two timestamps may be null; the primitives default to zero
@@ -50,8 +50,8 @@ abstract class $AutoValue_ParticipateRecordInfo extends ParticipateRecordInfo {
       int participate_count,
       int max_reward_amount,
       int status,
-      @Nullable s created_at,
-      @Nullable s updated_at) {
+      @Nullable ZonedDateTime created_at,
+      @Nullable ZonedDateTime updated_at) {
     this.id = id;
     this.uid = uid;
     this.period = period;
@@ -124,14 +124,14 @@ abstract class $AutoValue_ParticipateRecordInfo extends ParticipateRecordInfo {
   @SerializedName("created_at")
   @Nullable
   @Override
-  public s created_at() {
+  public ZonedDateTime created_at() {
     return created_at;
   }
 
   @SerializedName("updated_at")
   @Nullable
   @Override
-  public s updated_at() {
+  public ZonedDateTime updated_at() {
     return updated_at;
   }
 

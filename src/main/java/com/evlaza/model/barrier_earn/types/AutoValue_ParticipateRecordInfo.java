@@ -10,7 +10,7 @@ import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 
-import org.threeten.bp.s;
+import org.threeten.bp.ZonedDateTime;
 
 /**
  * Concrete record class; its Gson adapter reads and writes all eleven fields by snake_case key.
@@ -26,8 +26,8 @@ final class AutoValue_ParticipateRecordInfo extends $AutoValue_ParticipateRecord
       int participate_count,
       int max_reward_amount,
       int status,
-      @Nullable s created_at,
-      @Nullable s updated_at) {
+      @Nullable ZonedDateTime created_at,
+      @Nullable ZonedDateTime updated_at) {
     super(id, uid, period, integral, reward_type, reward_amount, participate_count, max_reward_amount, status, created_at, updated_at);
   }
 
@@ -38,13 +38,13 @@ final class AutoValue_ParticipateRecordInfo extends $AutoValue_ParticipateRecord
     /**
      * Timestamps of type s are handled by whatever adapter Gson has registered for s.
      */
-    private final TypeAdapter<s> zonedDateTime_adapter;
+    private final TypeAdapter<ZonedDateTime> zonedDateTime_adapter;
 
     public GsonTypeAdapter(Gson gson) {
       this.int__adapter = gson.getAdapter(Integer.class);
       this.long__adapter = gson.getAdapter(Long.class);
       this.string_adapter = gson.getAdapter(String.class);
-      this.zonedDateTime_adapter = gson.getAdapter(s.class);
+      this.zonedDateTime_adapter = gson.getAdapter(ZonedDateTime.class);
     }
 
     @Override
@@ -101,8 +101,8 @@ final class AutoValue_ParticipateRecordInfo extends $AutoValue_ParticipateRecord
       int participate_count = 0;
       int max_reward_amount = 0;
       int status = 0;
-      s created_at = null;
-      s updated_at = null;
+      ZonedDateTime created_at = null;
+      ZonedDateTime updated_at = null;
       while (jsonReader.hasNext()) {
         String _name = jsonReader.nextName();
         // JSON null values are consumed and skipped, so a null number stays 0 rather than failing

@@ -7,7 +7,7 @@ import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 import com.google.gson.annotations.SerializedName;
 
-import org.threeten.bp.s;
+import org.threeten.bp.ZonedDateTime;
 
 /**
  * One user's participation record for a period. The numeric fields are ints except uid, which is a
@@ -57,9 +57,9 @@ public abstract class ParticipateRecordInfo {
      */
     @SerializedName("updated_at")
     @Nullable
-    public abstract s updated_at();
+    public abstract ZonedDateTime updated_at();
 
     @SerializedName("created_at")
     @Nullable
-    public abstract s created_at();
+    public abstract ZonedDateTime created_at();
 }

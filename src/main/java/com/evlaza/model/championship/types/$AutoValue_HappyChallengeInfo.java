@@ -45,8 +45,8 @@ abstract class $AutoValue_HappyChallengeInfo extends $$AutoValue_HappyChallengeI
         public GsonTypeAdapter(final Gson gson) {
             long__adapter = gson.getAdapter(Long.class);
             int__adapter = gson.getAdapter(Integer.class);
-            list__string_adapter = gson.getAdapter(TypeToken.getParameterized(List.class, String.class));
-            list__happyChallengeUser_adapter = gson.getAdapter(TypeToken.getParameterized(List.class, HappyChallengeUser.class));
+            list__string_adapter = (TypeAdapter) gson.getAdapter(TypeToken.getParameterized(List.class, String.class));
+            list__happyChallengeUser_adapter = (TypeAdapter) gson.getAdapter(TypeToken.getParameterized(List.class, HappyChallengeUser.class));
         }
 
         @Override

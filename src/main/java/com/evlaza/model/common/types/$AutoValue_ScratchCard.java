@@ -4,7 +4,7 @@ import androidx.annotation.Nullable;
 
 import com.google.gson.annotations.SerializedName;
 
-import org.threeten.bp.s;
+import org.threeten.bp.ZonedDateTime;
 
 abstract class $AutoValue_ScratchCard extends ScratchCard {
 
@@ -21,8 +21,8 @@ abstract class $AutoValue_ScratchCard extends ScratchCard {
   /**
    * createdAt and updatedAt use the type s. They are compared with its equals and hashCode.
    */
-  private final s createdAt;
-  private final s updatedAt;
+  private final ZonedDateTime createdAt;
+  private final ZonedDateTime updatedAt;
 
   $AutoValue_ScratchCard(
       int id,
@@ -35,8 +35,8 @@ abstract class $AutoValue_ScratchCard extends ScratchCard {
       @Nullable String resultRewardType,
       int resultRewardAmount,
       int status,
-      @Nullable s createdAt,
-      @Nullable s updatedAt) {
+      @Nullable ZonedDateTime createdAt,
+      @Nullable ZonedDateTime updatedAt) {
     this.id = id;
     this.uid = uid;
     this.period = period;
@@ -121,14 +121,14 @@ abstract class $AutoValue_ScratchCard extends ScratchCard {
   @SerializedName("created_at")
   @Nullable
   @Override
-  public s createdAt() {
+  public ZonedDateTime createdAt() {
     return createdAt;
   }
 
   @SerializedName("updated_at")
   @Nullable
   @Override
-  public s updatedAt() {
+  public ZonedDateTime updatedAt() {
     return updatedAt;
   }
 

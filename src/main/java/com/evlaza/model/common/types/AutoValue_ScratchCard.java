@@ -10,7 +10,7 @@ import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 
-import org.threeten.bp.s;
+import org.threeten.bp.ZonedDateTime;
 
 final class AutoValue_ScratchCard extends $AutoValue_ScratchCard {
   AutoValue_ScratchCard(
@@ -24,8 +24,8 @@ final class AutoValue_ScratchCard extends $AutoValue_ScratchCard {
       final @Nullable String resultRewardType,
       final int resultRewardAmount,
       final int status,
-      final @Nullable s createdAt,
-      final @Nullable s updatedAt) {
+      final @Nullable ZonedDateTime createdAt,
+      final @Nullable ZonedDateTime updatedAt) {
     super(
         id,
         uid,
@@ -53,13 +53,13 @@ final class AutoValue_ScratchCard extends $AutoValue_ScratchCard {
      * The timestamps go through whatever adapter Gson has registered for s; if none is registered,
      * getAdapter falls back to reflection.
      */
-    private final TypeAdapter<s> zonedDateTime_adapter;
+    private final TypeAdapter<ZonedDateTime> zonedDateTime_adapter;
 
     public GsonTypeAdapter(Gson gson) {
       this.int__adapter = gson.getAdapter(Integer.class);
       this.long__adapter = gson.getAdapter(Long.class);
       this.string_adapter = gson.getAdapter(String.class);
-      this.zonedDateTime_adapter = gson.getAdapter(s.class);
+      this.zonedDateTime_adapter = gson.getAdapter(ZonedDateTime.class);
     }
 
     /**
@@ -120,8 +120,8 @@ final class AutoValue_ScratchCard extends $AutoValue_ScratchCard {
       String resultRewardType = null;
       int resultRewardAmount = 0;
       int status = 0;
-      s createdAt = null;
-      s updatedAt = null;
+      ZonedDateTime createdAt = null;
+      ZonedDateTime updatedAt = null;
       while (jsonReader.hasNext()) {
         String _name = jsonReader.nextName();
         // The null token is consumed before the switch; otherwise unboxing a null Integer or Long

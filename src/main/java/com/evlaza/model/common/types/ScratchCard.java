@@ -7,7 +7,7 @@ import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 import com.google.gson.annotations.SerializedName;
 
-import org.threeten.bp.s;
+import org.threeten.bp.ZonedDateTime;
 
 /**
  * Immutable value type. Gson maps it only through typeAdapter, and the JSON names come from the
@@ -35,6 +35,6 @@ public abstract class ScratchCard {
   /**
    * The timestamps are nullable and stay null when the JSON omits them.
    */
-  @SerializedName("created_at") @Nullable public abstract s createdAt();
-  @SerializedName("updated_at") @Nullable public abstract s updatedAt();
+  @SerializedName("created_at") @Nullable public abstract ZonedDateTime createdAt();
+  @SerializedName("updated_at") @Nullable public abstract ZonedDateTime updatedAt();
 }

@@ -5,9 +5,9 @@ import androidx.room.Insert;
 import androidx.room.OnConflictStrategy;
 import androidx.room.Query;
 
-import d.a.f_2;
-import d.a.j;
-import d.a.u;
+import io.reactivex.Flowable;
+import io.reactivex.Maybe;
+import io.reactivex.Single;
 
 import java.util.List;
 
@@ -17,7 +17,7 @@ public interface GameDao {
      * Returns a stream type that emits again whenever the game table changes.
      */
     @Query("SELECT * FROM game")
-    f_2<List<Game>> getAll();
+    Flowable<List<Game>> getAll();
 
     @Query("SELECT * FROM game")
     List<Game> getAllGame();
@@ -35,16 +35,16 @@ public interface GameDao {
     List<Game> getAllGameByType(String... types);
 
     @Query("SELECT * FROM game WHERE type IN (:types)")
-    f_2<List<Game>> obserAllGameByType(String... types);
+    Flowable<List<Game>> obserAllGameByType(String... types);
 
     @Query("SELECT * FROM game WHERE type = :type")
-    f_2<List<Game>> queryGameByType(String type);
+    Flowable<List<Game>> queryGameByType(String type);
 
     @Query("SELECT * FROM game WHERE id IN (:ids)")
     List<Game> getGamesByIds(String... ids);
 
     @Query("SELECT * FROM game WHERE id = :id")
-    f_2<Game> queryByIdFlowable(String id);
+    Flowable<Game> queryByIdFlowable(String id);
 
     /**
      * Returns null when no game has this id.
@@ -53,10 +53,10 @@ public interface GameDao {
     Game getGameById(String id);
 
     @Query("SELECT * FROM game WHERE id = :id")
-    u<Game> queryByIdSingle(String id);
+    Single<Game> queryByIdSingle(String id);
 
     @Query("SELECT * FROM game WHERE id = :id")
-    j<Game> queryByIdMaybe(String id);
+    Maybe<Game> queryByIdMaybe(String id);
 
     /**
      * REPLACE overwrites an existing game with the same id in full.

@@ -7,7 +7,7 @@ import androidx.room.Entity;
 import androidx.room.Ignore;
 import androidx.room.PrimaryKey;
 
-import org.threeten.bp.d_2;
+import org.threeten.bp.Instant;
 
 @Entity(tableName = "game_record")
 public class GameRecord {
@@ -51,24 +51,24 @@ public class GameRecord {
      * The creation and update timestamps are both taken from the same clock call, made twice.
      */
     public static GameRecord single(String gameId) {
-        return new GameRecord(gameId, 0L, null, "single", 0, 0, d_2.g().d(), d_2.g().d());
+        return new GameRecord(gameId, 0L, null, "single", 0, 0, Instant.now().toEpochMilli(), Instant.now().toEpochMilli());
     }
 
     public static GameRecord multi(String gameId) {
-        return new GameRecord(gameId, 0L, null, "multi", 0, 0, d_2.g().d(), d_2.g().d());
+        return new GameRecord(gameId, 0L, null, "multi", 0, 0, Instant.now().toEpochMilli(), Instant.now().toEpochMilli());
     }
 
     public static GameRecord plugin(String gameId, long gameTime) {
-        return new GameRecord(gameId, 0L, null, "plugin", 0, gameTime, d_2.g().d(), d_2.g().d());
+        return new GameRecord(gameId, 0L, null, "plugin", 0, gameTime, Instant.now().toEpochMilli(), Instant.now().toEpochMilli());
     }
 
     public static GameRecord custom(String gameId) {
-        return new GameRecord(gameId, 0L, null, "custom_game", 0, 0, d_2.g().d(), d_2.g().d());
+        return new GameRecord(gameId, 0L, null, "custom_game", 0, 0, Instant.now().toEpochMilli(), Instant.now().toEpochMilli());
     }
 
     // 三消
     public static GameRecord MatchThree(String gameId) {
-        return new GameRecord(gameId, 0L, null, "type_unity", 0, 0, d_2.g().d(), d_2.g().d());
+        return new GameRecord(gameId, 0L, null, "type_unity", 0, 0, Instant.now().toEpochMilli(), Instant.now().toEpochMilli());
     }
 
     /**
@@ -77,7 +77,7 @@ public class GameRecord {
      */
     public static GameRecord contest(String gameId, long opponentUid, @Nullable String matchType, int gameResult) {
         return new GameRecord(gameId, opponentUid, matchType, "double",
-                gameResult, 0L, d_2.g().d(), d_2.g().d());
+                gameResult, 0L, Instant.now().toEpochMilli(), Instant.now().toEpochMilli());
     }
 
     /**

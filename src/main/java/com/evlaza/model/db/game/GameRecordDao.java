@@ -6,7 +6,7 @@ import androidx.room.OnConflictStrategy;
 import androidx.room.Query;
 import androidx.room.Update;
 
-import d.a.f_2;
+import io.reactivex.Flowable;
 
 import java.util.List;
 
@@ -20,7 +20,7 @@ public interface GameRecordDao {
     GameRecord getGameRecord(String game_id);
 
     @Query("SELECT * FROM game_record WHERE game_id = :game_id")
-    f_2<GameRecord> queryGameRecord(String game_id);
+    Flowable<GameRecord> queryGameRecord(String game_id);
 
     /**
      * The results appear only for outcomes that actually occurred. For example, wins and losses
@@ -39,17 +39,17 @@ public interface GameRecordDao {
      * Games with no records produce no tuple, so callers must treat a missing game_id as zero.
      */
     @Query("SELECT game_id, count(id) AS count FROM game_record WHERE game_id IN (:gameIds) GROUP BY game_id")
-    f_2<List<GameCountTuple>> queryGameCount(String[] gameIds);
+    Flowable<List<GameCountTuple>> queryGameCount(String[] gameIds);
 
     @Query("SELECT game_id, sum(game_time) AS game_time FROM game_record WHERE game_id IN (:gameIds) GROUP BY game_id")
-    f_2<List<GameTimeTuple>> queryGamePlayTime(String[] gameIds);
+    Flowable<List<GameTimeTuple>> queryGamePlayTime(String[] gameIds);
 
     /**
      * Because of GROUP BY game_id, each game appears once. The game_type and update_at taken from
      * the group come from an arbitrary row of that game.
      */
     @Query("SELECT game_id, game_type FROM game_record GROUP BY game_id ORDER BY update_at DESC LIMIT :count")
-    f_2<List<GameIdTuple>> queryLatestGame(int count);
+    Flowable<List<GameIdTuple>> queryLatestGame(int count);
 
     @Query("SELECT * FROM game_record WHERE game_type  = :gameType")
     List<GameRecord> queryGameRecordByType(String gameType);

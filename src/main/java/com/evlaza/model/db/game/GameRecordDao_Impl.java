@@ -13,7 +13,7 @@ import androidx.room.util.DBUtil;
 import androidx.room.util.StringUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import d.a.f_2;
+import io.reactivex.Flowable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -381,7 +381,7 @@ public final class GameRecordDao_Impl implements GameRecordDao {
   }
 
   @Override
-  public f_2<List<GameCountTuple>> queryGameCount(final String[] ids) {
+  public Flowable<List<GameCountTuple>> queryGameCount(final String[] ids) {
     StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     _stringBuilder.append("SELECT game_id, count(id) AS count FROM game_record WHERE game_id IN (");
     final int _inputSize = ids.length;
@@ -438,7 +438,7 @@ public final class GameRecordDao_Impl implements GameRecordDao {
   }
 
   @Override
-  public f_2<List<GameTimeTuple>> queryGamePlayTime(final String[] ids) {
+  public Flowable<List<GameTimeTuple>> queryGamePlayTime(final String[] ids) {
     StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     // The alias reuses the column name `game_time`, so `GameTimeTuple` maps it by that name. The
     // sum is read as a long. For example, rows of 30 and 45 for one game give 75.
@@ -490,7 +490,7 @@ public final class GameRecordDao_Impl implements GameRecordDao {
   }
 
   @Override
-  public f_2<List<GameIdTuple>> queryLatestGame(final int count) {
+  public Flowable<List<GameIdTuple>> queryLatestGame(final int count) {
     // Rows are grouped by game and ordered by `update_at` descending. The `count` argument caps
     // the number of rows. In SQLite a negative LIMIT means there is no limit.
     final String _sql = "SELECT game_id, game_type FROM game_record GROUP BY game_id ORDER BY update_at DESC LIMIT ?";
@@ -528,7 +528,7 @@ public final class GameRecordDao_Impl implements GameRecordDao {
   }
 
   @Override
-  public f_2<GameRecord> queryGameRecord(final String gameId) {
+  public Flowable<GameRecord> queryGameRecord(final String gameId) {
     // This is the streaming form of `getGameRecord`. It re-emits the first matching row after each
     // change to `game_record`.
     final String _sql = "SELECT * FROM game_record WHERE game_id = ?";

@@ -5,7 +5,7 @@ import androidx.room.Insert;
 import androidx.room.OnConflictStrategy;
 import androidx.room.Query;
 
-import d.a.f_2;
+import io.reactivex.Flowable;
 
 import java.util.List;
 
@@ -22,7 +22,7 @@ public interface UnifiedGameDao {
      * Same rows as getAllGame, but emits again each time unified_game changes.
      */
     @Query("SELECT * FROM unified_game")
-    f_2<List<UnifiedGame>> getAll();
+    Flowable<List<UnifiedGame>> getAll();
 
     /**
      * REPLACE means an existing row with the same id is overwritten, not rejected.

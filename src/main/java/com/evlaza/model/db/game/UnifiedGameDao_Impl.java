@@ -13,7 +13,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.evlaza.model.db.converters.ListStringConverters;
 
-import d.a.f_2;
+import io.reactivex.Flowable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -201,7 +201,7 @@ public final class UnifiedGameDao_Impl implements UnifiedGameDao {
   }
 
   @Override
-  public f_2<List<UnifiedGame>> getAll() {
+  public Flowable<List<UnifiedGame>> getAll() {
     final String _sql = "SELECT * FROM unified_game";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // The Flowable re-runs call() whenever unified_game is invalidated; the statement is shared

@@ -5,8 +5,8 @@ import androidx.room.Insert;
 import androidx.room.OnConflictStrategy;
 import androidx.room.Query;
 
-import d.a.f_2;
-import d.a.u;
+import io.reactivex.Flowable;
+import io.reactivex.Single;
 
 import java.util.List;
 
@@ -17,7 +17,7 @@ public interface PluginDao {
   List<Plugin> getAll();
 
   @Query("SELECT * FROM plugin")
-  f_2<List<Plugin>> getAllPlugin();
+  Flowable<List<Plugin>> getAllPlugin();
 
   /**
    * Varargs are bound as the IN list; calling with no ids gives an empty IN clause and returns no
@@ -30,7 +30,7 @@ public interface PluginDao {
   Plugin getPluginByPackageId(String packageId);
 
   @Query("SELECT * FROM plugin WHERE package_id = :packageId")
-  u<Plugin> getPlugin(String packageId);
+  Single<Plugin> getPlugin(String packageId);
 
   /**
    * REPLACE deletes any row with the same package_id and writes the new one in its place.

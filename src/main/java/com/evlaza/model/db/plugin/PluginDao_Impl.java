@@ -15,8 +15,8 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.evlaza.model.db.converters.ListStringConverters;
 
-import d.a.f_2;
-import d.a.u;
+import io.reactivex.Flowable;
+import io.reactivex.Single;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -256,7 +256,7 @@ public final class PluginDao_Impl implements PluginDao {
   }
 
   @Override
-  public f_2<List<Plugin>> getAllPlugin() {
+  public Flowable<List<Plugin>> getAllPlugin() {
     final String _sql = "SELECT * FROM plugin";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // RxRoom re-runs the callable whenever the "plugin" table is invalidated, so subscribers get a
@@ -362,7 +362,7 @@ public final class PluginDao_Impl implements PluginDao {
   }
 
   @Override
-  public u<Plugin> getPlugin(final String packageId) {
+  public Single<Plugin> getPlugin(final String packageId) {
     final String _sql = "SELECT * FROM plugin WHERE package_id = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;

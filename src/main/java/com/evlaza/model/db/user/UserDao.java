@@ -8,8 +8,8 @@ import androidx.room.OnConflictStrategy;
 import androidx.room.Query;
 import androidx.room.Update;
 
-import d.a.f_2;
-import d.a.j;
+import io.reactivex.Flowable;
+import io.reactivex.Maybe;
 
 import java.util.List;
 
@@ -31,20 +31,20 @@ public interface UserDao {
   List<User> getIn(long[] uids);
 
   @Query("SELECT * FROM user WHERE uid = :uid")
-  f_2<User> selectByUid(long uid);
+  Flowable<User> selectByUid(long uid);
 
   @Query("SELECT * FROM user WHERE uid = :uid")
   User queryByUid(long uid);
 
   @Query("SELECT * FROM user WHERE uid IN (:uids)")
-  j<List<User>> loadAllByIds(long[] uids);
+  Maybe<List<User>> loadAllByIds(long[] uids);
 
   /**
    * Friends are the rows with status 3; this value must match the filter in getFriends and
    * deleteAllFriends.
    */
   @Query("SELECT * FROM user WHERE status = 3")
-  f_2<List<User>> getAllFriends();
+  Flowable<List<User>> getAllFriends();
 
   @Query("SELECT * FROM user WHERE status = 3")
   List<User> getFriends();

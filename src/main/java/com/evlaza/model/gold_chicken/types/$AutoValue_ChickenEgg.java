@@ -2,7 +2,7 @@ package com.evlaza.model.gold_chicken.types;
 
 import androidx.annotation.Nullable;
 
-import org.threeten.bp.s;
+import org.threeten.bp.ZonedDateTime;
 
 /**
  * Egg state holder. Only mature_at and expire_at are required references, and source is optional.
@@ -14,9 +14,9 @@ abstract class $AutoValue_ChickenEgg extends ChickenEgg {
 
   private final int number;
 
-  private final s mature_at;
+  private final ZonedDateTime mature_at;
 
-  private final s expire_at;
+  private final ZonedDateTime expire_at;
 
   private final int status;
 
@@ -34,8 +34,8 @@ abstract class $AutoValue_ChickenEgg extends ChickenEgg {
       int id,
       long uid,
       int number,
-      s mature_at,
-      s expire_at,
+      ZonedDateTime mature_at,
+      ZonedDateTime expire_at,
       int status,
       int left_mature_time,
       @Nullable String source,
@@ -74,12 +74,12 @@ abstract class $AutoValue_ChickenEgg extends ChickenEgg {
   }
 
   @Override
-  public s mature_at() {
+  public ZonedDateTime mature_at() {
     return mature_at;
   }
 
   @Override
-  public s expire_at() {
+  public ZonedDateTime expire_at() {
     return expire_at;
   }
 

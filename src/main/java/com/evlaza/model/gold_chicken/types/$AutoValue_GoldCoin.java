@@ -4,7 +4,7 @@ import androidx.annotation.Nullable;
 
 import com.google.gson.annotations.SerializedName;
 
-import org.threeten.bp.s;
+import org.threeten.bp.ZonedDateTime;
 
 /**
  * Coin value holder. matureAt is required, while expireAt and source may be null.
@@ -12,11 +12,11 @@ import org.threeten.bp.s;
 abstract class $AutoValue_GoldCoin extends GoldCoin {
   private final int amount;
   private final int type;
-  private final s matureAt;
+  private final ZonedDateTime matureAt;
   private final long uid;
   private final int number;
   private final int leftMatureTime;
-  @Nullable private final s expireAt;
+  @Nullable private final ZonedDateTime expireAt;
   private final int id;
   private final int stolenAmount;
   private final boolean canSteal;
@@ -27,11 +27,11 @@ abstract class $AutoValue_GoldCoin extends GoldCoin {
   $AutoValue_GoldCoin(
       int amount,
       int type,
-      s matureAt,
+      ZonedDateTime matureAt,
       long uid,
       int number,
       int leftMatureTime,
-      @Nullable s expireAt,
+      @Nullable ZonedDateTime expireAt,
       int id,
       int stolenAmount,
       boolean canSteal,
@@ -71,7 +71,7 @@ abstract class $AutoValue_GoldCoin extends GoldCoin {
 
   @SerializedName("mature_at")
   @Override
-  public s matureAt() {
+  public ZonedDateTime matureAt() {
     return matureAt;
   }
 
@@ -96,7 +96,7 @@ abstract class $AutoValue_GoldCoin extends GoldCoin {
   @SerializedName("expire_at")
   @Nullable
   @Override
-  public s expireAt() {
+  public ZonedDateTime expireAt() {
     return expireAt;
   }
 

@@ -9,7 +9,7 @@ import com.google.gson.TypeAdapter;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.threeten.bp.s;
+import org.threeten.bp.ZonedDateTime;
 
 /**
  * One egg slot. Equality and hash use only number(), so eggs with the same number count as equal
@@ -31,12 +31,12 @@ public abstract class ChickenEgg {
 
   public abstract int number();
 
-  public abstract s mature_at();
+  public abstract ZonedDateTime mature_at();
 
   /**
    * 此以后不能开。
    */
-  public abstract s expire_at();
+  public abstract ZonedDateTime expire_at();
 
   public abstract int status();
 
@@ -47,7 +47,7 @@ public abstract class ChickenEgg {
 
   public abstract int new_user_period();
 
-  public static ChickenEgg create(int id, long uid, int number, s mature_at, s expire_at,
+  public static ChickenEgg create(int id, long uid, int number, ZonedDateTime mature_at, ZonedDateTime expire_at,
       int status, int left_mature_time, String source, int new_user_period) {
     return new AutoValue_ChickenEgg(id, uid, number, mature_at, expire_at, status, left_mature_time, source, new_user_period);
   }
@@ -67,7 +67,7 @@ public abstract class ChickenEgg {
    * Mature when no time is left or the current time is past mature_at; either check is enough.
    */
   public boolean isMature() {
-    return left_mature_time() <= 0 || s.t().b(mature_at());
+    return left_mature_time() <= 0 || ZonedDateTime.now().isAfter(mature_at());
   }
 
   /**
@@ -92,7 +92,7 @@ public abstract class ChickenEgg {
   public static List<ChickenEgg> fakeEggs() {
     List<ChickenEgg> eggs = new ArrayList<>(5);
     for (int i = 1; i <= 5; i++) {
-      eggs.add(create(-1, -1, i, s.t(), s.t().c(2L), IDLE, -1, "", 0));
+      eggs.add(create(-1, -1, i, ZonedDateTime.now(), ZonedDateTime.now().plusDays(2L), IDLE, -1, "", 0));
     }
     return eggs;
   }

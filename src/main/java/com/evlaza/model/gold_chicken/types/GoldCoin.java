@@ -10,7 +10,7 @@ import com.google.gson.TypeAdapter;
 import com.google.gson.annotations.SerializedName;
 import com.evlaza.common.util.RandomUtils;
 
-import org.threeten.bp.s;
+import org.threeten.bp.ZonedDateTime;
 
 /**
  * One gold coin slot, shaped like ChickenEgg.
@@ -25,7 +25,7 @@ public abstract class GoldCoin {
   public abstract int amount();
 
   @SerializedName("mature_at")
-  public abstract s matureAt();
+  public abstract ZonedDateTime matureAt();
 
   // 此蛋所属的用户 uid
   @SerializedName("uid")
@@ -40,7 +40,7 @@ public abstract class GoldCoin {
   // 此以后不能开。
   @SerializedName("expire_at")
   @Nullable
-  public abstract s expireAt();
+  public abstract ZonedDateTime expireAt();
 
   @SerializedName("status")
   public abstract int status();
@@ -60,9 +60,9 @@ public abstract class GoldCoin {
   @Nullable
   public abstract String source();
 
-  public static GoldCoin create(int id, int amount, s matureAt, long uid, int number,
+  public static GoldCoin create(int id, int amount, ZonedDateTime matureAt, long uid, int number,
       int left_mature_time,
-      s expireAt, int status, int stolenAmount, boolean canSteal, int type, int stolen_status,
+      ZonedDateTime expireAt, int status, int stolenAmount, boolean canSteal, int type, int stolen_status,
       String source) {
     return new AutoValue_GoldCoin(id, amount, matureAt, uid, number, left_mature_time, expireAt, status,
         stolenAmount, canSteal, type, stolen_status, source);
@@ -79,7 +79,7 @@ public abstract class GoldCoin {
       // for nulls.
       goldCoins.put(i, GoldCoin.create(RandomUtils.randomIndex(300) + 200,
           -1,
-          s.t(),
+          ZonedDateTime.now(),
           -1,
           i,
           -1,
@@ -109,6 +109,6 @@ public abstract class GoldCoin {
    * Mature when no time is left or the current time is past matureAt.
    */
   public boolean isMature() {
-    return leftMatureTime() <= 0 || s.t().b(matureAt());
+    return leftMatureTime() <= 0 || ZonedDateTime.now().isAfter(matureAt());
   }
 }

@@ -5,7 +5,7 @@ import com.evlaza.model.mega_game.MegaGameApi;
 import dagger.Module;
 import dagger.Provides;
 
-import retrofit2.r;
+import retrofit2.Retrofit;
 
 /**
  * Dagger module that exposes MegaGameApi to the graph; no scope annotation here, so each injection
@@ -15,9 +15,9 @@ import retrofit2.r;
 public class MegaGameApiModule {
 
   @Provides
-  MegaGameApi provideMegaGameApi(r retrofit) {
+  MegaGameApi provideMegaGameApi(Retrofit retrofit) {
     // The interface class passed here must be MegaGameApi itself, since the returned object is
     // used directly as that type.
-    return retrofit.a(MegaGameApi.class);
+    return retrofit.create(MegaGameApi.class);
   }
 }

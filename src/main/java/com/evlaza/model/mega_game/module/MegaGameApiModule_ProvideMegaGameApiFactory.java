@@ -2,24 +2,24 @@ package com.evlaza.model.mega_game.module;
 
 import com.evlaza.model.mega_game.MegaGameApi;
 
-import dagger.internal.d_2;
-import dagger.internal.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-import retrofit2.r;
+import retrofit2.Retrofit;
 
 /**
  * Factory for the MegaGameApi binding; it keeps the module instance and a lazy provider rather
  * than a built API, so nothing is built until get() is called.
  */
-public final class MegaGameApiModule_ProvideMegaGameApiFactory implements d_2<MegaGameApi> {
+public final class MegaGameApiModule_ProvideMegaGameApiFactory implements Factory<MegaGameApi> {
   private final MegaGameApiModule module;
 
-  private final Provider<r> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
 
   public MegaGameApiModule_ProvideMegaGameApiFactory(
-      MegaGameApiModule module, Provider<r> retrofitProvider) {
+      MegaGameApiModule module, Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -34,18 +34,18 @@ public final class MegaGameApiModule_ProvideMegaGameApiFactory implements d_2<Me
    * a shared instance is reused.
    */
   public static MegaGameApi provideInstance(
-      MegaGameApiModule module, Provider<r> retrofitProvider) {
+      MegaGameApiModule module, Provider<Retrofit> retrofitProvider) {
     return proxyProvideMegaGameApi(module, retrofitProvider.get());
   }
 
   public static MegaGameApiModule_ProvideMegaGameApiFactory create(
-      MegaGameApiModule module, Provider<r> retrofitProvider) {
+      MegaGameApiModule module, Provider<Retrofit> retrofitProvider) {
     return new MegaGameApiModule_ProvideMegaGameApiFactory(module, retrofitProvider);
   }
 
-  public static MegaGameApi proxyProvideMegaGameApi(MegaGameApiModule instance, r retrofit) {
+  public static MegaGameApi proxyProvideMegaGameApi(MegaGameApiModule instance, Retrofit retrofit) {
     MegaGameApi api = instance.provideMegaGameApi(retrofit);
-    g_2.a(api, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(api, "Cannot return null from a non-@Nullable @Provides method");
     return api;
   }
 }

@@ -5,7 +5,7 @@ import com.evlaza.model.offer_wall.OfferWallApi;
 import dagger.Module;
 import dagger.Provides;
 
-import retrofit2.s;
+import retrofit2.Retrofit;
 
 /**
  * Provide Api for offer wall API
@@ -15,8 +15,8 @@ import retrofit2.s;
 public class OfferWallApiModule {
 
     @Provides
-    OfferWallApi provideOfferWallApi(s retrofit) {
+    OfferWallApi provideOfferWallApi(Retrofit retrofit) {
         // The retrofit instance builds the implementation of the interface from its annotations.
-        return retrofit.a(OfferWallApi.class);
+        return retrofit.create(OfferWallApi.class);
     }
 }

@@ -2,25 +2,25 @@ package com.evlaza.model.offer_wall.module;
 
 import com.evlaza.model.offer_wall.OfferWallApi;
 
-import dagger.internal.d_2;
-import dagger.internal.k;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-import retrofit2.s;
+import retrofit2.Retrofit;
 
 /**
  * Dagger factory for OfferWallApi; each get() asks the provider for retrofit and builds a new API
  * instance.
  */
 public final class OfferWallApiModule_ProvideOfferWallApiFactory
-    implements d_2<OfferWallApi> {
+    implements Factory<OfferWallApi> {
   private final OfferWallApiModule module;
 
-  private final Provider<s> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
 
   public OfferWallApiModule_ProvideOfferWallApiFactory(
-      OfferWallApiModule module, Provider<s> retrofitProvider) {
+      OfferWallApiModule module, Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -31,7 +31,7 @@ public final class OfferWallApiModule_ProvideOfferWallApiFactory
   }
 
   public static OfferWallApiModule_ProvideOfferWallApiFactory create(
-      OfferWallApiModule module, Provider<s> retrofitProvider) {
+      OfferWallApiModule module, Provider<Retrofit> retrofitProvider) {
     return new OfferWallApiModule_ProvideOfferWallApiFactory(module, retrofitProvider);
   }
 
@@ -39,8 +39,8 @@ public final class OfferWallApiModule_ProvideOfferWallApiFactory
    * Fails with this message if the module returns null, since the provides method is not marked
    * nullable.
    */
-  public static OfferWallApi proxyProvideOfferWallApi(OfferWallApiModule instance, s retrofit) {
-    return k.a(
+  public static OfferWallApi proxyProvideOfferWallApi(OfferWallApiModule instance, Retrofit retrofit) {
+    return Preconditions.checkNotNull(
         instance.provideOfferWallApi(retrofit),
         "Cannot return null from a non-@Nullable @Provides method");
   }
@@ -49,7 +49,7 @@ public final class OfferWallApiModule_ProvideOfferWallApiFactory
    * Resolves retrofit lazily, at the moment the API is requested, not when the factory is created.
    */
   public static OfferWallApi provideInstance(
-          OfferWallApiModule module, Provider<s> retrofitProvider) {
+          OfferWallApiModule module, Provider<Retrofit> retrofitProvider) {
     return proxyProvideOfferWallApi(module, retrofitProvider.get());
   }
 }

@@ -8,7 +8,7 @@ import com.google.gson.TypeAdapter;
 import com.google.gson.annotations.SerializedName;
 import com.evlaza.model.db.user.User;
 
-import org.threeten.bp.s;
+import org.threeten.bp.ZonedDateTime;
 
 /**
  * Immutable value type; the patch methods return copies with one field replaced and leave this
@@ -18,7 +18,7 @@ import org.threeten.bp.s;
 public abstract class PiggyBank {
 
     public static PiggyBank create(int id, long uid, int number, long participantUid, int joyAmountUnit,
-                                   int currentJoyCount, s latestOnlineAt, s startAt, s expireAt, int status,
+                                   int currentJoyCount, ZonedDateTime latestOnlineAt, ZonedDateTime startAt, ZonedDateTime expireAt, int status,
                                    int capacity, long secondsToExpire, User user, int joyIncr) {
         return new AutoValue_PiggyBank(id, uid, number, participantUid, joyAmountUnit, currentJoyCount, latestOnlineAt, startAt, expireAt, status, capacity, secondsToExpire, user, joyIncr);
     }
@@ -53,13 +53,13 @@ public abstract class PiggyBank {
      */
     @SerializedName("latest_online_at")
     @Nullable
-    public abstract s latestOnlineAt();
+    public abstract ZonedDateTime latestOnlineAt();
 
     @SerializedName("start_at")
-    public abstract s startAt();
+    public abstract ZonedDateTime startAt();
 
     @SerializedName("expire_at")
-    public abstract s expireAt();
+    public abstract ZonedDateTime expireAt();
 
     @SerializedName("status")
     public abstract int status();

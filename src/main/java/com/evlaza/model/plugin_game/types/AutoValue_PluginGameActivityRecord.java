@@ -37,7 +37,7 @@ final class AutoValue_PluginGameActivityRecord extends $AutoValue_PluginGameActi
       this.intAdapter = gson.getAdapter(Integer.class);
       // TypeToken keeps the element type, so "data" parses into ActivityRecord instances and not
       // raw maps.
-      this.listActivityRecordAdapter = gson.getAdapter(TypeToken.getParameterized(List.class, ActivityRecord.class));
+      this.listActivityRecordAdapter = (TypeAdapter) gson.getAdapter(TypeToken.getParameterized(List.class, ActivityRecord.class));
     }
 
     @Override

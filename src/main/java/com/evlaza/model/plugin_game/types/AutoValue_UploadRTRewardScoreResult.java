@@ -40,7 +40,7 @@ final class AutoValue_UploadRTRewardScoreResult extends $AutoValue_UploadRTRewar
       this.longAdapter = gson.getAdapter(Long.class);
       this.stringAdapter = gson.getAdapter(String.class);
       // Typed list adapter, so "reward_amounts" elements become ProgressReward objects.
-      this.listProgressRewardAdapter = gson.getAdapter(TypeToken.getParameterized(List.class, ProgressReward.class));
+      this.listProgressRewardAdapter = (TypeAdapter) gson.getAdapter(TypeToken.getParameterized(List.class, ProgressReward.class));
     }
 
     @Override

@@ -31,7 +31,7 @@ abstract class $AutoValue_QuizQuestion extends $$AutoValue_QuizQuestion {
       stringAdapter = gson.getAdapter(String.class);
       // A parameterized token is needed so the list adapter is built for String elements and not
       // for a raw List.
-      listOfStringAdapter = gson.getAdapter(TypeToken.getParameterized(List.class, String.class));
+      listOfStringAdapter = (TypeAdapter) gson.getAdapter(TypeToken.getParameterized(List.class, String.class));
     }
 
     @Override

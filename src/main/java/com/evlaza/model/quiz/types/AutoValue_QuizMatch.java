@@ -2,7 +2,7 @@ package com.evlaza.model.quiz.types;
 
 import android.os.Parcel;
 
-import org.threeten.bp.s;
+import org.threeten.bp.ZonedDateTime;
 
 /**
  * Parcelable form of QuizMatch; createFromParcel must read values in exactly the order
@@ -12,8 +12,8 @@ final class AutoValue_QuizMatch extends $AutoValue_QuizMatch {
 
   AutoValue_QuizMatch(
       int id,
-      org.threeten.bp.s start_at,
-      org.threeten.bp.s end_at,
+      org.threeten.bp.ZonedDateTime start_at,
+      org.threeten.bp.ZonedDateTime end_at,
       int question_count,
       String entry_fee_type,
       int entry_fee_amount,
@@ -33,8 +33,8 @@ final class AutoValue_QuizMatch extends $AutoValue_QuizMatch {
     @Override
     public AutoValue_QuizMatch createFromParcel(Parcel in) {return new AutoValue_QuizMatch(
       in.readInt(),
-      (org.threeten.bp.s) in.readSerializable(),
-      (org.threeten.bp.s) in.readSerializable(),
+      (org.threeten.bp.ZonedDateTime) in.readSerializable(),
+      (org.threeten.bp.ZonedDateTime) in.readSerializable(),
       in.readInt(),
       in.readString(),
       in.readInt(),

@@ -6,7 +6,7 @@ import com.google.auto.value.AutoValue;
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 
-import org.threeten.bp.s;
+import org.threeten.bp.ZonedDateTime;
 
 /**
  * A match identified by id; equality and hashing consider only id, not the other fields.
@@ -22,8 +22,8 @@ public abstract class QuizMatch implements Parcelable {
 
   public static QuizMatch create(
     int id,
-    s start_at,
-    s end_at,
+    ZonedDateTime start_at,
+    ZonedDateTime end_at,
     int question_count,
     String entry_fee_type,
     int entry_fee_amount,
@@ -60,8 +60,8 @@ public abstract class QuizMatch implements Parcelable {
   }
 
   public abstract int id();
-  public abstract s start_at();
-  public abstract s end_at();
+  public abstract ZonedDateTime start_at();
+  public abstract ZonedDateTime end_at();
   public abstract int question_count();
   public abstract String entry_fee_type();
   public abstract int entry_fee_amount();

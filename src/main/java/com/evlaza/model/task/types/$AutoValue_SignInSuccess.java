@@ -4,7 +4,7 @@ import androidx.annotation.Nullable;
 
 import com.google.gson.annotations.SerializedName;
 
-import org.threeten.bp.s;
+import org.threeten.bp.ZonedDateTime;
 
 /**
  * Sign-in result. The strings and timestamps may be null, while id, uid and reward_amount default
@@ -21,8 +21,8 @@ abstract class $AutoValue_SignInSuccess extends SignInSuccess {
    * The s timestamps come from org.threeten.bp, so parsing them needs a Gson adapter for that
    * type.
    */
-  private final s created_at;
-  private final s updated_at;
+  private final ZonedDateTime created_at;
+  private final ZonedDateTime updated_at;
 
   $AutoValue_SignInSuccess(
       int id,
@@ -30,8 +30,8 @@ abstract class $AutoValue_SignInSuccess extends SignInSuccess {
       @Nullable String period,
       @Nullable String reward_type,
       int reward_amount,
-      @Nullable s created_at,
-      @Nullable s updated_at) {
+      @Nullable ZonedDateTime created_at,
+      @Nullable ZonedDateTime updated_at) {
     this.id = id;
     this.uid = uid;
     this.period = period;
@@ -76,14 +76,14 @@ abstract class $AutoValue_SignInSuccess extends SignInSuccess {
   @SerializedName("created_at")
   @Nullable
   @Override
-  public s created_at() {
+  public ZonedDateTime created_at() {
     return created_at;
   }
 
   @SerializedName("updated_at")
   @Nullable
   @Override
-  public s updated_at() {
+  public ZonedDateTime updated_at() {
     return updated_at;
   }
 

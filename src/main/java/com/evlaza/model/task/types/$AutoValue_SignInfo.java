@@ -1,6 +1,6 @@
 package com.evlaza.model.task.types;
 
-import org.threeten.bp.s;
+import org.threeten.bp.ZonedDateTime;
 
 /**
  * Sign state for the check-in screen. last_sign_period and both timestamps are required, and each
@@ -12,16 +12,16 @@ abstract class $AutoValue_SignInfo extends SignInfo {
   private final long uid;
   private final int sign_in_continuous_day;
   private final String last_sign_period;
-  private final s created_at;
-  private final s updated_at;
+  private final ZonedDateTime created_at;
+  private final ZonedDateTime updated_at;
 
   $AutoValue_SignInfo(
       int id,
       long uid,
       int sign_in_continuous_day,
       String last_sign_period,
-      s created_at,
-      s updated_at) {
+      ZonedDateTime created_at,
+      ZonedDateTime updated_at) {
     this.id = id;
     this.uid = uid;
     this.sign_in_continuous_day = sign_in_continuous_day;
@@ -62,12 +62,12 @@ abstract class $AutoValue_SignInfo extends SignInfo {
   }
 
   @Override
-  public s created_at() {
+  public ZonedDateTime created_at() {
     return created_at;
   }
 
   @Override
-  public s updated_at() {
+  public ZonedDateTime updated_at() {
     return updated_at;
   }
 

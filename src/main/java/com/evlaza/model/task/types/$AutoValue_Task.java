@@ -4,7 +4,7 @@ import androidx.annotation.Nullable;
 
 import com.google.gson.annotations.SerializedName;
 
-import org.threeten.bp.s;
+import org.threeten.bp.ZonedDateTime;
 
 /**
  * One task row, used for both daily and novice lists. Every reference field may be null, and
@@ -30,8 +30,8 @@ abstract class $AutoValue_Task extends Task {
   private final int growth_value;
   private final String reward_type;
   private final int reward_amount;
-  private final s created_at;
-  private final s updated_at;
+  private final ZonedDateTime created_at;
+  private final ZonedDateTime updated_at;
   private final String name;
   private final String to_url;
   private final String name_short;
@@ -52,8 +52,8 @@ abstract class $AutoValue_Task extends Task {
       int growth_value,
       @Nullable String reward_type,
       int reward_amount,
-      @Nullable s created_at,
-      @Nullable s updated_at,
+      @Nullable ZonedDateTime created_at,
+      @Nullable ZonedDateTime updated_at,
       @Nullable String name,
       @Nullable String to_url,
       @Nullable String name_short) {
@@ -146,14 +146,14 @@ abstract class $AutoValue_Task extends Task {
   @SerializedName("created_at")
   @Nullable
   @Override
-  public s created_at() {
+  public ZonedDateTime created_at() {
     return created_at;
   }
 
   @SerializedName("updated_at")
   @Nullable
   @Override
-  public s updated_at() {
+  public ZonedDateTime updated_at() {
     return updated_at;
   }
 

@@ -30,7 +30,7 @@ final class AutoValue_CheckInInfo extends $AutoValue_CheckInInfo {
     public GsonTypeAdapter(Gson gson) {
       // The list adapter is looked up with the full parameterized type so each element is read as
       // a TaskReward rather than as a generic map.
-      this.list__taskReward_adapter = gson.getAdapter(TypeToken.getParameterized(List.class, TaskReward.class));
+      this.list__taskReward_adapter = (TypeAdapter) gson.getAdapter(TypeToken.getParameterized(List.class, TaskReward.class));
       this.signInfo_adapter = gson.getAdapter(SignInfo.class);
     }
 

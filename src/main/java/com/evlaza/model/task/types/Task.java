@@ -7,7 +7,7 @@ import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 import com.google.gson.annotations.SerializedName;
 
-import org.threeten.bp.s;
+import org.threeten.bp.ZonedDateTime;
 
 /**
  * Immutable value type for one task record; Gson reads it through typeAdapter, and every change
@@ -48,11 +48,11 @@ public abstract class Task {
 
     @SerializedName("created_at")
     @Nullable
-    public abstract s created_at();
+    public abstract ZonedDateTime created_at();
 
     @SerializedName("updated_at")
     @Nullable
-    public abstract s updated_at();
+    public abstract ZonedDateTime updated_at();
 
     @SerializedName("name")
     @Nullable
@@ -104,7 +104,7 @@ public abstract class Task {
      * Argument order (id, uid, task_id, period, ...) differs from the accessor declaration order,
      * so positional calls must follow this signature, not the field list above.
      */
-    public static Task create(int id, long uid, int taskId, String period, int progress, int targetProgress, int status, int joyRewardAmount, int growthValue, String rewardType, int rewardAmount, s createdAt, s updatedAt, String name, String toUrl, String nameShort) {
+    public static Task create(int id, long uid, int taskId, String period, int progress, int targetProgress, int status, int joyRewardAmount, int growthValue, String rewardType, int rewardAmount, ZonedDateTime createdAt, ZonedDateTime updatedAt, String name, String toUrl, String nameShort) {
         return new AutoValue_Task(id, uid, taskId, period, progress, targetProgress, status, joyRewardAmount, growthValue, rewardType, rewardAmount, createdAt, updatedAt, name, toUrl, nameShort);
     }
 

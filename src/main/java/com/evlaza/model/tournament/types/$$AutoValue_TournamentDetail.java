@@ -4,7 +4,7 @@ import androidx.annotation.Nullable;
 
 import com.evlaza.model.db.game.Game;
 
-import org.threeten.bp.s;
+import org.threeten.bp.ZonedDateTime;
 
 /**
  * Immutable value base for TournamentDetail. name, game_id, start_at, end_at, ticket_type,
@@ -22,9 +22,9 @@ abstract class $$AutoValue_TournamentDetail extends TournamentDetail {
 
   private final int type;
 
-  private final s start_at;
+  private final ZonedDateTime start_at;
 
-  private final s end_at;
+  private final ZonedDateTime end_at;
 
   private final String ticket_type;
 
@@ -70,8 +70,8 @@ abstract class $$AutoValue_TournamentDetail extends TournamentDetail {
       String name,
       String game_id,
       int type,
-      s start_at,
-      s end_at,
+      ZonedDateTime start_at,
+      ZonedDateTime end_at,
       String ticket_type,
       int ticket_amount,
       String reward_pool_type,
@@ -168,12 +168,12 @@ abstract class $$AutoValue_TournamentDetail extends TournamentDetail {
   }
 
   @Override
-  public s start_at() {
+  public ZonedDateTime start_at() {
     return start_at;
   }
 
   @Override
-  public s end_at() {
+  public ZonedDateTime end_at() {
     return end_at;
   }
 

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.evlaza.model.db.game.Game;
 
-import org.threeten.bp.s;
+import org.threeten.bp.ZonedDateTime;
 
 final class AutoValue_TournamentDetail extends $AutoValue_TournamentDetail {
   /**
@@ -24,8 +24,8 @@ final class AutoValue_TournamentDetail extends $AutoValue_TournamentDetail {
         in.readString(),
         in.readString(),
         in.readInt(),
-        (s) in.readSerializable(),
-        (s) in.readSerializable(),
+        (ZonedDateTime) in.readSerializable(),
+        (ZonedDateTime) in.readSerializable(),
         in.readString(),
         in.readInt(),
         in.readString(),
@@ -60,8 +60,8 @@ final class AutoValue_TournamentDetail extends $AutoValue_TournamentDetail {
       String name,
       String game_id,
       int type,
-      s start_at,
-      s end_at,
+      ZonedDateTime start_at,
+      ZonedDateTime end_at,
       String ticket_type,
       int ticket_amount,
       String reward_pool_type,

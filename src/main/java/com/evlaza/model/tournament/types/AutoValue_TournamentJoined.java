@@ -35,7 +35,7 @@ final class AutoValue_TournamentJoined extends $AutoValue_TournamentJoined {
 
       public GsonTypeAdapter(Gson gson) {
         intAdapter = gson.getAdapter(Integer.class);
-        participateInfoListAdapter = gson.getAdapter(TypeToken.getParameterized(List.class, TournamentParticipateInfo.class));
+        participateInfoListAdapter = (TypeAdapter) gson.getAdapter(TypeToken.getParameterized(List.class, TournamentParticipateInfo.class));
       }
 
       @SuppressWarnings("unchecked")

@@ -9,7 +9,7 @@ import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 import com.evlaza.model.db.game.Game;
 
-import org.threeten.bp.s;
+import org.threeten.bp.ZonedDateTime;
 
 /**
  * Tournament details that can be both Parcelable and Gson-deserialized. game is the only nullable
@@ -27,9 +27,9 @@ public abstract class TournamentDetail implements Parcelable {
 
   public abstract int type();
 
-  public abstract s start_at();
+  public abstract ZonedDateTime start_at();
 
-  public abstract s end_at();
+  public abstract ZonedDateTime end_at();
 
   public abstract String ticket_type();
 

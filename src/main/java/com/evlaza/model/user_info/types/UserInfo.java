@@ -4,7 +4,7 @@ import com.google.auto.value.AutoValue;
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 
-import logging.debug.DebugLog;
+import debug.log.DebugLog;
 
 @AutoValue
 public abstract class UserInfo {

@@ -20,6 +20,13 @@ public class Logger2 {
         }
     }
 
+    /**
+     * Formatted debug output, written like debug().
+     */
+    public static void log(String format, Object... args) {
+        debug(String.format(format, args));
+    }
+
     public static void error(String message) {
         Log.e(tag, String.format("[%s] %s", logPrefix, message));
     }

@@ -84,7 +84,7 @@ public class AddFriendFragment extends BaseViewModelFragment<AddFriendViewModel,
         // further down.
         UiAddFriendHeaderBinding headerBinding = DataBindingUtil.inflate(getLayoutInflater(),
             R.layout.ui_add_friend_header, null, false);
-        headerBinding.setUser(App.getInstance().getUserInfo());
+        headerBinding.setUser(App.getInstance().getSelf());
         String inviteCode = PrefsFacade.getString("pref_invite_code", "");
         headerBinding.inviteCode.setText(inviteCode);
         headerBinding.invite.setAction(new InviteAction(this, mShareUtils));

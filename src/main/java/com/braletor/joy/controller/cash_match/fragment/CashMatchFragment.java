@@ -17,7 +17,7 @@ import com.braletor.joy.controller.cash_match.viewmodel.CashMatchViewModel;
 import com.braletor.joy.databinding.FragmentCashMatchBinding;
 import com.braletor.joy.lite.R;
 import com.braletor.joy.widget.ActivityWidget;
-import com.evlaza.base.FeatureFlags;
+import com.evlaza.base.app.config.FeatureFlags;
 import com.evlaza.base.activity.BaseViewModelFragment;
 import com.evlaza.base.repository.AdRewardRepository;
 import com.evlaza.base.utils.DialogHelper;
@@ -28,7 +28,7 @@ import com.evlaza.base.utils.eventbus.CashAutoRefreshEvent;
 import com.evlaza.base.utils.eventbus.RefreshPrivilegedCardEvent;
 import com.evlaza.base.utils.eventbus.UnlockAdvancedFieldEvent;
 import com.evlaza.base.widget.ad.AdLifecycleObserver;
-import com.evlaza.common.util.callback.ErrorHandler;
+import com.evlaza.common.util.rx.ErrorHandler;
 import com.evlaza.common.display.DensityUtils;
 import com.evlaza.common.display.ToastUtils;
 import com.evlaza.common.gson.TimeFormatter;
@@ -133,7 +133,7 @@ public class CashMatchFragment extends BaseViewModelFragment<CashMatchViewModel,
      * privilege card dialog.
      */
     private void getNewbieReward() {
-        if (App.getInstance().getUserInfo().isIs_new() && !PrefsFacade.getBoolean("contest_card_reward", false)) {
+        if (App.getInstance().getSelf().isIs_new() && !PrefsFacade.getBoolean("contest_card_reward", false)) {
             addDisposable(mViewModel.contestCardReward().subscribe(result -> {
                 PrefsFacade.putBoolean("contest_card_reward", true);
 
@@ -212,9 +212,9 @@ public class CashMatchFragment extends BaseViewModelFragment<CashMatchViewModel,
             builder.show();
         } else if (matchConfig.entrance_fee() > App.getInstance().getUserProperty().cash_balance().balance() / 100L) {
             DialogHelper.showInsufficientCash(getChildFragmentManager());
-        } else if (TextUtils.isEmpty(App.getInstance().getUserInfo().getBirthday())) {
+        } else if (TextUtils.isEmpty(App.getInstance().getSelf().getBirthday())) {
             DialogHelper.showBirthdayDialog(mActivity);
-        } else if (TimeFormatter.getAge(App.getInstance().getUserInfo().getBirthday()) < 18) {
+        } else if (TimeFormatter.getAge(App.getInstance().getSelf().getBirthday()) < 18) {
             ToastUtils.showInfo(R.string.cash_match_not_eighteen);
         } else if (!PermissionUtils.hasPermissions(mActivity, new String[]{android.Manifest.permission.RECORD_AUDIO})) {
             mMatchConfig = matchConfig;
@@ -342,7 +342,7 @@ public class CashMatchFragment extends BaseViewModelFragment<CashMatchViewModel,
      */
     private void observeUserProperty() {
         addDisposable(App.getInstance()
-                .userPropertyObservable()
+                .observeUserProperty()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(userProperty -> {
                     mDataBinding.joyBalance.setText(NumberFormatter.formatCountCompact(userProperty.joy_amount()));

@@ -41,7 +41,7 @@ import com.evlaza.base.utils.eventbus.RefreshOnlineEvent;
 import com.evlaza.base.utils.eventbus.UpdateStealStatusEvent;
 import com.evlaza.base.widget.EmptyStateView;
 import com.evlaza.base.widget.InviteAction;
-import com.evlaza.common.util.error.ErrorHandler;
+import com.evlaza.common.util.rx.ErrorHandler;
 import com.evlaza.common.gson.TimeFormatter;
 import com.evlaza.common.system.SystemUtils;
 import com.evlaza.common.utils.model.PrefsFacade;

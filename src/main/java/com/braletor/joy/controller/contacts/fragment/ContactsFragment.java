@@ -15,7 +15,7 @@ import com.evlaza.base.activity.BaseViewModelFragment;
 import com.evlaza.base.utils.PermissionUtils;
 import com.evlaza.base.utils.ShareUtils;
 import com.evlaza.base.widget.EmptyStateView;
-import com.evlaza.common.utils.rx.ErrorHandler;
+import com.evlaza.common.util.rx.ErrorHandler;
 import com.evlaza.common.system.SystemUtils;
 import com.evlaza.common.widget.LifecycleDialog;
 import com.evlaza.common.widget.recyclerview.listener.ItemChildClickListener;

@@ -102,14 +102,14 @@ public class EditProfileFragment extends BaseViewModelFragment<EditProfileViewMo
         listenOnClick(mDataBinding.editBirthday, v1 -> showDatePicker());
 
         // city
-        listenOnClick(mDataBinding.editCity, v1 -> mViewModel.getLocation(App.getInstance().getSelfInfo().getCountry(), App.getInstance()
-                .getSelfInfo().getProvince(), App.getInstance().getSelfInfo().getCity()));
+        listenOnClick(mDataBinding.editCity, v1 -> mViewModel.getLocation(App.getInstance().getSelf().getCountry(), App.getInstance()
+                .getSelf().getProvince(), App.getInstance().getSelf().getCity()));
 
         // bind facebook
         listenOnClick(mDataBinding.bindFacebook, v1 -> {
             // Binding starts only when no Facebook id is stored yet; a second tap after binding
             // does nothing.
-            if (TextUtils.isEmpty(App.getInstance().getSelfInfo().getFacebook_id())) {
+            if (TextUtils.isEmpty(App.getInstance().getSelf().getFacebook_id())) {
                 // The callback manager is created lazily, once, and cleared in unbindViews, so a
                 // rebuilt view registers afresh.
                 if (callbackManager == null) {
@@ -128,8 +128,8 @@ public class EditProfileFragment extends BaseViewModelFragment<EditProfileViewMo
         });
 
         // Shows the location once at bind time; the callback below refreshes it on later changes.
-        mViewModel.getLocationDisplay(App.getInstance().getSelfInfo().getCountry(), App.getInstance()
-                .getSelfInfo().getProvince(), App.getInstance().getSelfInfo().getCity());
+        mViewModel.getLocationDisplay(App.getInstance().getSelf().getCountry(), App.getInstance()
+                .getSelf().getProvince(), App.getInstance().getSelf().getCity());
         // Removed again in unbindViews so the view model does not keep the fragment alive.
         mViewModel.mObservableUser.addOnPropertyChangedCallback(mOnPropertyChangedCallback);
     }
@@ -144,8 +144,8 @@ public class EditProfileFragment extends BaseViewModelFragment<EditProfileViewMo
         public void onPropertyChanged(Observable sender, int propertyId) {
             // binding property ids whose change refreshes the displayed location
             if (propertyId == 6 || propertyId == 15 || propertyId == 11) {
-                mViewModel.getLocationDisplay(App.getInstance().getSelfInfo().getCountry(), App.getInstance()
-                        .getSelfInfo().getProvince(), App.getInstance().getSelfInfo().getCity());
+                mViewModel.getLocationDisplay(App.getInstance().getSelf().getCountry(), App.getInstance()
+                        .getSelf().getProvince(), App.getInstance().getSelf().getCity());
             }
         }
     };
@@ -208,13 +208,13 @@ public class EditProfileFragment extends BaseViewModelFragment<EditProfileViewMo
 
         builder.a(
                 getString(R.string.text_nickname),
-                App.getInstance().getSelfInfo().getUsername(),
+                App.getInstance().getSelf().getUsername(),
                 false,
                 (dialog, input) -> {
                     // Input is trimmed; blank or unchanged names are not sent.
                     if (!TextUtils.isEmpty(input.toString().trim())
-                            && !TextUtils.equals(input.toString().trim(), App.getInstance().getSelfInfo().getUsername())) {
-                        mViewModel.updateSelfInfo(App.getInstance().getToken(), SelfUpdateParam.updateUsername(input.toString().trim()));
+                            && !TextUtils.equals(input.toString().trim(), App.getInstance().getSelf().getUsername())) {
+                        mViewModel.updateSelfInfo(App.getInstance().getSelf().getToken(), SelfUpdateParam.updateUsername(input.toString().trim()));
                     }
                 });
         builder.c();
@@ -224,7 +224,7 @@ public class EditProfileFragment extends BaseViewModelFragment<EditProfileViewMo
         final LifecycleDialog.Builder builder = new LifecycleDialog.Builder(mActivity);
         builder.b(R.array.gender_selector);
         // Preselects gender minus one, so 1 maps to item 0 and 2 to item 1.
-        builder.a(App.getInstance().getSelfInfo().getGender() - 1,
+        builder.a(App.getInstance().getSelf().getGender() - 1,
                 (dialog, itemView, which, text) -> {
                     int gender;
                     // Any choice not matching the male label counts as gender 2.
@@ -235,8 +235,8 @@ public class EditProfileFragment extends BaseViewModelFragment<EditProfileViewMo
                     }
 
                     // A request is sent only when the gender actually changes.
-                    if (App.getInstance().getSelfInfo().getGender() != gender) {
-                        mViewModel.updateSelfInfo(App.getInstance().getToken(), SelfUpdateParam.updateGender(gender));
+                    if (App.getInstance().getSelf().getGender() != gender) {
+                        mViewModel.updateSelfInfo(App.getInstance().getSelf().getToken(), SelfUpdateParam.updateGender(gender));
                     }
                     return true;
                 });
@@ -245,7 +245,7 @@ public class EditProfileFragment extends BaseViewModelFragment<EditProfileViewMo
 
     private void showDatePicker() {
         int year, month, day;
-        if (TextUtils.isEmpty(App.getInstance().getSelfInfo().getBirthday())) {
+        if (TextUtils.isEmpty(App.getInstance().getSelf().getBirthday())) {
             final Calendar today = Calendar.getInstance();
             // With no birthday stored, the picker opens 18 years before today.
             year = today.get(Calendar.YEAR) - 18;
@@ -254,7 +254,7 @@ public class EditProfileFragment extends BaseViewModelFragment<EditProfileViewMo
         } else {
 
             final ZonedDateTime date = TimeFormatter.parseDateTime(
-                    App.getInstance().getSelfInfo().getBirthday());
+                    App.getInstance().getSelf().getBirthday());
             year = date.r();
             // The picker takes zero-based months, so stored month 3 becomes 2; the callback adds 1
             // back before formatting.
@@ -272,7 +272,7 @@ public class EditProfileFragment extends BaseViewModelFragment<EditProfileViewMo
                     a_2.a("DatePickerDialog: %s", date);
 
                     mViewModel.updateSelfInfo(
-                            App.getInstance().getToken(),
+                            App.getInstance().getSelf().getToken(),
                             SelfUpdateParam.updateBirthday(date));
                 },
                 year, month, day);
@@ -307,7 +307,7 @@ public class EditProfileFragment extends BaseViewModelFragment<EditProfileViewMo
         // Both selectors are limited to one item, so only the first path is uploaded; an empty
         // result would throw here.
         final List<String> paths = Matisse.a(data);
-        mViewModel.uploadAvatarImage(App.getInstance().getToken(), paths.get(0));
+        mViewModel.uploadAvatarImage(App.getInstance().getSelf().getToken(), paths.get(0));
         ToastUtils.showLoading(R.string.text_loading);
     }
 
@@ -315,7 +315,7 @@ public class EditProfileFragment extends BaseViewModelFragment<EditProfileViewMo
             .RESULT_OK})
     public void onImageSelectResult(Intent data) {
         final List<String> paths = Matisse.a(data);
-        mViewModel.uploadAvatarImage(App.getInstance().getToken(), paths.get(0));
+        mViewModel.uploadAvatarImage(App.getInstance().getSelf().getToken(), paths.get(0));
         ToastUtils.showLoading(R.string.text_loading);
     }
 

@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import androidx.annotation.Nullable;
-import androidx.core.app.ActivityOptionsCompat;
+import android.support.v4.app.ActivityOptionsCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.GridLayoutManager;
 
@@ -37,7 +37,7 @@ import com.evlaza.base.widget.ad.AdLifecycleObserver;
 import com.evlaza.common.system.StatusBarUtils;
 import com.evlaza.common.display.DensityUtils;
 import com.evlaza.common.util.ImageLoader2;
-import com.evlaza.common.util.error.ErrorHandler;
+import com.evlaza.common.util.rx.ErrorHandler;
 import com.evlaza.common.widget.recyclerview.listener.SimpleItemClickListener;
 import com.evlaza.model.ad.types.AdRewardInfo;
 import com.evlaza.model.common.types.ScratchCard;

@@ -25,7 +25,7 @@ import com.evlaza.base.utils.analytics.AnalyticsTracker;
 import com.evlaza.base.utils.eventbus.RefreshOnlineEvent;
 import com.evlaza.base.widget.CustomLoadMoreView;
 import com.evlaza.base.widget.ad.AdLifecycleObserver;
-import com.evlaza.common.util.error.ErrorHandler;
+import com.evlaza.common.util.rx.ErrorHandler;
 import com.evlaza.common.utils.net.ErrorCodeUtils;
 import com.evlaza.common.widget.RefreshHeaderView;
 import com.evlaza.common.widget.recyclerview.listener.ItemChildClickListener;

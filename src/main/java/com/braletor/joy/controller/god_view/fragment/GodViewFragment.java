@@ -17,17 +17,17 @@ import com.google.firebase.iid.FirebaseInstanceId;
 import com.braletor.joy.app.App;
 import com.braletor.joy.controller.god_view.viewmodel.GodViewViewModel;
 import com.braletor.joy.databinding.FragmentGodViewBinding;
-import com.braletor.joy.device.DeviceUtils;
+import com.braletor.joy.helper.CalendarReminder;
 import com.braletor.joy.lite.R;
 import com.evlaza.base.activity.BaseViewModelFragment;
-import com.evlaza.base.config.app.FeatureFlags;
+import com.evlaza.base.app.config.FeatureFlags;
 import com.evlaza.base.utils.AdTrackUtils;
 import com.evlaza.base.utils.ClipboardUtils;
 import com.evlaza.base.utils.UmengUtils;
 import com.evlaza.base.widget.ad.BannerAdCompat;
 import com.evlaza.common.tools.data.AppDataUtils;
 import com.evlaza.common.display.ToastUtils;
-import com.evlaza.common.tools.error.ErrorHandler;
+import com.evlaza.common.util.rx.ErrorHandler;
 import com.evlaza.common.system.SystemUtils;
 import com.evlaza.common.utils.model.PrefsFacade;
 import com.evlaza.common.widget.LifecycleDialog;
@@ -258,7 +258,7 @@ public class GodViewFragment extends BaseViewModelFragment<GodViewViewModel, Fra
 
     private void loadAdvertisingId() {
         // The advertising id is read off the main thread and then copied to the clipboard.
-        addDisposable(o.c(() -> DeviceUtils.getAdvertisingId(mActivity))
+        addDisposable(o.c(() -> CalendarReminder.getAdvertisingId(mActivity))
                 .b(d.a.i0.b_2.b())
                 .a(a_2.a())
                 .a(s -> ClipboardUtils.copyText(mActivity, s), ErrorHandler.ERROR_CONSUMER));

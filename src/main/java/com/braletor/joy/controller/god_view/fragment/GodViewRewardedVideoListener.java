@@ -1,7 +1,7 @@
 package com.braletor.joy.controller.god_view.fragment;
 
 import com.evlaza.common.display.ToastUtils;
-import com.evlaza.minijoyad.AdError;
+import com.evlaza.minijoyad.VideoAdError;
 import com.evlaza.minijoyad.listener.AdStateListener;
 
 /**
@@ -18,7 +18,7 @@ class GodViewRewardedVideoListener extends AdStateListener {
     }
 
     @Override
-    public void attachBanner(AdError errorCode) {
+    public void attachBanner(VideoAdError errorCode) {
         ToastUtils.showInfo("RewardVideo on failure, info is " + errorCode.toString());
     }
 }

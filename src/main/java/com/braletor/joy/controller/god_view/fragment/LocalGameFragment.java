@@ -9,7 +9,7 @@ import com.braletor.joy.controller.god_view.viewmodel.GodViewViewModel;
 import com.braletor.joy.databinding.FragmentLocalGameBinding;
 import com.braletor.joy.lite.R;
 import com.evlaza.base.activity.BaseViewModelFragment;
-import com.evlaza.common.tools.error.ErrorHandler;
+import com.evlaza.common.util.rx.ErrorHandler;
 import com.evlaza.common.widget.LifecycleDialog;
 import com.evlaza.common.widget.recyclerview.listener.SimpleItemClickListener;
 import com.evlaza.model.db.game.Game;

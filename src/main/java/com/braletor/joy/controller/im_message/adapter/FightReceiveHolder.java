@@ -104,7 +104,7 @@ class FightReceiveHolder extends BaseFightHolder {
                 binding.resultType.setVisibility(View.VISIBLE);
                 binding.resultType.setBackgroundResource(R.drawable.ic_im_battle_win_bg);
                 binding.resultType.setText(R.string.cash_match_game_over_win);
-                binding.selfAvatar.setImageURI(ImageUrls.tinyUrl(App.getInstance().getCurrentUser().getAvatar_url()));
+                binding.selfAvatar.setImageURI(ImageUrls.tinyUrl(App.getInstance().getSelf().getAvatar_url()));
                 binding.selfAvatar.setBackgroundResource(R.drawable.bg_win_avatar);
                 binding.opponentAvatar.setVisibility(View.GONE);
             } else if (message.contestExtra().self_score() == message.contestExtra().opponent_score()) {
@@ -115,7 +115,7 @@ class FightReceiveHolder extends BaseFightHolder {
                 binding.opponentAvatar.setVisibility(View.VISIBLE);
                 binding.selfAvatar.setBackgroundResource(R.drawable.bg_draw_avatar);
                 binding.opponentAvatar.setBackgroundResource(R.drawable.bg_draw_avatar);
-                binding.selfAvatar.setImageURI(ImageUrls.tinyUrl(App.getInstance().getCurrentUser().getAvatar_url()));
+                binding.selfAvatar.setImageURI(ImageUrls.tinyUrl(App.getInstance().getSelf().getAvatar_url()));
                 binding.opponentAvatar.setImageURI(ImageUrls.tinyUrl(message.sender().getAvatar_url()));
             } else {
                 binding.avatarLayout.setVisibility(View.VISIBLE);

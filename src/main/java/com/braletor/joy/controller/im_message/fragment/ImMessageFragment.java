@@ -23,7 +23,7 @@ import com.braletor.joy.controller.im_message.viewmodel.ImMessageViewModel;
 import com.braletor.joy.controller.main.MainActivity;
 import com.braletor.joy.databinding.FragmentImMessageBinding;
 import com.braletor.joy.lite.R;
-import com.evlaza.base.FeatureFlags;
+import com.evlaza.base.app.config.FeatureFlags;
 import com.evlaza.base.activity.BaseViewModelFragment;
 import com.evlaza.base.im.types.CmdCancelFightData;
 import com.evlaza.base.im.types.CommandCancelContestData;
@@ -44,7 +44,7 @@ import com.evlaza.base.widget.CustomLoadMoreView;
 import com.evlaza.base.widget.ad.AdLifecycleObserver;
 import com.evlaza.base.widget.bottommenu.BottomMenuFragment;
 import com.evlaza.base.widget.bottommenu.BottomMenuItem;
-import com.evlaza.common.system.ActivityUtils;
+import com.evlaza.common.utils.activity.ActivityUtils;
 import com.evlaza.common.display.ToastUtils;
 import com.evlaza.common.gson.TimeFormatter;
 import com.evlaza.common.util.rx.ErrorHandler;
@@ -382,7 +382,7 @@ public class ImMessageFragment extends BaseViewModelFragment<ImMessageViewModel,
      */
     private void handleContestMessage() {
         if (mMatchConfig.isJoyType()) {
-            if (App.getInstance().getWallet().joy_amount() < mMatchConfig.entrance_fee()) {
+            if (App.getInstance().getUserProperty().joy_amount() < mMatchConfig.entrance_fee()) {
                 DialogHelper.showJoyLackDialog(mActivity, getChildFragmentManager(), v -> mAdLifecycleObserver.showRewardVideoAd("direct_joy", "joy_lack_balance_dialog_video_button", adRewardInfo -> {
                     if (!adRewardInfo.isError()) {
                         DialogHelper.showAdRewardDialog(mActivity, getChildFragmentManager(), adRewardInfo);
@@ -391,11 +391,11 @@ public class ImMessageFragment extends BaseViewModelFragment<ImMessageViewModel,
             } else {
                 ImMessageFragmentPermissionsDispatcher.recordAudioWithPermissionCheck(this, mMatchConfig, null);
             }
-        } else if (App.getInstance().getWallet().cash_balance().balance() / 100L < mMatchConfig.entrance_fee()) {
+        } else if (App.getInstance().getUserProperty().cash_balance().balance() / 100L < mMatchConfig.entrance_fee()) {
             DialogHelper.showCashLackDialog(getChildFragmentManager());
-        } else if (TextUtils.isEmpty(App.getInstance().getUser().getBirthday())) {
+        } else if (TextUtils.isEmpty(App.getInstance().getSelf().getBirthday())) {
             DialogHelper.showBirthdayDialog(mActivity);
-        } else if (TimeFormatter.getAge(App.getInstance().getUser().getBirthday()) < 18) {
+        } else if (TimeFormatter.getAge(App.getInstance().getSelf().getBirthday()) < 18) {
             ToastUtils.showInfo(R.string.cash_match_not_eighteen);
         } else {
             if (!PermissionUtils.hasPermissions(mActivity, new String[]{Manifest.permission.RECORD_AUDIO})) {
@@ -633,7 +633,7 @@ public class ImMessageFragment extends BaseViewModelFragment<ImMessageViewModel,
 
     @Override
     public void onPiggyBankInvite(IMPiggyBankMessage imPiggyBankMessage) {
-        if (App.getInstance().isSelf(imPiggyBankMessage.sender().getUid())) {
+        if (App.getInstance().isCurrentUser(imPiggyBankMessage.sender().getUid())) {
             ToastUtils.showInfo(R.string.im_message_assist_toast);
         } else {
             showPiggyBankAssist(imPiggyBankMessage.sender().getUid());
@@ -761,7 +761,7 @@ public class ImMessageFragment extends BaseViewModelFragment<ImMessageViewModel,
      */
     private void cancelAllContest() {
         for (IMMessage imMessage : mMessageAdapter.getData()) {
-            if (imMessage instanceof IMContestMessage && App.getInstance().isSelf((imMessage.sender().getUid()))) {
+            if (imMessage instanceof IMContestMessage && App.getInstance().isCurrentUser((imMessage.sender().getUid()))) {
                 IMContestMessage contestMessage = (IMContestMessage) imMessage;
                 if ((contestMessage.contestExtra() == null || contestMessage.contestExtra().status() == 0)
                         && !TextUtils.isEmpty(imMessage.messageUID())
@@ -771,7 +771,7 @@ public class ImMessageFragment extends BaseViewModelFragment<ImMessageViewModel,
                 }
             }
 
-            if (imMessage instanceof IMFightMessage && App.getInstance().isSelf((imMessage.sender().getUid()))) {
+            if (imMessage instanceof IMFightMessage && App.getInstance().isCurrentUser((imMessage.sender().getUid()))) {
                 List<IMFightMessage> fightMessageList = new ArrayList<>(3);
                 IMFightMessage fightMessage = (IMFightMessage) imMessage;
 
@@ -797,7 +797,7 @@ public class ImMessageFragment extends BaseViewModelFragment<ImMessageViewModel,
 
         List<IMFightMessage> fightMessageList = new ArrayList<>(3);
         for (IMMessage imMessage : messageList) {
-            if (imMessage instanceof IMFightMessage && App.getInstance().isSelf((imMessage.sender().getUid()))) {
+            if (imMessage instanceof IMFightMessage && App.getInstance().isCurrentUser((imMessage.sender().getUid()))) {
                 IMFightMessage fightMessage = (IMFightMessage) imMessage;
 
                 if (TimeFormatter.between(s.t(), fightMessage.messageTime()) < 30
@@ -993,7 +993,7 @@ public class ImMessageFragment extends BaseViewModelFragment<ImMessageViewModel,
                 contestExtra = ContestExtra.create(mTargetId, 1, 1);
             } else if (TextUtils.equals(fightResult.result_type(), "not_draw")) {
                 //胜者是否是自己
-                boolean result = App.getInstance().isSelf(fightResult.result_winner_uid());
+                boolean result = App.getInstance().isCurrentUser(fightResult.result_winner_uid());
                 if (result) {
                     contestExtra = ContestExtra.create(mTargetId, 1, 0);
                     updateGameRecordResult = 1;

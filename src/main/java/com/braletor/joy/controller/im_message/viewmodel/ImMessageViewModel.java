@@ -290,7 +290,7 @@ public class ImMessageViewModel extends BaseViewModel {
                 mIMProvider.sendText(getConversationType(),
                         content,
                         String.valueOf(mTargetId),
-                        mContext.getString(R.string.im_text_notification_formatter, App.getInstance().getCurrentUser().getUsername(), content.substring(0, Math.min(50, content.length()))))
+                        mContext.getString(R.string.im_text_notification_formatter, App.getInstance().getSelf().getUsername(), content.substring(0, Math.min(50, content.length()))))
         );
     }
 
@@ -314,7 +314,7 @@ public class ImMessageViewModel extends BaseViewModel {
                 mIMProvider.sendBattle(getConversationType(),
                         battleInfo,
                         String.valueOf(mTargetId),
-                        mContext.getString(R.string.im_battle_game_invite, App.getInstance().getCurrentUser().getUsername(), game.getName()))
+                        mContext.getString(R.string.im_battle_game_invite, App.getInstance().getSelf().getUsername(), game.getName()))
         );
     }
 
@@ -340,7 +340,7 @@ public class ImMessageViewModel extends BaseViewModel {
                 mIMProvider.sendContest(getConversationType(),
                         config,
                         String.valueOf(mTargetId),
-                        mContext.getString(matchConfig.isJoyType() ? R.string.push_joy_contest : R.string.push_cash_contest, App.getInstance().getCurrentUser().getUsername()))
+                        mContext.getString(matchConfig.isJoyType() ? R.string.push_joy_contest : R.string.push_cash_contest, App.getInstance().getSelf().getUsername()))
         );
     }
 

@@ -29,7 +29,7 @@ import com.evlaza.base.widget.ad.AdLifecycleObserver;
 import com.evlaza.common.util.ImageUrls;
 import com.evlaza.common.util.NumberFormatter;
 import com.evlaza.common.util.RandomUtils;
-import com.evlaza.common.utils.rx.ErrorHandler;
+import com.evlaza.common.util.rx.ErrorHandler;
 import com.evlaza.common.system.StatusBarUtils;
 import com.evlaza.common.gson.TimeFormatter;
 import com.evlaza.common.display.DensityUtils;
@@ -74,7 +74,7 @@ public class JoyChampionFragment extends BaseViewModelFragment<JoyChampionViewMo
      * The sign-up charge is applied locally at once by subtracting the amount the server returned.
      */
     private void championMatchSuccess(JoyChampionResult joyChampionResult) {
-        App.getInstance().updateJoyAmount(App.getInstance().getUserInfo().joy_amount() - joyChampionResult.joy_amount());
+        App.getInstance().updateJoy(App.getInstance().getUserProperty().joy_amount() - joyChampionResult.joy_amount());
 
         AnimationFactory.setVisibilityAnimated(mDataBinding.championLayout, View.INVISIBLE);
         AnimationFactory.fadeIn(mDataBinding.championReward);
@@ -169,7 +169,7 @@ public class JoyChampionFragment extends BaseViewModelFragment<JoyChampionViewMo
     }
 
     private void observeUserProperty() {
-        addDisposable(App.getInstance().getUserPropertyStream().observeOn(AndroidSchedulers.mainThread()).subscribe(it -> {
+        addDisposable(App.getInstance().observeUserProperty().observeOn(AndroidSchedulers.mainThread()).subscribe(it -> {
             mDataBinding.joyBalance.setText(NumberFormatter.formatCountCompact(it.joy_amount()));
         }, ErrorHandler.silentError));
     }
@@ -270,7 +270,7 @@ public class JoyChampionFragment extends BaseViewModelFragment<JoyChampionViewMo
     private void signUp() {
         // 10 joy is the entry fee shown on the button; lower balances get the lack-of-balance
         // dialog instead.
-        if (App.getInstance().getUserInfo().joy_amount() >= 10L) {
+        if (App.getInstance().getUserProperty().joy_amount() >= 10L) {
             mDataBinding.signUp.setEnabled(false);
             mViewModel.championMatches();
         } else {
@@ -290,7 +290,7 @@ public class JoyChampionFragment extends BaseViewModelFragment<JoyChampionViewMo
     private void uploadJoyChampionResult(float roundNum) {
         if (null != mJoyChampionInfo) {
             addDisposable(mViewModel.joyChampionResult(roundNum).subscribe(joyChampionResult -> {
-                App.getInstance().updateJoyAmount(App.getInstance().getUserInfo().joy_amount() + joyChampionResult.reward_joy_amount());
+                App.getInstance().updateJoy(App.getInstance().getUserProperty().joy_amount() + joyChampionResult.reward_joy_amount());
                 showJoyChampionResult(joyChampionResult);
             }, ErrorHandler.toastError));
         }

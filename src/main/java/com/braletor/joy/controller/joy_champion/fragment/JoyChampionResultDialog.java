@@ -12,7 +12,7 @@ import com.evlaza.base.utils.analytics.AnalyticsTracker;
 import com.evlaza.common.display.DensityUtils;
 import com.evlaza.common.base.BaseDialogFragment;
 import com.evlaza.common.base.NoViewModel;
-import com.evlaza.common.utils.rx.VoidCallback;
+import com.evlaza.common.util.callback.VoidCallback;
 import com.evlaza.model.championship.types.JoyChampionResult;
 
 @Route(path = "/joy_champion_result/dialog")

@@ -12,7 +12,7 @@ import com.evlaza.base.utils.ResourceUtils;
 import com.evlaza.common.base.BaseViewModel;
 import com.evlaza.common.util.ImageLoader2;
 import com.evlaza.common.util.RandomUtils;
-import com.evlaza.common.util.error.ErrorHandler;
+import com.evlaza.common.util.rx.ErrorHandler;
 import com.evlaza.common.utils.live_data.SingleLiveEvent;
 import com.evlaza.common.utils.net.ErrorCodeUtils;
 import com.evlaza.model.championship.ChampionshipApi;

@@ -24,7 +24,7 @@ import com.evlaza.base.utils.analytics.AnalyticsTracker;
 import com.evlaza.base.widget.ad.AdLifecycleObserver;
 import com.evlaza.common.util.NumberFormatter;
 import com.evlaza.common.display.DensityUtils;
-import com.evlaza.common.util.error.ErrorHandler;
+import com.evlaza.common.util.rx.ErrorHandler;
 import com.evlaza.common.system.StatusBarUtils;
 import com.evlaza.common.utils.net.NetworkChecker;
 import com.evlaza.common.widget.LifecycleDialog;
@@ -164,7 +164,7 @@ public class JoyMatchFragment extends BaseViewModelFragment<JoyMatchViewModel, F
     if (mNetUtils.isOnline()) {
       // A fee equal to the balance is allowed; the low-balance dialog offers a reward video
       // instead.
-      if (matchConfig.entrance_fee() > App.getUserInfoManager().getUserProperty().joy_amount()) {
+      if (matchConfig.entrance_fee() > App.getInstance().getUserProperty().joy_amount()) {
         DialogHelper.showLackBalanceDialog(mActivity, getChildFragmentManager(), (View.OnClickListener) view -> mAdLifecycleObserver.showRewardVideoAd("direct_joy", "joy_lack_balance_dialog_video_button", info -> {
           if (!info.isError()) {
             DialogHelper.showRewardDialog(mActivity, getChildFragmentManager(), info);
@@ -232,7 +232,7 @@ public class JoyMatchFragment extends BaseViewModelFragment<JoyMatchViewModel, F
   }
 
   private void observeUserProperty() {
-    addDisposable(App.getUserInfoManager().getUserPropertySingle()
+    addDisposable(App.getInstance().observeUserProperty()
               .a(a_2.a())
         .a((f_2<UserProperty>) userProperty -> {
           mDataBinding.joyBalance.setText(NumberFormatter.formatCountCompact(userProperty.joy_amount()));

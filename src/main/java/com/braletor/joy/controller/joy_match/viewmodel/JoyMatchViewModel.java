@@ -14,7 +14,7 @@ import com.evlaza.base.utils.UrlUtils;
 import com.evlaza.base.utils.analytics.AnalyticsTracker;
 import com.evlaza.base.utils.RemoteConfigUtils;
 import com.evlaza.common.rx.RxImageLoader;
-import com.evlaza.common.rx.error.ErrorHandler;
+import com.evlaza.common.util.rx.ErrorHandler;
 import com.evlaza.common.base.BaseViewModel;
 import com.evlaza.common.utils.model.PrefsFacade;
 import com.evlaza.model.cash.types.BalanceResult;
@@ -74,7 +74,7 @@ public class JoyMatchViewModel extends BaseViewModel {
      */
     public void getJoyBalance() {
         addDisposable(mJoyApi.joyBalance()
-                .b((Consumer<BalanceResult>) result -> App.getInstance().setJoyBalance(result.balance()))
+                .b((Consumer<BalanceResult>) result -> App.getInstance().updateJoy(result.balance()))
                 .a(ErrorHandler.ignore(), ErrorHandler.logError));
     }
 

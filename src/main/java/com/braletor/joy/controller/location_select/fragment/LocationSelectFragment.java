@@ -14,7 +14,7 @@ import com.braletor.joy.lite.R;
 import com.braletor.joy.widget.location.Location;
 import com.braletor.joy.widget.location.adapters.LocationAdapter;
 import com.evlaza.base.activity.BaseViewModelFragment;
-import com.evlaza.common.rx.error.ErrorHandler;
+import com.evlaza.common.util.rx.ErrorHandler;
 
 import g.a.a_2;
 
@@ -82,7 +82,7 @@ public class LocationSelectFragment extends BaseViewModelFragment<LocationSelect
         // The screen closes only after the update succeeds; on failure the error is shown and the
         // list stays open.
         addDisposable(mViewModel
-                .updateLocation(App.getInstance().getCurrentUser(), location)
+                .updateLocation(App.getInstance().getSelf(), location)
                 .a(
                         self -> mActivity.finish(),
                         ErrorHandler.showError

@@ -134,7 +134,7 @@ public class LocationSelectViewModel extends BaseViewModel {
                     throw new IllegalArgumentException("Bad location code: " + location.getCode());
             }
             return mUserRepository.patchSelfInfo(userId, SelfUpdateParam.updateNativePlace(province, city, district));
-        }).b((Consumer<Self>) self -> App.getSelfHolder().updateSelf(self))
+        }).b((Consumer<Self>) self -> App.getInstance().updateSelf(self))
                 .b(b_2.b()).a(AndroidSchedulers.a());
     }
 }

@@ -6,13 +6,13 @@ import android.view.View;
 import androidx.core.content.ContextCompat;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.appnext.R;
+import com.braletor.joy.lite.R;
 import com.braletor.joy.app.App;
 import com.braletor.joy.controller.login.LoginActivity;
 import com.braletor.joy.controller.login.viewmodel.LoginViewModel;
 import com.braletor.joy.databinding.FragmentLoginProfileBinding;
 import com.evlaza.base.activity.BaseViewModelFragment;
-import com.evlaza.common.util.error.ErrorHandler;
+import com.evlaza.common.util.rx.ErrorHandler;
 import com.evlaza.common.system.StatusBarUtils;
 import com.evlaza.common.display.DensityUtils;
 import com.evlaza.model.user_info.types.Self;
@@ -43,10 +43,10 @@ public class LoginProfileFragment extends BaseViewModelFragment<LoginViewModel, 
     private void prefectProfile() {
         showProgress();
         // Gender code: 1 for man, 2 for woman
-        addDisposable(mViewModel.perfectProfile(App.getInstance().getSelfId(), SelfUpdateParam.updateUsernameAndGender(
+        addDisposable(mViewModel.perfectProfile(App.getInstance().getUid(), SelfUpdateParam.updateUsernameAndGender(
                 mDataBinding.editNickname.getText().toString().trim(),
                 mDataBinding.manSelector.isSelected() ? 1 : 2
-        )).a((Self self) -> {
+        )).subscribe((Self self) -> {
             hideProgress();
             mActivity.finish();
             // Besides finishing the host activity, a LoginActivity host is also asked to end its
@@ -114,8 +114,8 @@ public class LoginProfileFragment extends BaseViewModelFragment<LoginViewModel, 
         },  mDataBinding.womanSelector, mDataBinding.womanTxt, mDataBinding.womanImg);
         // Re-checks the button on every nickname text change, so typing or clearing the field
         // updates its enabled state.
-        addDisposable(b.i.c.c.a_2.b(mDataBinding.editNickname)
-                .a((CharSequence txt) -> checkButtonEnable(), ErrorHandler.onError));
+        addDisposable(com.jakewharton.rxbinding2.widget.RxTextView.textChanges(mDataBinding.editNickname)
+                .subscribe((CharSequence txt) -> checkButtonEnable(), ErrorHandler.onError));
         listenOnClick(mDataBinding.floatButton, view1 -> prefectProfile());
     }
 

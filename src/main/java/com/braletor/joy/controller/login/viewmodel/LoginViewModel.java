@@ -13,8 +13,8 @@ import com.evlaza.model.user_info.UserRepository;
 import com.evlaza.model.user_info.types.Self;
 import com.evlaza.model.user_info.types.SelfUpdateParam;
 
-import d.a.o;
-import d.a.z.c.a_2;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import javax.inject.Inject;
 
@@ -52,72 +52,72 @@ public class LoginViewModel extends BaseViewModel {
     }
 
 
-    public o<ExistenceResult> checkPhone(String phone) {
-        return mCommonApi.isPhoneBind(phone).a(a_2.a());
+    public Observable<ExistenceResult> checkPhone(String phone) {
+        return mCommonApi.isPhoneBind(phone).observeOn(AndroidSchedulers.mainThread());
     }
 
-    public o<BooleanResult> verificationCode(String phone) {
-        return mCommonApi.code(phone).a(a_2.a());
+    public Observable<BooleanResult> verificationCode(String phone) {
+        return mCommonApi.code(phone).observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
      * A successful login updates the app-wide session before subscribers see the result; the
      * registration event fires only for new accounts.
      */
-    public o<Self> loginWithPhone(String phone, String verificationCode) {
+    public Observable<Self> loginWithPhone(String phone, String verificationCode) {
         return mAuthRepository.phoneLogin(phone, verificationCode)
-                .b((Self self) -> {
+                .doOnNext((Self self) -> {
                     App.getInstance().onLoginSuccess(self);
                     if (self.isIs_new()) {
                         AnalyticsTracker.logEvent("custom_register_success_telephone");
                     }
                 })
-                .a(a_2.a());
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
-    public o<Self> loginWithFacebook(String token) {
+    public Observable<Self> loginWithFacebook(String token) {
         return mAuthRepository.facebookLogin(token)
-                .b((Self self) -> {
+                .doOnNext((Self self) -> {
                     App.getInstance().onLoginSuccess(self);
                     if (self.isIs_new()) {
                         AnalyticsTracker.logEvent("custom_register_success_facebook");
                     }
                 })
-                .a(a_2.a());
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
-    public o<Self> loginWithGoogle(String token) {
+    public Observable<Self> loginWithGoogle(String token) {
         return mAuthRepository.googleLogin(token)
-                .b((Self self) -> {
+                .doOnNext((Self self) -> {
                     App.getInstance().onLoginSuccess(self);
                     if (self.isIs_new()) {
                         AnalyticsTracker.logEvent("custom_register_success_google");
                     }
                 })
-                .a(a_2.a());
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
      * The id is passed by the caller; the profile fragment passes the current self id. The
      * returned user replaces the cached self before the result is delivered.
      */
-    public o<Self> perfectProfile(long guestId, SelfUpdateParam param) {
+    public Observable<Self> perfectProfile(long guestId, SelfUpdateParam param) {
         return mUserRepository.patchSelfInfo(guestId, param)
-                .b((Self self) -> {
+                .doOnNext((Self self) -> {
                     App.getInstance().updateSelf(self);
                 })
-                .a(a_2.a());
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
      * Binds to the currently signed-in user's id rather than a passed one.
      */
-    public o<Self> bindPhone(String phone, String verify_code) {
-        return mUserRepository.bindPhone(App.getInstance().getSelfId(), phone, verify_code)
-                .b((Self self) -> {
+    public Observable<Self> bindPhone(String phone, String verify_code) {
+        return mUserRepository.bindPhone(App.getInstance().getUid(), phone, verify_code)
+                .doOnNext((Self self) -> {
                     App.getInstance().onPhoneBound(self);
                 })
-                .a(a_2.a());
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     public void removeAllDisposable() {

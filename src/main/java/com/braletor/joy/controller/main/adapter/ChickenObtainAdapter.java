@@ -27,7 +27,7 @@ public class ChickenObtainAdapter extends BaseRecyclerAdapter<ChickenObtainInfo>
         if (binding != null) {
             // Icon URL is requested in WebP form; name goes through the app's display-text lookup.
             binding.chickenIcon.setImageURI(ImageUrls.toWebpUrl(item.chickenConfig().icon_url()));
-            binding.chickenName.setText(App.getInstance().getDisplayText(item.chickenConfig().name()));
+            binding.chickenName.setText(App.getInstance().localize(item.chickenConfig().name()));
             // INVISIBLE rather than GONE keeps the row width stable whether or not the chicken was
             // received.
             binding.chickenState.setVisibility(item.chickenReceiveRecord() == null ? View.INVISIBLE : View.VISIBLE);

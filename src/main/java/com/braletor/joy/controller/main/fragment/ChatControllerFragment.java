@@ -13,11 +13,11 @@ import com.braletor.joy.R;
 import com.braletor.joy.controller.main.adapter.ChatPagerAdapter;
 import com.braletor.joy.controller.main.viewmodel.ChatControllerViewModel;
 import com.braletor.joy.databinding.FragmentChatControllerBinding;
-import com.braletor.joy.utils.event.HomeTabRepeatEvent;
+import com.braletor.joy.event.Counter;
 import com.evlaza.base.activity.BaseFragment;
-import com.evlaza.base.utils.analytics.Analytics;
-import com.evlaza.common.utils.ui.ActivityInitializer;
-import com.evlaza.common.utils.app.ActivityUtils;
+import com.evlaza.base.utils.analytics.AnalyticsTracker;
+import com.evlaza.common.util.ui.ActivityInitializer;
+import com.evlaza.common.utils.activity.ActivityUtils;
 import com.evlaza.common.utils.prefs.SessionPrefs;
 
 import javax.inject.Inject;
@@ -67,7 +67,7 @@ public class ChatControllerFragment extends BaseFragment<ChatControllerViewModel
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onHomeTabRepeatEvent(HomeTabRepeatEvent event) {
+    public void onHomeTabRepeatEvent(Counter event) {
         // Only repeat taps on home tab 3 concern this screen; taps on other tabs are ignored.
         if (event.getTab() != 3) return;
         // Inactive instances ignore the event so a hidden screen does not move its pager.
@@ -100,7 +100,7 @@ public class ChatControllerFragment extends BaseFragment<ChatControllerViewModel
         binding.headerLayout.setPadding(0, ActivityInitializer.getStatusBarHeight(), 0, 0);
 
         bindClick(binding.addFriendsButton, v -> {
-            Analytics.logEvent("custom_im_add_friends");
+            AnalyticsTracker.logEvent("custom_im_add_friends");
             ARouter.getInstance().build("/add_friend/activity").navigation();
             // Opening the add-friend screen counts as seeing the requests, so the badge is cleared
             // locally.

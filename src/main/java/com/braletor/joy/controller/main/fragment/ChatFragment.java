@@ -33,7 +33,7 @@ import com.evlaza.base.im.types.IMConversation;
 import com.evlaza.base.utils.ImIdStore;
 import com.evlaza.base.utils.PermissionUtils;
 import com.evlaza.base.utils.ShareUtils;
-import com.evlaza.base.utils.analytics.Analytics;
+import com.evlaza.base.utils.analytics.AnalyticsTracker;
 import com.evlaza.base.utils.eventbus.ContestEvent;
 import com.evlaza.base.utils.eventbus.LogoutEvent;
 import com.evlaza.base.utils.eventbus.RefreshMessageUnreadEvent;
@@ -43,7 +43,7 @@ import com.evlaza.base.widget.EmptyLayoutHelper;
 import com.evlaza.base.widget.FooterScrollListener;
 import com.evlaza.common.utils.app.AppInstallUtils;
 import com.evlaza.common.utils.date.DateFormatter;
-import com.evlaza.common.utils.error.ErrorLogger;
+import com.evlaza.common.utils.rx.ErrorLogger;
 import com.evlaza.common.utils.prefs.SessionPrefs;
 import com.evlaza.common.widget.LifecycleDialog;
 import com.evlaza.common.widget.RefreshHeaderView;
@@ -176,7 +176,7 @@ public class ChatFragment extends BaseFragment<ChatViewModel, FragmentChatBindin
                     .withString("source", "recommend_contacts")
                     .navigation();
             dialog.setOnInviteListener(() -> {
-                if (AppInstallUtils.isInstalled(App.getAppContext(), "com.whatsapp")) {
+                if (AppInstallUtils.isInstalled(App.getInstance(), "com.whatsapp")) {
                     shareUtils.fetchShareLink(this, link -> {
                         // The position is read inside the share callback, so the list must still
                         // hold that row when the link arrives.
@@ -193,7 +193,7 @@ public class ChatFragment extends BaseFragment<ChatViewModel, FragmentChatBindin
                     });
                 } else {
                     shareUtils.fetchShareLink(this, link -> {
-                        AppInstallUtils.sendMessage(App.getAppContext(), shareUtils.buildShareText(link), recommendContactsAdapter.getData().get(position).phone());
+                        AppInstallUtils.sendMessage(App.getInstance(), shareUtils.buildShareText(link), recommendContactsAdapter.getData().get(position).phone());
                     });
                 }
             });
@@ -399,7 +399,7 @@ public class ChatFragment extends BaseFragment<ChatViewModel, FragmentChatBindin
         binding.refreshLayout.setOnRefreshListener(refreshLayout -> {
             loadConversations(true);
             // Contacts reload on pull only when permission is held and nothing is shown yet.
-            if (PermissionUtils.hasPermissions(App.getAppContext(), new String[]{Manifest.permission.READ_CONTACTS}) && recommendContactsAdapter.getData().size() == 0) {
+            if (PermissionUtils.hasPermissions(App.getInstance(), new String[]{Manifest.permission.READ_CONTACTS}) && recommendContactsAdapter.getData().size() == 0) {
                 readContacts();
             }
         });
@@ -410,7 +410,7 @@ public class ChatFragment extends BaseFragment<ChatViewModel, FragmentChatBindin
         headerBinding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.ui_conversation_header, null, false);
         updateContestHeader();
         bindClick(headerBinding.getRoot(), v -> {
-            Analytics.logEvent("custom_im_game_opponents");
+            AnalyticsTracker.logEvent("custom_im_game_opponents");
             openFriends();
         });
         conversationAdapter.addHeaderView(headerBinding.getRoot());
@@ -433,7 +433,7 @@ public class ChatFragment extends BaseFragment<ChatViewModel, FragmentChatBindin
         conversationAdapter.setOnItemClickListener(new SimpleItemClickListener() {
             @Override
             protected void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                Analytics.logEvent("custom_im_friend_item");
+                AnalyticsTracker.logEvent("custom_im_friend_item");
                 // Header and footer rows can report positions beyond the data, so those taps are
                 // skipped.
                 if (position < conversationAdapter.getData().size()) {

@@ -13,7 +13,7 @@ import com.braletor.joy.R;
 import com.braletor.joy.databinding.DialogCheckInRewardBinding;
 import com.evlaza.common.base.BaseDialog;
 import com.evlaza.common.base.DialogViewModel;
-import com.evlaza.common.utils.ui.ActivityInitializer;
+import com.evlaza.common.util.ui.ActivityInitializer;
 import com.evlaza.common.utils.CurrencyFormatter;
 
 /**

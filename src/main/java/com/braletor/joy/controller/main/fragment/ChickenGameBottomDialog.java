@@ -64,7 +64,7 @@ public class ChickenGameBottomDialog extends BaseBottomSheetDialog<MainViewModel
     protected ViewModelFactory getViewModelFactory() {
         // Uses the app-wide factory, so the MainViewModel instance is resolved there, not through
         // injection.
-        return App.getInstance().viewModelFactory();
+        return App.getInstance().getViewModelFactory();
     }
 
     @Override

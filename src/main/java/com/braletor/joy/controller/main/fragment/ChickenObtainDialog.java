@@ -183,6 +183,6 @@ public class ChickenObtainDialog extends BaseDialogFragment<MainViewModel, Dialo
 
     @Override
     protected ViewModelFactory getViewModelFactory() {
-        return App.getInstance().viewModelFactory();
+        return App.getInstance().getViewModelFactory();
     }
 }

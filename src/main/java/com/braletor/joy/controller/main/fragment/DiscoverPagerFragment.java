@@ -20,7 +20,7 @@ import com.braletor.joy.player.ExoPlayerManager;
 import com.braletor.joy.player.event.ExoPageSelectEvent;
 import com.evlaza.base.activity.BaseFragment;
 import com.evlaza.base.utils.Router;
-import com.evlaza.base.utils.analytics.AnalyticsUtils;
+import com.evlaza.base.utils.analytics.AnalyticsTracker;
 import com.evlaza.common.utils.BitmapUtils;
 import com.evlaza.model.common.types.GameDiscovery;
 
@@ -136,12 +136,12 @@ public class DiscoverPagerFragment extends BaseFragment<GameDiscoverViewModel, F
         binding.ratingBar.setRating(score / 2);
 
         bindClick(binding.startGame, v -> {
-            AnalyticsUtils.logEvent("custom_discovery_page_start_game", mGameDiscovery.name());
+            AnalyticsTracker.logEvent("custom_discovery_page_start_game", mGameDiscovery.name());
             Router.open(mGameDiscovery.toUrl());
         });
 
         bindClick(binding.playerView, v -> {
-            AnalyticsUtils.logEvent("custom_discovery_video_play_pause");
+            AnalyticsTracker.logEvent("custom_discovery_video_play_pause");
             ExoPlayerManager.getInstance().togglePlayPause();
         });
 

@@ -19,7 +19,7 @@ import com.braletor.joy.databinding.UiConversationFooterBinding;
 import com.evlaza.base.activity.BaseFragment;
 import com.evlaza.base.im.types.ChatFriend;
 import com.evlaza.base.utils.ShareUtils;
-import com.evlaza.base.utils.analytics.AnalyticsUtils;
+import com.evlaza.base.utils.analytics.AnalyticsTracker;
 import com.evlaza.base.utils.eventbus.LoginSuccessEvent;
 import com.evlaza.base.utils.eventbus.UpdateStealStatusEvent;
 import com.evlaza.base.widget.ShareInviteHandler;
@@ -97,7 +97,7 @@ public class FriendListFragment extends BaseFragment<FriendListViewModel, Fragme
         friendListAdapter.setOnItemClickListener(new SimpleItemClickListener() {
             @Override
             protected void onItemClicked(BaseQuickAdapter adapter, View view, int position) {
-                AnalyticsUtils.logEvent("custom_im_friends_friend_item");
+                AnalyticsTracker.logEvent("custom_im_friends_friend_item");
                 // Position indexes adapter data, which holds ChatFriend items after loadFriends
                 // replaces it.
                 ARouter.getInstance().build("/im_message/activity")

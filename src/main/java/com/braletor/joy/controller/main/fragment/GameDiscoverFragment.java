@@ -16,11 +16,11 @@ import com.braletor.joy.databinding.FragmentGameDiscoverBinding;
 import com.braletor.joy.player.ExoPlayerManager;
 import com.braletor.joy.player.event.ExoPageSelectEvent;
 import com.evlaza.base.activity.BaseFragment;
-import com.evlaza.base.utils.analytics.AnalyticsUtils;
+import com.evlaza.base.utils.analytics.AnalyticsTracker;
 import com.evlaza.base.widget.ad.NativeAdLoader;
-import com.evlaza.common.utils.RandomUtils;
+import com.evlaza.common.util.RandomUtils;
 import com.evlaza.common.utils.rx.ErrorLogger;
-import com.evlaza.common.utils.ui.ContextInitializer;
+import com.evlaza.common.utils.toast.ContextInitializer;
 import com.evlaza.model.common.types.GameDiscovery;
 import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
 
@@ -77,7 +77,7 @@ public class GameDiscoverFragment extends BaseFragment<GameDiscoverViewModel, Fr
         initAdLoader();
 
         binding.refreshLayout.setOnRefreshListener(refreshLayout -> {
-            AnalyticsUtils.logEvent("custom_discovery_video_refresh");
+            AnalyticsTracker.logEvent("custom_discovery_video_refresh");
             reloadDiscoveries();
         });
         binding.viewPager.setOrientation(ViewPager2.ORIENTATION_VERTICAL);
@@ -121,7 +121,7 @@ public class GameDiscoverFragment extends BaseFragment<GameDiscoverViewModel, Fr
         public void onPageSelected(int position) {
             super.onPageSelected(position);
             c_2.a("onPageSelected ----- %s", position);
-            AnalyticsUtils.logEvent("custom_discovery_video_slide");
+            AnalyticsTracker.logEvent("custom_discovery_video_slide");
 
             List<GameDiscovery> discoveries = pagerAdapter.getData();
             // Position may exceed the list size, so it is reduced modulo the data size; an empty

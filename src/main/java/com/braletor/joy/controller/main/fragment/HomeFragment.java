@@ -17,7 +17,7 @@ import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.core.app.ActivityOptionsCompat;
+import android.support.v4.app.ActivityOptionsCompat;
 import androidx.core.content.ContextCompat;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
@@ -66,7 +66,7 @@ import com.evlaza.base.widget.ad.AdLifecycleObserver;
 import com.evlaza.common.display.DensityUtils;
 import com.evlaza.common.display.ToastUtils;
 import com.evlaza.common.util.rx.ErrorHandler;
-import com.evlaza.common.util.rx.ValueCallback;
+import com.evlaza.common.util.callback.ValueCallback;
 import com.evlaza.common.system.ActivityVisibilityChecker;
 import com.evlaza.common.utils.model.PrefsFacade;
 import com.evlaza.common.widget.LifecycleDialog;
@@ -306,7 +306,7 @@ public class HomeFragment extends BaseViewModelFragment<MainViewModel, FragmentH
      * When logged out, the URL is kept until LoginSuccessEvent. Only the latest one is kept.
      */
     public void handleRedirectUrl(String url) {
-        if (App.getInstance().isLogin()) {
+        if (App.getInstance().isLoggedIn()) {
             DeepLinkRouter.navigate(url);
         } else {
             mRedirectUrl = url;
@@ -486,11 +486,11 @@ public class HomeFragment extends BaseViewModelFragment<MainViewModel, FragmentH
 
         b.f.a_2.c_2 settings = b.f.a_2.a("YOUR_APP_ID", mActivity)
             .a();
-        settings.a(String.valueOf(App.getInstance().getUserId()));
+        settings.a(String.valueOf(App.getInstance().getUid()));
         settings.a("pub0", FeatureFlags.IS_DEBUG ? "debug" : "production");
 
         // New users start the plugin time reward with a progress of 40.
-        if (App.getInstance().getUserInfo().isIs_new()) {
+        if (App.getInstance().getSelf().isIs_new()) {
             PrefsFacade.putInt("plugin_time_reward_progress", 40);
         }
     }
@@ -499,7 +499,7 @@ public class HomeFragment extends BaseViewModelFragment<MainViewModel, FragmentH
     public void onResume() {
         super.onResume();
 
-        if (App.getInstance().isLogin()) {
+        if (App.getInstance().isLoggedIn()) {
             if (IMUtils.isIMConnected()) {
                 mViewModel.getTotalUnreadCount();
             }
@@ -568,7 +568,7 @@ public class HomeFragment extends BaseViewModelFragment<MainViewModel, FragmentH
     }
 
     private void initialization() {
-        if (App.getInstance().isLogin()) {
+        if (App.getInstance().isLoggedIn()) {
             mViewModel.doOnLogin();
         }
 

@@ -13,6 +13,26 @@ import org.greenrobot.eventbus.EventBus;
  * and mCocosDownloader must not be private. A field only gets its value once its method is called.
  */
 public final class HomeFragmentMembersInjector implements MembersInjector<HomeFragment> {
+    private final javax.inject.Provider<EventBus> busProvider;
+    private final javax.inject.Provider<ShareUtils> shareUtilsProvider;
+    private final javax.inject.Provider<AdRewardRepository> adRewardRepositoryProvider;
+    private final javax.inject.Provider<CocosDownloader> downloaderProvider;
+
+    public HomeFragmentMembersInjector(javax.inject.Provider<EventBus> busProvider, javax.inject.Provider<ShareUtils> shareUtilsProvider, javax.inject.Provider<AdRewardRepository> adRewardRepositoryProvider, javax.inject.Provider<CocosDownloader> downloaderProvider) {
+        this.busProvider = busProvider;
+        this.shareUtilsProvider = shareUtilsProvider;
+        this.adRewardRepositoryProvider = adRewardRepositoryProvider;
+        this.downloaderProvider = downloaderProvider;
+    }
+
+    @Override
+    public void injectMembers(HomeFragment instance) {
+        injectBus(instance, busProvider.get());
+        injectShareUtils(instance, shareUtilsProvider.get());
+        injectAdRewardRepository(instance, adRewardRepositoryProvider.get());
+        injectCocosDownloader(instance, downloaderProvider.get());
+    }
+
     public static void injectBus(HomeFragment instance, EventBus bus) {
         instance.mBus = bus;
     }

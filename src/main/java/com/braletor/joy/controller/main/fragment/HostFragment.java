@@ -17,8 +17,8 @@ import com.braletor.joy.controller.main.adapter.MainPagerAdapter;
 import com.braletor.joy.controller.main.viewmodel.MainViewModel;
 import com.braletor.joy.databinding.FragmentHostBinding;
 import com.evlaza.base.activity.BaseFragment;
-import com.evlaza.base.utils.analytics.Analytics;
-import com.evlaza.common.utils.screen.ActivityInitializer;
+import com.evlaza.base.utils.analytics.AnalyticsTracker;
+import com.evlaza.common.util.ui.ActivityInitializer;
 
 import javax.inject.Inject;
 
@@ -181,7 +181,7 @@ public class HostFragment extends BaseFragment<MainViewModel, FragmentHostBindin
 
     @Override
     public void onPageSelected(int position) {
-        Analytics.logEventWithParam("custom_game_discovery_tab_toggle", position == 0 ? "game" : "discovery");
+        AnalyticsTracker.logEventWithParam("custom_game_discovery_tab_toggle", position == 0 ? "game" : "discovery");
         MainFragment mainFragment = findFragment(MainFragment.class);
 
         if (mainFragment != null) {

@@ -16,7 +16,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.core.app.ActivityOptionsCompat;
+import android.support.v4.app.ActivityOptionsCompat;
 import androidx.core.content.ContextCompat;
 import androidx.core.util.Pair;
 import androidx.databinding.DataBindingUtil;
@@ -43,11 +43,11 @@ import com.braletor.joy.model.main.RecommendItemData;
 import com.braletor.joy.model.main.TagItemData;
 import com.braletor.joy.model.main.TitleItemData;
 import com.braletor.joy.event.Counter;
-import com.braletor.joy.utils.event.TournamentRefreshEvent;
+import com.braletor.joy.event.Stub;
 import com.braletor.joy.widget.MainItemDecoration;
 import com.evlaza.base.activity.BaseViewModelFragment;
 import com.evlaza.base.activity.RewardDialogFragment;
-import com.evlaza.base.config.env.FeatureFlags;
+import com.evlaza.base.app.config.FeatureFlags;
 import com.evlaza.base.controller.ReceiveRewardDialog;
 import com.evlaza.base.utils.AdUtils;
 import com.evlaza.base.utils.DeepLinkRouter;
@@ -67,7 +67,7 @@ import com.evlaza.base.widget.viewpager.animation.TournamentTransformer;
 import com.evlaza.common.util.ImageLoader2;
 import com.evlaza.common.util.ImageUrls;
 import com.evlaza.common.util.NumberFormatter;
-import com.evlaza.common.util.callback.ErrorHandler;
+import com.evlaza.common.util.rx.ErrorHandler;
 import com.evlaza.common.util.callback.ValueCallback;
 import com.evlaza.common.display.DensityUtils;
 import com.evlaza.common.display.ToastUtils;
@@ -252,7 +252,7 @@ public class MainFragment extends BaseViewModelFragment<MainViewModel, FragmentM
         //Get / Join
         listenOnClick(mHeaderBinding.megaObtain, view -> {
             SmAntiFraud.track("onClick", String.valueOf(mHeaderBinding.megaObtain.getId()), null);
-            if (App.w().r() && mMegaConfig != null) {
+            if (App.getInstance().checkLogin() && mMegaConfig != null) {
                 megaObtain();
             }
         });
@@ -266,7 +266,7 @@ public class MainFragment extends BaseViewModelFragment<MainViewModel, FragmentM
         //Sign Dialog
         listenOnClick(mHeaderBinding.megaGiftPackage, view -> {
             SmAntiFraud.track("onClick", String.valueOf(mHeaderBinding.megaGiftPackage.getId()), null);
-            if (App.w().r() && mMegaConfig != null) {
+            if (App.getInstance().checkLogin() && mMegaConfig != null) {
                 megaSign();
             }
         });
@@ -353,7 +353,7 @@ public class MainFragment extends BaseViewModelFragment<MainViewModel, FragmentM
      */
     private boolean isMegaNewbieReward() {
         ZonedDateTime nowTime = ZonedDateTime.now(ZoneId.of("Asia/Kolkata"));
-        ZonedDateTime createdAt = App.w().u().getCreated_at();
+        ZonedDateTime createdAt = App.getInstance().getSelf().getCreated_at();
 
         ZonedDateTime firstDayStartTime;
         if (FeatureFlags.TEST_MODE) {
@@ -484,7 +484,7 @@ public class MainFragment extends BaseViewModelFragment<MainViewModel, FragmentM
         mDataBinding.refreshView.setOnRefreshListener(refreshLayout -> {
             // Login-only data is reloaded only for a logged-in user, while the feed refresh always
             // runs. The refresh indicator is closed at once, without waiting for the loads.
-            if (App.w().p()) {
+            if (App.getInstance().isLoggedIn()) {
                 mViewModel.refresh();
                 loadTournament();
                 loadMegaGameConfig();
@@ -763,7 +763,7 @@ public class MainFragment extends BaseViewModelFragment<MainViewModel, FragmentM
         mHeaderBinding.tournamentViewPager.setAutoScroll(4000);
         // The mega config is fetched on the first visible resume after login. A guide step
         // postponed while the fragment was hidden runs now.
-        if (mMegaConfig == null && App.w().p()) {
+        if (mMegaConfig == null && App.getInstance().isLoggedIn()) {
             getMegaGameConfig();
         } else if (mDelayGuide) {
             showGuideMegaGameRewardProxy();
@@ -792,7 +792,7 @@ public class MainFragment extends BaseViewModelFragment<MainViewModel, FragmentM
 
     private void freeJoy() {
         if (getParentFragment() instanceof HomeFragment) {
-            if (App.w().p()) {
+            if (App.getInstance().isLoggedIn()) {
                 ((HomeFragment) getParentFragment()).showRewardVideoAd("direct_joy", "main_free_joy",
                         info -> {
                             if (!info.isError()) {
@@ -852,7 +852,7 @@ public class MainFragment extends BaseViewModelFragment<MainViewModel, FragmentM
 
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onTournamentRefreshEvent(TournamentRefreshEvent event) {
+    public void onTournamentRefreshEvent(Stub event) {
         loadTournament();
     }
 
@@ -895,7 +895,7 @@ public class MainFragment extends BaseViewModelFragment<MainViewModel, FragmentM
     private void onFloatWindowClick() {
         // The bottom dialog stops the loop animation with a one-shot play, and the loop resumes
         // when the dialog is dismissed.
-        if (App.w().r() && mDopamineLayout != null) {
+        if (App.getInstance().checkLogin() && mDopamineLayout != null) {
             AnalyticsTracker.logEvent("custom_main_float_game");
             RecentlyGameBottomDialog recentlyGameBottomDialog = (RecentlyGameBottomDialog) ARouter.getInstance().build("/main/recently_game_bottom_dialog").navigation();
             recentlyGameBottomDialog.show(getChildFragmentManager(), "RecentlyGameBottomDialog");
@@ -1163,7 +1163,7 @@ public class MainFragment extends BaseViewModelFragment<MainViewModel, FragmentM
     private void showGuidePlayBonusGameProxy() {
         // The bonus game guide needs exactly one matching plugin. Any other count, or an error,
         // ends the game guide.
-        if (App.w().q() && GuideLifecycleObserver.isGameGuide()) {
+        if (App.getInstance().isLoggedIn() && GuideLifecycleObserver.isGameGuide()) {
             if (mHomeAdapter.getData().size() > 0) {
                 addDisposable(mViewModel.getPlugin("h5.evlaza.real_time_money.MarblesSingle").subscribe(plugins -> {
                     if (plugins.size() == 1) {

@@ -16,7 +16,7 @@ import com.evlaza.base.utils.AdUtils;
 import com.evlaza.base.utils.analytics.AnalyticsTracker;
 import com.evlaza.base.widget.ad.AdLifecycleObserver;
 import com.evlaza.common.util.RandomUtils;
-import com.evlaza.common.util.callback.ErrorHandler;
+import com.evlaza.common.util.rx.ErrorHandler;
 import com.evlaza.common.base.BaseDialogFragment;
 import com.evlaza.common.base.NoViewModel;
 

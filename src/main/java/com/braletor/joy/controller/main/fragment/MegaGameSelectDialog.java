@@ -14,7 +14,7 @@ import com.braletor.joy.databinding.DialogMegaGameSelectBinding;
 import com.braletor.joy.lite.R;
 import com.evlaza.base.utils.analytics.AnalyticsTracker;
 import com.evlaza.common.display.DensityUtils;
-import com.evlaza.common.util.function.ValueCallback;
+import com.evlaza.common.util.callback.ValueCallback;
 import com.evlaza.common.base.BaseDialogFragment;
 import com.evlaza.common.base.NoViewModel;
 import com.evlaza.common.widget.recyclerview.listener.SimpleItemClickListener;

@@ -18,7 +18,7 @@ import com.evlaza.base.utils.analytics.AnalyticsTracker;
 import com.evlaza.base.utils.eventbus.PointsRefreshEvent;
 import com.evlaza.base.widget.ad.AdLifecycleObserver;
 import com.evlaza.common.display.DensityUtils;
-import com.evlaza.common.util.function.ErrorHandler;
+import com.evlaza.common.util.rx.ErrorHandler;
 import com.evlaza.common.base.BaseDialogFragment;
 import com.evlaza.common.di.provider.ViewModelFactory;
 import com.evlaza.model.ad.types.RewardInfo;

@@ -17,7 +17,7 @@ import android.view.animation.DecelerateInterpolator;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.core.app.ActivityOptionsCompat;
+import android.support.v4.app.ActivityOptionsCompat;
 import androidx.core.content.res.ResourcesCompat;
 import androidx.core.util.Pair;
 import androidx.databinding.Observable;
@@ -73,7 +73,7 @@ import com.evlaza.common.display.ToastUtils;
 import com.evlaza.common.gson.TimeFormatter;
 import com.evlaza.common.util.rx.ErrorHandler;
 import com.evlaza.common.util.rx.RxBus;
-import com.evlaza.common.util.rx.ValueCallback;
+import com.evlaza.common.util.callback.ValueCallback;
 import com.evlaza.common.system.StatusBarUtils;
 import com.evlaza.common.utils.model.PrefsFacade;
 import com.evlaza.common.utils.net.ErrorCodeUtils;
@@ -148,14 +148,14 @@ public class NetProfitFragment extends BaseViewModelFragment<MainViewModel, Frag
             // Only the binding property with id 27 re-binds the online layout; other property
             // changes on the observed user are ignored.
             if (propertyId == 27) {
-                mHeaderBinding.selfOnlineLayout.bindUser(App.getInstance().getUserInfo());
+                mHeaderBinding.selfOnlineLayout.bindUser(App.getInstance().getSelf());
             }
         }
     };
 
     private void addNewUserEgg() {
-        if (App.getInstance().isLogin()) {
-            ChickenEgg egg = mChickenHelper.createNewUserEgg(App.getInstance().getUserInfo());
+        if (App.getInstance().isLoggedIn()) {
+            ChickenEgg egg = mChickenHelper.createNewUserEgg(App.getInstance().getSelf());
             if (egg != null) {
                 mChickenEggs.put(egg.number(), egg);
             }
@@ -163,9 +163,9 @@ public class NetProfitFragment extends BaseViewModelFragment<MainViewModel, Frag
     }
 
     private void callLoginComponent() {
-        if (!App.getInstance().isLogin()) {
+        if (!App.getInstance().isLoggedIn()) {
             ARouter.getInstance().build("/login/activity").withOptionsCompat(ActivityOptionsCompat.makeCustomAnimation(mActivity.getApplicationContext(), R.anim.fade_in, R.anim.base_hold)).navigation();
-        } else if (!App.getInstance().isBindPhone()) {
+        } else if (!App.getInstance().isPhoneBound()) {
             ARouter.getInstance().build("/login/activity").withBoolean("bind_phone", true).navigation();
         }
     }
@@ -664,7 +664,7 @@ public class NetProfitFragment extends BaseViewModelFragment<MainViewModel, Frag
         ViewPagerHelper.bind(mDataBinding.indicator, mDataBinding.viewPager);
         // Logged-in users start on page 0 and visitors on page 1; the login and logout events
         // switch pages the same way.
-        mDataBinding.viewPager.setCurrentItem(App.getInstance().isLogin() ? 0 : 1);
+        mDataBinding.viewPager.setCurrentItem(App.getInstance().isLoggedIn() ? 0 : 1);
     }
 
     private void listenChickenNotify() {
@@ -698,7 +698,7 @@ public class NetProfitFragment extends BaseViewModelFragment<MainViewModel, Frag
     private void loadEggAndCoin(boolean isShowGuide) {
         // Waits for both the egg list and the coins before drawing either; the guide, if asked
         // for, starts only after both are shown.
-        addDisposable(d.a.o.a(mViewModel.chickenEgg(), mViewModel.refreshGoldCoin(App.getInstance().getUserId()), Pair::create)
+        addDisposable(d.a.o.a(mViewModel.chickenEgg(), mViewModel.refreshGoldCoin(App.getInstance().getUid()), Pair::create)
                 .b(d.a.i0.b_2.b())
                 .a(AndroidSchedulers.mainThread())
                 .a(pair -> {
@@ -714,7 +714,7 @@ public class NetProfitFragment extends BaseViewModelFragment<MainViewModel, Frag
     }
 
     private void loadGoldCoin(final boolean guide) {
-        addDisposable(mViewModel.loadGoldCoin(App.getInstance().getUserId(), guide).a(sparseArray -> showGoldCoin(sparseArray), ErrorHandler.DEFAULT));
+        addDisposable(mViewModel.loadGoldCoin(App.getInstance().getUid(), guide).a(sparseArray -> showGoldCoin(sparseArray), ErrorHandler.DEFAULT));
     }
 
     private void loadPiggyBank() {
@@ -748,7 +748,7 @@ public class NetProfitFragment extends BaseViewModelFragment<MainViewModel, Frag
                     if (mPiggyBankHelper != null) {
                         mPiggyBankHelper.updatePiggyBank(piggyBank);
                     }
-                    App.getInstance().setJoyAmount(App.getInstance().getAccountInfo().joy_amount() + piggyBank.joyIncr());
+                    App.getInstance().updateJoy(App.getInstance().getUserProperty().joy_amount() + piggyBank.joyIncr());
                     RxBus.getInstance().post(ChickenAction.of(2, getString(R.string.gold_chicken_receive_joy, piggyBank.joyIncr())));
                     showReceivePiggyBankReward(piggyBank.joyIncr());
                 },
@@ -764,13 +764,13 @@ public class NetProfitFragment extends BaseViewModelFragment<MainViewModel, Frag
     private void onGoldCoin(View view, GoldCoin coin) {
         AnalyticsTracker.track("custom_chicken_coin");
         if (!coin.isFake()) {
-            addDisposable(mViewModel.receiveCoin(App.getInstance().getUserId(), coin.id()).a(response -> {
+            addDisposable(mViewModel.receiveCoin(App.getInstance().getUid(), coin.id()).a(response -> {
                         showCoinTimesAd();
-                        App.getInstance().setJoyAmount(App.getInstance().getAccountInfo().joy_amount() + response.amount());
+                        App.getInstance().updateJoy(App.getInstance().getUserProperty().joy_amount() + response.amount());
                         mHeaderBinding.coinLayout.collectCoin(view);
                         RxBus.getInstance().post(ChickenAction.of(2, getString(R.string.gold_chicken_receive_joy, response.amount())));
                         showCoinRewardDialog(coin, response.amount());
-                        mHeaderBinding.selfOnlineLayout.refresh(App.getInstance().getUserInfo());
+                        mHeaderBinding.selfOnlineLayout.refresh(App.getInstance().getSelf());
                     },
                     throwable -> {
                         // Coin errors: 22805 puts the coin back, 22806 marks it as already taken
@@ -796,7 +796,7 @@ public class NetProfitFragment extends BaseViewModelFragment<MainViewModel, Frag
             // A visitor's fake coin pays out locally once; from the second tap on, the user is
             // sent to log in instead.
             if (++mFakeCoinClickTimes <= 1) {
-                App.getInstance().setJoyAmount(App.getInstance().getAccountInfo().joy_amount() + coin.amount());
+                App.getInstance().updateJoy(App.getInstance().getUserProperty().joy_amount() + coin.amount());
                 mHeaderBinding.coinLayout.collectCoin(view);
                 RxBus.getInstance().post(ChickenAction.of(2, getString(R.string.gold_chicken_receive_joy, coin.amount())));
                 showCoinRewardDialog(coin, coin.amount());
@@ -837,7 +837,7 @@ public class NetProfitFragment extends BaseViewModelFragment<MainViewModel, Frag
 
     private void onlineCoin() {
         if (isSupportVisible()) {
-            addDisposable(mViewModel.goldsOnline(App.getInstance().getUserId()).a(coins -> {
+            addDisposable(mViewModel.goldsOnline(App.getInstance().getUid()).a(coins -> {
                 mHeaderBinding.coinLayout.showCoins(coins);
                 mHeaderBinding.selfOnlineLayout.addOnlineCoins(coins);
             }, ErrorHandler.QUIET));
@@ -845,7 +845,7 @@ public class NetProfitFragment extends BaseViewModelFragment<MainViewModel, Frag
     }
 
     private void onlineEgg() {
-        if (App.getInstance().isLogin()) {
+        if (App.getInstance().isLoggedIn()) {
             // Drops any earlier online-egg request so only one subscription updates the eggs.
             removeDisposable(mOnlineEggDisposable);
             // Online eggs are merged by slot number into the current map, so eggs not in this
@@ -854,7 +854,7 @@ public class NetProfitFragment extends BaseViewModelFragment<MainViewModel, Frag
                 for (ChickenEgg chickenEgg : eggs) {
                     mChickenEggs.put(chickenEgg.number(), chickenEgg);
                 }
-                ChickenEgg newUserEgg = mChickenHelper.createNewUserEgg(App.getInstance().getUserInfo());
+                ChickenEgg newUserEgg = mChickenHelper.createNewUserEgg(App.getInstance().getSelf());
                 if (newUserEgg == null) {
                     // With no new-user egg to create now, slot 5 still holding one means the map
                     // is stale, so the full egg list is reloaded.
@@ -938,7 +938,7 @@ public class NetProfitFragment extends BaseViewModelFragment<MainViewModel, Frag
 
     private void refreshData() {
         loadChickenBanner();
-        if (App.getInstance().isLogin()) {
+        if (App.getInstance().isLoggedIn()) {
             loadEggAndCoin(false);
             refreshChicken(false);
             loadPiggyBank();
@@ -947,7 +947,7 @@ public class NetProfitFragment extends BaseViewModelFragment<MainViewModel, Frag
 
 
     private void refreshGoldCoin() {
-        addDisposable(mViewModel.refreshGoldCoin(App.getInstance().getUserId()).a(coin -> showGoldCoin(coin), ErrorHandler.DEFAULT));
+        addDisposable(mViewModel.refreshGoldCoin(App.getInstance().getUid()).a(coin -> showGoldCoin(coin), ErrorHandler.DEFAULT));
     }
 
     private void resetChickenDefaultState() {
@@ -1043,7 +1043,7 @@ public class NetProfitFragment extends BaseViewModelFragment<MainViewModel, Frag
                                     ToastUtils.showSuccess(R.string.toast_reward_provide_successful);
                                     // A visitor's fake coin adds a fixed 50 joy locally after the
                                     // ad plays.
-                                    App.getInstance().setJoyAmount(App.getInstance().getAccountInfo().joy_amount() + 50);
+                                    App.getInstance().updateJoy(App.getInstance().getUserProperty().joy_amount() + 50);
                                 }
                             });
                 }
@@ -1103,7 +1103,7 @@ public class NetProfitFragment extends BaseViewModelFragment<MainViewModel, Frag
 
     private void showGoldCoin(SparseArray<GoldCoin> coins) {
         mHeaderBinding.coinLayout.showCoins(coins);
-        mHeaderBinding.selfOnlineLayout.refresh(App.getInstance().getUserInfo());
+        mHeaderBinding.selfOnlineLayout.refresh(App.getInstance().getSelf());
     }
 
     private boolean showGuideChickenLevel() {
@@ -1249,13 +1249,13 @@ public class NetProfitFragment extends BaseViewModelFragment<MainViewModel, Frag
         }
         if (joy > 0) {
             RxBus.getInstance().post(ChickenAction.of(2, getString(R.string.gold_chicken_receive_joy, joy)));
-            App.getInstance().setJoyAmount(App.getInstance().getAccountInfo().joy_amount() + joy);
+            App.getInstance().updateJoy(App.getInstance().getUserProperty().joy_amount() + joy);
         }
         if (cash > 0) {
             // Whether the rewards are fake is decided by the first reward only: fake cash is added
             // to the local balance, and real cash is fetched again from the server.
             if (rewards.get(0).isFakeReward()) {
-                App.getInstance().setCashBalance(BalanceResult.create(cash + App.getInstance().getAccountInfo().cash_balance().balance()));
+                App.getInstance().updateCash(BalanceResult.create(cash + App.getInstance().getUserProperty().cash_balance().balance()));
             } else {
                 mViewModel.getCashBalance();
             }
@@ -1284,7 +1284,7 @@ public class NetProfitFragment extends BaseViewModelFragment<MainViewModel, Frag
                                     "reward_dialog_video_button", rewardInfo -> {
                                         if (!rewardInfo.isError()) {
                                             ToastUtils.showSuccess(R.string.toast_reward_provide_successful);
-                                            App.getInstance().setJoyAmount(App.getInstance().getAccountInfo().joy_amount() + 50L);
+                                            App.getInstance().updateJoy(App.getInstance().getUserProperty().joy_amount() + 50L);
                                         }
                                     });
                         }
@@ -1461,7 +1461,7 @@ public class NetProfitFragment extends BaseViewModelFragment<MainViewModel, Frag
 
         // Visitors get fake eggs and coins so the header is not empty; only logged-in users load
         // piggy banks.
-        if (!App.getInstance().isLogin()) {
+        if (!App.getInstance().isLoggedIn()) {
             initEggVisitor();
             initGoldCoinVisitor();
         } else {
@@ -1530,7 +1530,7 @@ public class NetProfitFragment extends BaseViewModelFragment<MainViewModel, Frag
     @Override
     public void onLazyInitView(@Nullable Bundle savedInstanceState) {
         super.onLazyInitView(savedInstanceState);
-        if (App.getInstance().isLogin()) {
+        if (App.getInstance().isLoggedIn()) {
             loadGoldCoin(false);
             loadChickenEgg();
             mViewModel.periodTreasures();
@@ -1547,12 +1547,12 @@ public class NetProfitFragment extends BaseViewModelFragment<MainViewModel, Frag
         loadChickenEgg();
         // New users load coins with the guide flag set; for returning users the flag below marks
         // the app guide as already shown.
-        loadGoldCoin(App.getInstance().getUserInfo().isIs_new());
+        loadGoldCoin(App.getInstance().getSelf().isIs_new());
         onlineEgg();
         withdrawTasksStatus();
         getDailyStep();
         loadPiggyBank();
-        if (!App.getInstance().getUserInfo().isIs_new()) {
+        if (!App.getInstance().getSelf().isIs_new()) {
             PrefsFacade.putBoolean("app_guide_show", true);
         }
         mDataBinding.viewPager.setCurrentItem(0);
@@ -1598,7 +1598,7 @@ public class NetProfitFragment extends BaseViewModelFragment<MainViewModel, Frag
         super.onSupportVisible();
         StatusBarUtils.setStatusBar(mActivity);
         mChickenHelper.resume();
-        if (App.getInstance().isLogin()) {
+        if (App.getInstance().isLoggedIn()) {
             // The first time the page becomes visible, onLazyInitView does the loading, so eggs,
             // coins and recommendations refresh only on later visits.
             if (!mFirstVisible) {
@@ -1614,7 +1614,7 @@ public class NetProfitFragment extends BaseViewModelFragment<MainViewModel, Frag
         }
         mFirstVisible = false;
         // 是否显示游乐场
-        if (App.getInstance().isLogin()) {
+        if (App.getInstance().isLoggedIn()) {
             if (!FlagStore.isMarked("daily_chicken_playground")) {
                 mHeaderBinding.treasureRaidersBubble.setVisibility(View.VISIBLE);
             } else {
@@ -1625,7 +1625,7 @@ public class NetProfitFragment extends BaseViewModelFragment<MainViewModel, Frag
             mHeaderBinding.treasureRaidersBubble.setVisibility(View.VISIBLE);
         }
 
-        if (mFirstVisibleLoadChicken && App.getInstance().isLogin()) {
+        if (mFirstVisibleLoadChicken && App.getInstance().isLoggedIn()) {
             loadChicken();
             mFirstVisibleLoadChicken = false;
         }
@@ -1672,7 +1672,7 @@ public class NetProfitFragment extends BaseViewModelFragment<MainViewModel, Frag
             if (TextUtils.equals("cash", levelReward.rewardType())) {
                 mViewModel.getCashBalance();
             } else {
-                App.getInstance().setJoyAmount(App.getInstance().getAccountInfo().joy_amount() + levelReward.rewardAmount());
+                App.getInstance().updateJoy(App.getInstance().getUserProperty().joy_amount() + levelReward.rewardAmount());
                 RxBus.getInstance().post(ChickenAction.of(2, getString(R.string.gold_chicken_receive_joy, levelReward.rewardAmount())));
             }
             ReceiveRewardDialog receiveRewardDialog = (ReceiveRewardDialog) ARouter.getInstance()

@@ -6,11 +6,11 @@ import android.view.ViewGroup;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.braletor.joy.databinding.OfferDialogFragmentBinding;
-import com.braletor.joy.event.offer.OpenOfferWallEvent;
+import com.braletor.joy.event.Placeholder;
 import com.braletor.joy.lite.R;
 import com.evlaza.base.utils.analytics.AnalyticsTracker;
 import com.evlaza.common.display.DensityUtils;
-import com.evlaza.common.util.function.ErrorHandler;
+import com.evlaza.common.util.rx.ErrorHandler;
 import com.evlaza.common.base.BaseDialogFragment;
 import com.evlaza.common.base.NoViewModel;
 
@@ -56,7 +56,7 @@ public class OfferDialogFragment extends BaseDialogFragment<NoViewModel, OfferDi
             AnalyticsTracker.logEvent("custom_fyber_offer_dialog_obtain");
 
             // The offer wall is opened through the default bus, and the dialog then closes.
-            EventBus.getDefault().post(new OpenOfferWallEvent());
+            EventBus.getDefault().post(new Placeholder());
             safeDismiss();
         });
     }

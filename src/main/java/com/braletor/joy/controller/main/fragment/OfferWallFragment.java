@@ -13,7 +13,7 @@ import com.ishumei.smantifraud.SmAntiFraud;
 import com.braletor.joy.controller.main.adapter.OfferWallAdapter;
 import com.braletor.joy.controller.main.viewmodel.MainViewModel;
 import com.braletor.joy.databinding.FragmentOfferWallBinding;
-import com.braletor.joy.event.offer.OpenOfferWallEvent;
+import com.braletor.joy.event.Placeholder;
 import com.braletor.joy.lite.R;
 import com.evlaza.base.activity.BaseViewModelFragment;
 import com.evlaza.base.utils.analytics.AnalyticsTracker;
@@ -22,7 +22,7 @@ import com.evlaza.base.widget.ad.AdManager;
 import com.evlaza.base.widget.item_decoration.CustomItemDecoration;
 import com.evlaza.base.widget.EmptyStateView;
 import com.evlaza.base.widget.Scrollable;
-import com.evlaza.common.util.function.ErrorHandler;
+import com.evlaza.common.util.rx.ErrorHandler;
 import com.evlaza.common.widget.recyclerview.listener.SimpleItemClickListener;
 import com.evlaza.model.new_offer.types.NewOffer;
 import com.mopub.nativeads.MoPubNativeAdPositioning;
@@ -108,7 +108,7 @@ public class OfferWallFragment extends BaseViewModelFragment<MainViewModel, Frag
                 AnalyticsTracker.logEvent("custom_new_offer", offer.name());
 
                 if (offer.isMoreOffer()) {
-                    mBus.post(new OpenOfferWallEvent());
+                    mBus.post(new Placeholder());
                 } else {
                     getOfferWallAppStatus(offer);
                 }

@@ -31,7 +31,7 @@ public class RateUsDialog extends BaseDialogFragment<MainViewModel, DialogRateUs
      * closes the dialog.
      */
     private void commitAndRemark() {
-        if (TextUtils.equals(App.getInstance().getChannel(), "googleplay_lite")) {
+        if (TextUtils.equals(App.getInstance().getChannelName(), "googleplay_lite")) {
             launchGooglePlayAppDetail(App.getInstance().getPackageName(), "com.android.vending");
         }
         safeDismiss();

@@ -61,7 +61,7 @@ public class RecentlyGameBottomDialog extends BaseBottomSheetDialog<MainViewMode
     }
 
     private void observeUserProperty() {
-        addDisposable(App.getInstance().getUserProperty()
+        addDisposable(App.getInstance().observeUserProperty()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(userProperty -> {
                     // cash_balance is in cents; formatMoneyCents turns it into a display amount.

@@ -13,7 +13,7 @@ import com.evlaza.base.utils.AnimationFactory;
 import com.evlaza.base.widget.ad.BannerAdCompat;
 import com.evlaza.common.util.NumberFormatter;
 import com.evlaza.common.display.DensityUtils;
-import com.evlaza.common.util.rx.VoidCallback;
+import com.evlaza.common.util.callback.VoidCallback;
 import com.evlaza.common.base.BaseDialogFragment;
 import com.evlaza.common.base.NoViewModel;
 import com.evlaza.model.task.types.TaskReward;

@@ -2,7 +2,7 @@ package com.braletor.joy.controller.main.fragment;
 
 import android.util.Log;
 
-import b.b.a.a.d.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
@@ -16,7 +16,7 @@ public class RecommendAppDownloadDialog$$ARouter$$Autowired implements ISyringe 
 
   @Override
   public void inject(Object target) {
-    serializationService = a_2.f().a(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     RecommendAppDownloadDialog substitute = (RecommendAppDownloadDialog)target;
     // A missing argument is only logged as an error. The field stays null, and initView will then
     // fail when it reads the record.

@@ -17,10 +17,10 @@ import com.evlaza.base.utils.eventbus.RefreshJoyEvent;
 import com.evlaza.common.base.BaseDialog;
 import com.evlaza.common.di.component.AppComponent;
 import com.evlaza.common.utils.app.AppInstallUtils;
-import com.evlaza.common.utils.screen.ActivityInitializer;
+import com.evlaza.common.util.ui.ActivityInitializer;
 import com.evlaza.common.utils.BitmapUtils;
-import com.evlaza.common.utils.func.ValueCallback;
-import com.evlaza.common.utils.func.ErrorLogger;
+import com.evlaza.common.util.callback.ValueCallback;
+import com.evlaza.common.utils.rx.ErrorLogger;
 import com.evlaza.model.ad.types.RewardInfo;
 import com.evlaza.model.offer_wall.types.AppUsageStatus;
 import com.evlaza.model.offer_wall.types.OfferWallAppRecord;
@@ -278,7 +278,7 @@ public class RecommendAppDownloadDialog extends BaseDialog<MainViewModel, Dialog
 
     @Override
     protected AppComponent getAppComponent() {
-        return App.getInstance().getComponent();
+        return App.getAppComponent();
     }
 
     /**

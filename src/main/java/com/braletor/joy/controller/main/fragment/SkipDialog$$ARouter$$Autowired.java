@@ -1,6 +1,6 @@
 package com.braletor.joy.controller.main.fragment;
 
-import b.b.a.a.d.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
@@ -13,7 +13,7 @@ public class SkipDialog$$ARouter$$Autowired implements ISyringe {
 
   @Override
   public void inject(Object target) {
-    serializationService = a_2.f().a(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     SkipDialog substitute = (SkipDialog)target;
     // getInt returns 0 when "type" is absent, which selects the app guide flag.
     substitute.type = substitute.getArguments().getInt("type");

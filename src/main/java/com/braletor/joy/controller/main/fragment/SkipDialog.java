@@ -7,11 +7,11 @@ import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.braletor.joy.R;
 import com.braletor.joy.databinding.DialogSkipBinding;
-import com.evlaza.base.utils.analytics.Analytics;
+import com.evlaza.base.utils.analytics.AnalyticsTracker;
 import com.evlaza.common.base.BaseDialog;
 import com.evlaza.common.base.DialogViewModel;
 import com.evlaza.common.utils.prefs.SessionPrefs;
-import com.evlaza.common.utils.func.Callback;
+import com.evlaza.common.util.callback.Callback;
 
 /**
  * Description:跳过指导
@@ -33,12 +33,12 @@ public class SkipDialog extends BaseDialog<DialogViewModel, DialogSkipBinding> {
         mBinding.skipButton.setSelected(false);
 
         setOnClicks(view1 -> {
-            Analytics.logEvent("custom_skip_dialog_back");
+            AnalyticsTracker.logEvent("custom_skip_dialog_back");
             closeDialog();
         }, mBinding.backButton, mBinding.closeButton);
 
         setOnClick(mBinding.skipButton, v -> {
-            Analytics.logEvent("custom_skip_dialog_skip");
+            AnalyticsTracker.logEvent("custom_skip_dialog_skip");
             if (type == 0) {
                 // The flag is stored before the callback runs, so the callback already sees the
                 // guide marked as skipped.

@@ -51,7 +51,7 @@ import com.evlaza.base.widget.viewpager.animation.CenterScaledLargeTransformer;
 import com.evlaza.common.util.ImageLoader2;
 import com.evlaza.common.util.ImageUrls;
 import com.evlaza.common.display.DensityUtils;
-import com.evlaza.common.util.error.ErrorHandler;
+import com.evlaza.common.util.rx.ErrorHandler;
 import com.evlaza.common.utils.net.ErrorCodeUtils;
 import com.evlaza.common.widget.RefreshHeaderView;
 import com.evlaza.common.widget.recyclerview.listener.SimpleItemClickListener;
@@ -182,7 +182,7 @@ public class TaskCenterFragment extends BaseViewModelFragment<MainViewModel, Fra
 
     private void showChickenInfo(Pair<ChickenInfo, ChickenConfig> pair) {
         mDataBinding.chickenImg.setImageURI(ImageUrls.toWebpUrl(pair.second.icon_url()));
-        mDataBinding.chickenName.setText(App.textResolver().resolve(pair.second.name()));
+        mDataBinding.chickenName.setText(App.getInstance().localize(pair.second.name()));
         mDataBinding.chickenPowerProgress.setMax(pair.first.getCurrentLevelTargetGrowthValue());
         mDataBinding.chickenPowerProgress.setProgress(pair.first.getCurrentLevelGrowthValue());
         mDataBinding.chickenLevel.setText(mActivity.getString(R.string.level_formatter, pair.first.getLevel()));

@@ -11,7 +11,7 @@ import com.ishumei.smantifraud.SmAntiFraud;
 import com.braletor.joy.controller.main.adapter.TaskAdapter;
 import com.braletor.joy.controller.main.viewmodel.MainViewModel;
 import com.braletor.joy.databinding.FragmentTasksBinding;
-import com.braletor.joy.events.offerwall.OpenOfferWallEvent;
+import com.braletor.joy.event.Placeholder;
 import com.braletor.joy.lite.R;
 import com.braletor.joy.utils.types.TaskContent;
 import com.evlaza.base.activity.BaseViewModelFragment;
@@ -241,7 +241,7 @@ public class TasksFragment extends BaseViewModelFragment<MainViewModel, Fragment
     }
 
     private void jumpToFyberOfferWall() {
-        mBus.post(new OpenOfferWallEvent());
+        mBus.post(new Placeholder());
     }
 
     /**

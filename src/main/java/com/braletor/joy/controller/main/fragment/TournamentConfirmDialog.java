@@ -13,12 +13,12 @@ import com.braletor.joy.controller.main.MainActivity;
 import com.braletor.joy.controller.main.viewmodel.MainViewModel;
 import com.braletor.joy.databinding.DialogTournamentConfirmBinding;
 import com.braletor.joy.lite.R;
-import com.evlaza.base.utils.analytics.AnalyticsUtils;
+import com.evlaza.base.utils.analytics.AnalyticsTracker;
 import com.evlaza.base.utils.eventbus.CashAutoRefreshEvent;
 import com.evlaza.base.utils.eventbus.RefreshJoyEvent;
 import com.evlaza.common.util.NumberFormatter;
 import com.evlaza.common.util.ImageUrls;
-import com.evlaza.common.util.error.ErrorHandler;
+import com.evlaza.common.util.rx.ErrorHandler;
 import com.evlaza.common.display.DensityUtils;
 import com.evlaza.common.display.ToastUtils;
 import com.evlaza.common.base.BaseDialogFragment;
@@ -148,7 +148,7 @@ public class TournamentConfirmDialog extends
   }
 
   @Override protected void firebaseStatisticImpression() {
-    AnalyticsUtils.logEvent("custom_dialog_impressions", "tournament_confirm_dialog");
+    AnalyticsTracker.logEvent("custom_dialog_impressions", "tournament_confirm_dialog");
   }
 
   @Override protected int getHeight() {
@@ -192,7 +192,7 @@ public class TournamentConfirmDialog extends
         // Free entry requires a rewarded video from HomeFragment. Outside MainActivity the dialog
         // just closes.
         if (mTournamentDetail.ticket_amount() == 0) {
-          AnalyticsUtils.logEvent("custom_tournament_video_free_play", "main_tournament");
+          AnalyticsTracker.logEvent("custom_tournament_video_free_play", "main_tournament");
           if (getActivity() instanceof MainActivity) {
             ((MainActivity) getActivity()).findFragment(HomeFragment.class)
                 .showRewardVideoAd("direct_training", "tournament_free_enter",
@@ -203,10 +203,10 @@ public class TournamentConfirmDialog extends
         } else {
           // Only "joy" tickets are handled here; for any other paid type a tap does nothing.
           if (TextUtils.equals(mTournamentDetail.ticket_type(), "joy")) {
-            AnalyticsUtils.logEvent("custom_tournament_joy_play", "main_tournament");
+            AnalyticsTracker.logEvent("custom_tournament_joy_play", "main_tournament");
             // Balance is checked on the client against the cached account info before calling
             // join.
-            if (mTournamentDetail.ticket_amount() > App.getInstance().getAccountInfo().joy_amount()) {
+            if (mTournamentDetail.ticket_amount() > App.getInstance().getUserProperty().joy_amount()) {
               ToastUtils.showInfo(R.string.tournament_joy_lack);
               safeDismiss();
             } else {

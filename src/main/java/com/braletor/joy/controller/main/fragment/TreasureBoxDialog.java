@@ -19,14 +19,14 @@ import com.braletor.joy.controller.main.viewmodel.MainViewModel;
 import com.braletor.joy.databinding.DialogTreasureBoxBinding;
 import com.braletor.joy.lite.R;
 import com.evlaza.base.controller.ReceiveRewardDialog;
-import com.evlaza.base.utils.analytics.AnalyticsUtils;
+import com.evlaza.base.utils.analytics.AnalyticsTracker;
 import com.evlaza.base.utils.eventbus.CashAutoRefreshEvent;
 import com.evlaza.base.utils.eventbus.RefreshJoyEvent;
 import com.evlaza.base.utils.AdUtils;
 import com.evlaza.base.widget.ad.AdLifecycleObserver;
 import com.evlaza.common.util.NumberFormatter;
 import com.evlaza.common.util.RandomUtils;
-import com.evlaza.common.util.error.ErrorHandler;
+import com.evlaza.common.util.rx.ErrorHandler;
 import com.evlaza.common.display.DensityUtils;
 import com.evlaza.common.base.BaseDialogFragment;
 import com.evlaza.common.di.provider.ViewModelFactory;
@@ -290,7 +290,7 @@ public class TreasureBoxDialog extends BaseDialogFragment<MainViewModel, DialogT
   }
 
   @Override protected void firebaseStatisticImpression() {
-    AnalyticsUtils.logEvent("custom_dialog_impressions", "chicken_treasure_box");
+    AnalyticsTracker.logEvent("custom_dialog_impressions", "chicken_treasure_box");
   }
 
   @Override protected float getDimAmount() {
@@ -326,7 +326,7 @@ public class TreasureBoxDialog extends BaseDialogFragment<MainViewModel, DialogT
     listenOnClick(mDataBinding.tryNext, v -> safeDismiss());
     Consumer<View> action = v -> {
       if (mBoxInfoArray != null) {
-        AnalyticsUtils.logEvent("custom_click_treasure_box");
+        AnalyticsTracker.logEvent("custom_click_treasure_box");
         if (v.getId() == R.id.box_1 && mBoxInfoArray.get(1) == null) {
           openTreasureBox(mDataBinding.box1, 1);
         } else if (v.getId() == R.id.box_2 && mBoxInfoArray.get(2) == null) {

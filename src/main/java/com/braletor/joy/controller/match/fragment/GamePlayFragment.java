@@ -26,7 +26,7 @@ import com.evlaza.base.widget.webview.GameWebView;
 import com.evlaza.base.ws.types.FightReceiveData;
 import com.evlaza.common.display.DensityUtils;
 import com.evlaza.common.util.RandomUtils;
-import com.evlaza.common.util.function.ErrorHandler;
+import com.evlaza.common.util.rx.ErrorHandler;
 import com.evlaza.common.widget.LifecycleDialog;
 import com.evlaza.model.db.game.Game;
 

@@ -35,7 +35,7 @@ import com.evlaza.base.ws.types.FightReceiveData;
 import com.evlaza.common.util.ImageLoader2;
 import com.evlaza.common.util.NumberFormatter;
 import com.evlaza.common.util.RandomUtils;
-import com.evlaza.common.util.error.ErrorHandler;
+import com.evlaza.common.util.rx.ErrorHandler;
 import com.evlaza.common.display.ToastUtils;
 import com.evlaza.common.widget.LifecycleDialog;
 import com.evlaza.model.cash_fights.types.FightResult;
@@ -99,7 +99,7 @@ public class GameResultFragment extends BaseViewModelFragment<MatchViewModel, Fr
     @Override protected void bindViewModel() {
         super.bindViewModel();
         mDataBinding.setViewmodel(mViewModel);
-        mDataBinding.setSelf(App.instance().getCurrentUser());
+        mDataBinding.setSelf(App.getInstance().getSelf());
         mDataBinding.setGame(mGame);
         mDataBinding.dynamic.setAction(new ActivityWidget() {
             @Override public void start() {
@@ -238,7 +238,7 @@ public class GameResultFragment extends BaseViewModelFragment<MatchViewModel, Fr
      * Balance views follow user property updates on the main thread; errors are dropped quietly.
      */
     private void observeUserProperty() {
-        addDisposable(App.instance().userPropertyObservable()
+        addDisposable(App.getInstance().observeUserProperty()
                 .a(AndroidSchedulers.mainThread())
                 .a(userProperty -> {
                     mDataBinding.joyBalance.setText(NumberFormatter.formatCountCompact(userProperty.joy_amount()));
@@ -285,13 +285,13 @@ public class GameResultFragment extends BaseViewModelFragment<MatchViewModel, Fr
      * the ad; every other outcome uses 50.
      */
     private void getBattleReward(FightResult result) {
-        if (TextUtils.equals(result.result_type(), "not_draw") && App.instance().isWinner(result.result_winner_uid().longValue())) {
+        if (TextUtils.equals(result.result_type(), "not_draw") && App.getInstance().isCurrentUser(result.result_winner_uid().longValue())) {
             addDisposable(mViewModel.getBattleReward(mFightId).a(reward -> {
                 // For example, a reward of 0 gives mJoyReward 50 and a reward of 120 gives 120,
                 // while the text shows the raw server amount.
                 mJoyReward = reward.joy_amount().intValue() == 0 ? 50 : reward.joy_amount().intValue();
                 mDataBinding.winCoins.setText(getString(R.string.joy_present_formatter, reward.joy_amount()));
-                App.instance().updateJoyBalance(reward.joy_balance());
+                App.getInstance().updateJoy(reward.joy_balance());
             }, ErrorHandler.handleError));
         } else {
             mJoyReward = 50;
@@ -340,7 +340,7 @@ public class GameResultFragment extends BaseViewModelFragment<MatchViewModel, Fr
             }
             mDataBinding.adReward.setButtonText(R.string.video_button_text_2);
         } else if (TextUtils.equals(result.result_type(), "not_draw")) {
-            if (App.instance().isWinner(result.result_winner_uid().longValue())) {
+            if (App.getInstance().isCurrentUser(result.result_winner_uid().longValue())) {
                 // 胜利
                 mDataBinding.gameResultBg.setBackgroundResource(R.drawable.ic_game_win_header);
                 mDataBinding.gameResult.setText(R.string.cash_match_game_over_win);
@@ -418,7 +418,7 @@ public class GameResultFragment extends BaseViewModelFragment<MatchViewModel, Fr
         // privilege card, the activity's card flag set, and the user has not opted out.
         if (!mViewModel.getMatchConfig().isCashType()
                 || !(mViewModel.getMatchConfig().entrance_fee() == 6 || mViewModel.getMatchConfig().entrance_fee() == 60)
-                || App.instance().getUserInfo().privilege_card() <= 0
+                || App.getInstance().getUserProperty().privilege_card() <= 0
                 || !((MatchActivity) mActivity).isPrivilegeCard()
                 || FlagStore.isFlagSet("give_up_using_privilege_card")) return;
 
@@ -514,14 +514,14 @@ public class GameResultFragment extends BaseViewModelFragment<MatchViewModel, Fr
         // The balance is in cents and is divided by 100 before the compare; for example 550 cents
         // gives 5, which is not enough for a fee of 6. The integer division rounds down.
         if (mViewModel.getMatchConfig().isCashType()
-                && mViewModel.getMatchConfig().entrance_fee() > App.instance().getUserInfo().cash_balance().balance() / 100) {
+                && mViewModel.getMatchConfig().entrance_fee() > App.getInstance().getUserProperty().cash_balance().balance() / 100) {
             // 金币不足, 是否去充值
             DialogHelper.showInsufficientCashDialog(getChildFragmentManager());
             return;
         }
 
         if (mViewModel.getMatchConfig().isJoyType()
-                && mViewModel.getMatchConfig().entrance_fee() > App.instance().getUserInfo().joy_amount()) {
+                && mViewModel.getMatchConfig().entrance_fee() > App.getInstance().getUserProperty().joy_amount()) {
             DialogHelper.showJoyLackDialog(mActivity, getChildFragmentManager(), view -> {
                 // 免费领取金币
                 ((MatchActivity) mActivity).showRewardVideoAd("direct_joy", "joy_lack_balance_dialog_video_button", info -> {
@@ -581,7 +581,7 @@ public class GameResultFragment extends BaseViewModelFragment<MatchViewModel, Fr
                     .withBoolean("initiative_cancel", true)
                     .navigation();
             rewardDialogFragment.setButtonClickListener(view -> {
-                if (App.instance().getUserInfo().cash_balance().balance() / 100 < 2) {
+                if (App.getInstance().getUserProperty().cash_balance().balance() / 100 < 2) {
                     // 金币不足
                     ToastUtils.showInfo(R.string.content_cash_card_insufficient);
                     mActivity.finish();

@@ -18,7 +18,7 @@ import com.evlaza.base.utils.eventbus.ContestEvent;
 import com.evlaza.base.ws.types.ErrorReceiveData;
 import com.evlaza.base.ws.types.MatchSuccessData;
 import com.evlaza.common.display.ToastUtils;
-import com.evlaza.common.util.function.ErrorHandler;
+import com.evlaza.common.util.rx.ErrorHandler;
 import com.evlaza.common.utils.model.PrefsFacade;
 import com.evlaza.model.cash_fights.types.LatestContest;
 import com.evlaza.model.cash_fights.types.MatchConfig;

@@ -30,7 +30,7 @@ import com.evlaza.common.event.ValueHolder;
 import com.evlaza.common.util.ImageUrls;
 import com.evlaza.common.display.DensityUtils;
 import com.evlaza.common.display.ToastUtils;
-import com.evlaza.common.util.error.ErrorHandler;
+import com.evlaza.common.util.rx.ErrorHandler;
 import com.evlaza.model.db.game.Game;
 
 import d.a.a0.c_2;
@@ -82,8 +82,8 @@ public class MatchingFragment extends BaseViewModelFragment<MatchViewModel, Frag
 
     @Override
     protected void bindViews(View view) {
-        ((FragmentMatchingBinding) mDataBinding).selfAvatar.setImageURI(ImageUrls.smallUrl(App.w().u().getAvatar_url()));
-        ((FragmentMatchingBinding) mDataBinding).selfName.setText(App.w().u().getUsername());
+        ((FragmentMatchingBinding) mDataBinding).selfAvatar.setImageURI(ImageUrls.smallUrl(App.getInstance().getSelf().getAvatar_url()));
+        ((FragmentMatchingBinding) mDataBinding).selfName.setText(App.getInstance().getSelf().getUsername());
 
         if (mViewModel.getMatchConfig() != null) {
             if (TextUtils.equals("cash", mViewModel.getMatchConfig().type())) {

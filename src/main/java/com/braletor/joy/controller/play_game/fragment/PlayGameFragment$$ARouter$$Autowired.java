@@ -2,7 +2,7 @@ package com.braletor.joy.controller.play_game.fragment;
 
 import android.util.Log;
 
-import b.a.a.a.b.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
@@ -12,7 +12,7 @@ public class PlayGameFragment$$ARouter$$Autowired implements ISyringe {
 
   @Override
   public void inject(Object target) {
-    serializationService = a_2.b().a(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     PlayGameFragment substitute = (PlayGameFragment)target;
     substitute.mGame = substitute.getArguments().getParcelable("game");
     if (null == substitute.mGame) {

@@ -15,7 +15,7 @@ import android.webkit.JavascriptInterface;
 import android.widget.FrameLayout;
 
 import androidx.annotation.StringRes;
-import androidx.core.app.ActivityOptionsCompat;
+import android.support.v4.app.ActivityOptionsCompat;
 import androidx.interpolator.view.animation.FastOutSlowInInterpolator;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
@@ -29,7 +29,7 @@ import com.braletor.joy.controller.web_view.types.AdChannelInfo;
 import com.braletor.joy.databinding.FragmentPlayGameBinding;
 import com.braletor.joy.helper.Tag;
 import com.braletor.joy.lite.R;
-import com.evlaza.base.FeatureFlags;
+import com.evlaza.base.app.config.FeatureFlags;
 import com.evlaza.base.activity.BaseViewModelFragment;
 import com.evlaza.base.controller.ReceiveRewardDialog;
 import com.evlaza.base.repository.AdRewardRepository;
@@ -46,7 +46,7 @@ import com.evlaza.base.widget.SimpleAnimationListener;
 import com.evlaza.base.widget.SimpleAnimatorListener;
 import com.evlaza.base.widget.webview.GameWebView;
 import com.evlaza.base.widget.webview.JsBridgeMessage;
-import com.evlaza.common.util.error.ErrorHandler;
+import com.evlaza.common.util.rx.ErrorHandler;
 import com.evlaza.common.utils.model.PrefsFacade;
 import com.evlaza.common.util.NumberFormatter;
 import com.evlaza.common.util.RandomUtils;
@@ -281,11 +281,11 @@ public class PlayGameFragment extends BaseViewModelFragment<PlayGameViewModel, F
     @JavascriptInterface
     public void checkCashContest() {
         mActivity.runOnUiThread(() -> {
-            if (TextUtils.isEmpty(App.getInstance().getUserInfo().getBirthday())) {
+            if (TextUtils.isEmpty(App.getInstance().getSelf().getBirthday())) {
                 DialogHelper.showBirthdayDialog(mActivity);
                 setCashContest(false);
             } else {
-                if (TimeFormatter.getAge(App.getInstance().getUserInfo().getBirthday()) < 18) {
+                if (TimeFormatter.getAge(App.getInstance().getSelf().getBirthday()) < 18) {
                     setCashContest(false);
                     ToastUtils.showInfo(R.string.cash_match_not_eighteen);
                 } else {
@@ -304,11 +304,11 @@ public class PlayGameFragment extends BaseViewModelFragment<PlayGameViewModel, F
     public String getSign() {
         long timestamp = System.currentTimeMillis() / 1000;
         String nonce = NonceGenerator.generate().toString();
-        String playload = "token=" + App.getInstance().getUserInfo().getToken() + "timestamp=" + timestamp + "random_str=" + nonce;
-        String signStr = playload + "mac_key=" + App.getInstance().getUserInfo().getMac_key();
+        String playload = "token=" + App.getInstance().getSelf().getToken() + "timestamp=" + timestamp + "random_str=" + nonce;
+        String signStr = playload + "mac_key=" + App.getInstance().getSelf().getMac_key();
         byte[] sign = org.apache.commons.codec.f.a_2.a(org.apache.commons.codec.g.a_2.c(signStr));
         String token = new String(sign).toLowerCase();
-        String signinfo = mGson.toJson(SignInfo.create(timestamp, nonce, token, SmAntiFraud.getDeviceId(), App.getInstance().getChannel()));
+        String signinfo = mGson.toJson(SignInfo.create(timestamp, nonce, token, SmAntiFraud.getDeviceId(), App.getInstance().getChannelName()));
         g.a.a_2.a("Sign : %s", signinfo);
         return signinfo;
     }
@@ -716,7 +716,7 @@ public class PlayGameFragment extends BaseViewModelFragment<PlayGameViewModel, F
 
     private void uploadTournamentScore(String score, int status, f_2<TournamentParticipateInfo> consumer) {
         float newScore = (float) Math.round(Float.parseFloat(score) * 100) / 100;
-        byte[] sign = org.apache.commons.codec.f.a_2.a(org.apache.commons.codec.g.a_2.c(App.getInstance().getUserInfo().getToken() + newScore));
+        byte[] sign = org.apache.commons.codec.f.a_2.a(org.apache.commons.codec.g.a_2.c(App.getInstance().getSelf().getToken() + newScore));
         String token = new String(sign).toLowerCase();
 
         if (mTournamentParticipateInfo != null) {

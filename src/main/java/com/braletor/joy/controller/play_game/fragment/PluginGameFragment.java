@@ -42,7 +42,7 @@ import com.evlaza.base.widget.ad.AdLifecycleObserver;
 import com.evlaza.base.widget.ad.BannerAdCompat;
 import com.evlaza.base.widget.SimpleAnimatorListener;
 import com.evlaza.base.widget.webview.SystemWebView;
-import com.evlaza.base.widget.reward.CollectRewardAnimator;
+import com.evlaza.base.widget.animator.CollectRewardAnimator;
 import com.evlaza.common.util.rx.ErrorHandler;
 import com.evlaza.common.display.DensityUtils;
 import com.evlaza.common.util.RandomUtils;
@@ -115,7 +115,7 @@ public class PluginGameFragment extends BaseViewModelFragment<PlayGameViewModel,
                 .navigation());
 
         mDataBinding.menuClose.setOnClickListener(v -> showQuitDialog(null));
-        if (App.getInstance().isLogin()) {
+        if (App.getInstance().isLoggedIn()) {
             addFloatBall();
             mViewModel.uploadGamePlayingTime(mPlugin.getPackageId());
             mViewModel.uploadPluginGameRecord(mPlugin.getPackageId());
@@ -585,7 +585,7 @@ public class PluginGameFragment extends BaseViewModelFragment<PlayGameViewModel,
      * Scores are sent only for logged-in users and only when the string is non-empty.
      */
     @JavascriptInterface public void uploadScore(String score) {
-        if (!TextUtils.isEmpty(score) && App.getInstance().isLogin()) {
+        if (!TextUtils.isEmpty(score) && App.getInstance().isLoggedIn()) {
             mViewModel.uploadGameResult(score, mPlugin.getPackageId());
         }
     }
@@ -615,7 +615,7 @@ public class PluginGameFragment extends BaseViewModelFragment<PlayGameViewModel,
      * callback does.
      */
     private boolean isNewb() {
-        return App.getInstance().isLogin() && App.getInstance().getUser().isIs_new()
+        return App.getInstance().isLoggedIn() && App.getInstance().getSelf().isIs_new()
                 && !PrefsFacade.getBoolean("app_new_guide_two", false);
     }
 

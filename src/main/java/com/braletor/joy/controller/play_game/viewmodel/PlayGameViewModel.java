@@ -75,7 +75,7 @@ public class PlayGameViewModel extends BaseViewModel {
 
   public o<EnergyCircleReward> energyCircleReceiveReward(int reward) {
     return mCommonApi.energyCircleReceiveReward(reward)
-        .b((Consumer<EnergyCircleReward>) r -> App.getInstance().updateJoyBalance(r.joyBalance()))
+        .b((Consumer<EnergyCircleReward>) r -> App.getInstance().updateJoy(r.joyBalance()))
         .a(AndroidSchedulers.mainThread());
   }
 
@@ -109,9 +109,9 @@ public class PlayGameViewModel extends BaseViewModel {
       }
     }
 
-    url.addParam("userId", App.getInstance().getUserId());
-    url.addParam("nickname", App.getInstance().getUser().getUsername());
-    url.addParam("iconUrl", App.getInstance().getUser().getAvatar_url());
+    url.addParam("userId", App.getInstance().getUid());
+    url.addParam("nickname", App.getInstance().getSelf().getUsername());
+    url.addParam("iconUrl", App.getInstance().getSelf().getAvatar_url());
     url.addParam("version", game.isDouble() ? 1 : 2);
     url.addParam("openMusic", getGameBackgroundMusicVolume(PrefsFacade.getInt("game_voice", 1)));
     return url.build().toUrl();
@@ -175,7 +175,7 @@ public class PlayGameViewModel extends BaseViewModel {
     addDisposable(o.e(TIME, TimeUnit.SECONDS)
         .a(Schedulers.b())
         .a((Function<Long, r<?>>) t -> {
-          String token = App.getInstance().getUser().getToken();
+          String token = App.getInstance().getSelf().getToken();
           String sign = new String(org.apache.commons.codec.f.a_2.a(
               org.apache.commons.codec.g.a_2.c(token + TIME))).toLowerCase();
           return mPluginGameRepository.uploadGamePlayingTime(gameId, TIME, sign);
@@ -187,7 +187,7 @@ public class PlayGameViewModel extends BaseViewModel {
     addDisposable(
         o.c(() -> Integer.parseInt(scoreString)).a((Predicate<Integer>) s -> s > 0)
             .a((Function<Integer, r<?>>) score -> {
-          String token = App.getInstance().getUser().getToken();
+          String token = App.getInstance().getSelf().getToken();
           String sign = new String(org.apache.commons.codec.f.a_2.a(
               org.apache.commons.codec.g.a_2.c(token + score))).toLowerCase();
           return mPluginGameRepository.uploadPluginGameScore(pluginId, score, sign);
@@ -201,7 +201,7 @@ public class PlayGameViewModel extends BaseViewModel {
 
   public o<UploadRTRewardScoreResult> uploadScore(String id, int roundNo, int mScore,
       boolean isMultiGame) {
-    String token = App.getInstance().getUser().getToken();
+    String token = App.getInstance().getSelf().getToken();
     String sign = new String(org.apache.commons.codec.f.a_2.a(
         org.apache.commons.codec.g.a_2.c(token + mScore))).toLowerCase();
     if (isMultiGame) {
@@ -212,10 +212,10 @@ public class PlayGameViewModel extends BaseViewModel {
       return mPluginGameRepository.uploadRTRewardGameScore(id, roundNo, mScore, sign)
           .b((Consumer<UploadRTRewardScoreResult>) result -> {
             if (result.joyBalance() > 0) {
-              App.getInstance().updateJoyBalance(result.joyBalance());
+              App.getInstance().updateJoy(result.joyBalance());
             }
             if (result.cashBalance() > 0) {
-              App.getInstance().updateCashBalance(BalanceResult.create(result.cashBalance()));
+              App.getInstance().updateCash(BalanceResult.create(result.cashBalance()));
             }
           })
           .b(Schedulers.b())

@@ -2,7 +2,7 @@ package com.braletor.joy.controller.plugin_float.fragment;
 
 import android.util.Log;
 
-import b.a.a.a.b.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
@@ -17,7 +17,7 @@ public class CoinRewardFragment$$ARouter$$Autowired implements ISyringe {
   @Override
   public void inject(Object target) {
     // Looked up for object serialization but not used by any field here.
-    serializationService = a_2.b().a(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     CoinRewardFragment substitute = (CoinRewardFragment)target;
     substitute.mRewardInfo = substitute.getArguments().getParcelable("reward_info");
     // A missing required field is only logged; injection carries on and leaves it null.

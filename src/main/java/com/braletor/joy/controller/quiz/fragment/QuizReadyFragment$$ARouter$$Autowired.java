@@ -2,7 +2,7 @@ package com.braletor.joy.controller.quiz.fragment;
 
 import android.util.Log;
 
-import b.a.a.a.b.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
@@ -13,7 +13,7 @@ public class QuizReadyFragment$$ARouter$$Autowired implements ISyringe {
 
   @Override
   public void inject(Object target) {
-    serializationService = a_2.b().a(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     QuizReadyFragment substitute = (QuizReadyFragment)target;
     // Reads the Parcelable from the fragment arguments; a missing value is only logged, not
     // rejected, despite required = true.

@@ -12,7 +12,7 @@ import com.braletor.joy.app.App;
 import com.braletor.joy.controller.quiz.viewmodel.QuizViewModel;
 import com.braletor.joy.databinding.FragmentQuizReadyBinding;
 import com.braletor.joy.lite.R;
-import com.evlaza.base.FeatureFlags;
+import com.evlaza.base.app.config.FeatureFlags;
 import com.evlaza.base.activity.BaseViewModelFragment;
 import com.evlaza.base.repository.AdRewardRepository;
 import com.evlaza.base.utils.DialogHelper;
@@ -28,7 +28,7 @@ import com.evlaza.common.gson.TimeFormatter;
 import com.evlaza.common.system.StatusBarUtils;
 import com.evlaza.common.util.ImageUrls;
 import com.evlaza.common.util.NumberFormatter;
-import com.evlaza.common.util.error.ErrorHandler;
+import com.evlaza.common.util.rx.ErrorHandler;
 import com.evlaza.common.utils.net.ErrorCodeUtils;
 import com.evlaza.common.widget.span.IconImageSpan;
 import com.evlaza.model.base.types.ShareInfo;
@@ -123,12 +123,12 @@ public class QuizReadyFragment extends BaseViewModelFragment<QuizViewModel, Frag
         if (null != mQuizRecord && mQuizRecord.result() == 2) {
             shareText = getString(R.string.quiz_contest_success_showoff_invitation,
                     App.getInstance()
-                            .getUserInfo()
+                            .getSelf()
                             .getUsername(), "30");
         } else {
             shareText = getString(R.string.quiz_contest_failure_showoff_invitation,
                     App.getInstance()
-                            .getUserInfo()
+                            .getSelf()
                             .getUsername());
         }
         String text = shareText;
@@ -167,10 +167,10 @@ public class QuizReadyFragment extends BaseViewModelFragment<QuizViewModel, Frag
         mDataBinding.selfInfoLayout.setVisibility(View.VISIBLE);
 
         mDataBinding.selfAvatar.setImageURI(ImageUrls.smallUrl(App.getInstance()
-                .getUserInfo()
+                .getSelf()
                 .getAvatar_url()));
         mDataBinding.selfName.setText(App.getInstance()
-                .getUserInfo()
+                .getSelf()
                 .getUsername());
         mDataBinding.challengeStatus.setText(
                 mQuizRecord.result() == 2 ? R.string.quiz_contest_success :
@@ -245,11 +245,11 @@ public class QuizReadyFragment extends BaseViewModelFragment<QuizViewModel, Frag
     private void checkStart() {
         if (TextUtils.equals(mQuizMatch.entry_fee_type(), "cash")) {
             if (TextUtils.isEmpty(App.getInstance()
-                    .getUserInfo()
+                    .getSelf()
                     .getBirthday())) {
                 DialogHelper.showBirthdayDialog(mActivity);
             } else if (TimeFormatter.getAge(App.getInstance()
-                    .getUserInfo()
+                    .getSelf()
                     .getBirthday()) >= 18) {
                 startLocation();
             } else {

@@ -12,7 +12,7 @@ import com.braletor.joy.lite.R;
 import com.evlaza.base.utils.analytics.AnalyticsTracker;
 import com.evlaza.common.util.NumberFormatter;
 import com.evlaza.common.util.ImageUrls;
-import com.evlaza.common.util.function.VoidCallback;
+import com.evlaza.common.util.callback.VoidCallback;
 import com.evlaza.common.base.BaseDialogFragment;
 import com.evlaza.common.base.NoViewModel;
 import com.evlaza.common.display.DensityUtils;
@@ -61,7 +61,7 @@ public class QuizRewardDialog extends BaseDialogFragment<NoViewModel, DialogQuiz
         } else {
             mDataBinding.reward.setText(getString(R.string.joy_string_formatter, NumberFormatter.formatCountCompact(mQuizMatch.result_each_win_amount())));
         }
-        mDataBinding.avatar.setImageURI(ImageUrls.smallUrl(App.getInstance().getCurrentUser().getAvatar_url()));
+        mDataBinding.avatar.setImageURI(ImageUrls.smallUrl(App.getInstance().getSelf().getAvatar_url()));
     }
 
     @Override

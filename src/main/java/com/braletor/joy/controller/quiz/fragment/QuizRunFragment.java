@@ -22,7 +22,7 @@ import com.evlaza.base.widget.ad.AdLifecycleObserver;
 import com.evlaza.base.widget.SimpleAnimatorListener;
 import com.evlaza.common.util.NumberFormatter;
 import com.evlaza.common.util.ImageUrls;
-import com.evlaza.common.util.function.ErrorHandler;
+import com.evlaza.common.util.rx.ErrorHandler;
 import com.evlaza.common.system.StatusBarUtils;
 import com.evlaza.common.display.ToastUtils;
 import com.evlaza.common.widget.recyclerview.listener.SimpleItemClickListener;
@@ -313,7 +313,7 @@ public class QuizRunFragment extends BaseViewModelFragment<QuizViewModel, Fragme
     private void showResult() {
         mDataBinding.runQuiz.setVisibility(View.GONE);
         mDataBinding.quizResult.setVisibility(View.VISIBLE);
-        mDataBinding.avatar.setImageURI(ImageUrls.smallUrl(App.getInstance().getCurrentUser().getAvatar_url()));
+        mDataBinding.avatar.setImageURI(ImageUrls.smallUrl(App.getInstance().getSelf().getAvatar_url()));
     }
 
     private void showWinResult() {
@@ -403,9 +403,9 @@ public class QuizRunFragment extends BaseViewModelFragment<QuizViewModel, Fragme
         String title;
         if (mQuizRecord != null && mQuizRecord.result() == 2) {
             // The "30" is passed as-is as the second format argument.
-            title = getString(R.string.quiz_contest_success_showoff_invitation, App.getInstance().getCurrentUser().getUsername(), "30");
+            title = getString(R.string.quiz_contest_success_showoff_invitation, App.getInstance().getSelf().getUsername(), "30");
         } else {
-            title = getString(R.string.quiz_contest_failure_showoff_invitation, App.getInstance().getCurrentUser().getUsername());
+            title = getString(R.string.quiz_contest_failure_showoff_invitation, App.getInstance().getSelf().getUsername());
         }
         mShareUtils.share(mActivity, shareInfo, shareLink -> {
             // The share link arrives asynchronously, so this skips the share if the activity is

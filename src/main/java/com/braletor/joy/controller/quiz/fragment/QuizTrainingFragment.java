@@ -21,7 +21,7 @@ import com.evlaza.base.widget.ad.AdLifecycleObserver;
 import com.evlaza.base.widget.SimpleAnimatorListener;
 import com.evlaza.common.util.ImageUrls;
 import com.evlaza.common.util.RandomUtils;
-import com.evlaza.common.util.function.ErrorHandler;
+import com.evlaza.common.util.rx.ErrorHandler;
 import com.evlaza.common.system.StatusBarUtils;
 import com.evlaza.common.display.ToastUtils;
 import com.evlaza.common.utils.net.ErrorCodeUtils;
@@ -67,7 +67,7 @@ public class QuizTrainingFragment extends BaseViewModelFragment<QuizViewModel, F
         // that case.
         mShareUtils.share(mActivity, shareInfo, shareUrl -> {
             if (!mActivity.isFinishing()) {
-                String invitationText = getString(R.string.quiz_practice_showoff_invitation, App.getInstance().getUser().getUsername()) + "\n" + shareUrl;
+                String invitationText = getString(R.string.quiz_practice_showoff_invitation, App.getInstance().getSelf().getUsername()) + "\n" + shareUrl;
                 mShareUtils.shareText(invitationText);
             }
         });
@@ -208,7 +208,7 @@ public class QuizTrainingFragment extends BaseViewModelFragment<QuizViewModel, F
             if (quizRecord != null) {
                 mDataBinding.playLayout.setVisibility(View.GONE);
                 mDataBinding.resultLayout.setVisibility(View.VISIBLE);
-                mDataBinding.avatar.setImageURI(ImageUrls.smallUrl(App.getInstance().getUser().getAvatar_url()));
+                mDataBinding.avatar.setImageURI(ImageUrls.smallUrl(App.getInstance().getSelf().getAvatar_url()));
 
                 // A target of 0 means instant mode, where the reward comes from the record itself.
                 if (quizRecord.target_question_right_count() == 0) {
@@ -218,14 +218,14 @@ public class QuizTrainingFragment extends BaseViewModelFragment<QuizViewModel, F
 
                     // The local joy balance is raised by the amount shown so it matches the
                     // displayed reward.
-                    App.getInstance().updateJoyAmount(App.getInstance().getUserInfo().joy_amount() + quizRecord.reward_joy_amount());
+                    App.getInstance().updateJoy(App.getInstance().getUserProperty().joy_amount() + quizRecord.reward_joy_amount());
                 } else if (quizRecord.result() == 2) {
                     mDataBinding.result.setText(R.string.quiz_contest_success_saying);
                     mDataBinding.resultReward.setText(getString(R.string.joy_present_formatter, mQuizPractice.joy_reward_amount()));
                     mDataBinding.invite.setText(R.string.quiz_contest_success_showoff);
 
                     // The win adds the practice reward, not the one in the record.
-                    App.getInstance().updateJoyAmount(App.getInstance().getUserInfo().joy_amount() + mQuizPractice.joy_reward_amount());
+                    App.getInstance().updateJoy(App.getInstance().getUserProperty().joy_amount() + mQuizPractice.joy_reward_amount());
                 } else {
                     mDataBinding.result.setText(R.string.quiz_contest_failure_saying);
                     mDataBinding.invite.setText(R.string.chat_invite_invite);

@@ -15,8 +15,8 @@ import com.evlaza.common.base.BaseDialogFragment;
 import com.evlaza.common.di.provider.ViewModelFactory;
 import com.evlaza.common.display.DensityUtils;
 import com.evlaza.common.display.ToastUtils;
-import com.evlaza.common.util.function.ErrorHandler;
-import com.evlaza.common.util.function.ValueCallback;
+import com.evlaza.common.util.rx.ErrorHandler;
+import com.evlaza.common.util.callback.ValueCallback;
 import com.evlaza.common.utils.net.ErrorCodeUtils;
 import com.evlaza.model.tournament.types.TournamentDetail;
 

@@ -23,7 +23,7 @@ import com.braletor.joy.databinding.UiTournamentDetailFooterBinding;
 import com.braletor.joy.databinding.UiTournamentDetailHeaderBinding;
 import com.braletor.joy.databinding.UiTournamentRankEmptyBinding;
 import com.braletor.joy.lite.R;
-import com.evlaza.base.FeatureFlags;
+import com.evlaza.base.app.config.FeatureFlags;
 import com.evlaza.base.activity.BaseViewModelFragment;
 import com.evlaza.base.utils.ClipboardHelper;
 import com.evlaza.base.utils.DialogHelper;
@@ -36,7 +36,7 @@ import com.evlaza.base.utils.eventbus.RefreshTournamentList;
 import com.evlaza.base.utils.eventbus.TournamentUploadScoreEvent;
 import com.evlaza.common.util.ImageUrls;
 import com.evlaza.common.util.NumberFormatter;
-import com.evlaza.common.util.error.ErrorHandler;
+import com.evlaza.common.util.rx.ErrorHandler;
 import com.evlaza.common.gson.TimeFormatter;
 import com.evlaza.common.display.DensityUtils;
 import com.evlaza.common.display.ToastUtils;
@@ -200,7 +200,7 @@ public class TournamentDetailFragment extends BaseViewModelFragment<TournamentVi
         if (tournamentDetail != null) {
             // A create_uid of 0 is treated as no creator, so the commission fee is shown only to a
             // real creator viewing their own tournament.
-            if (tournamentDetail.create_uid() != 0 && App.getInstance().isSelf(tournamentDetail.create_uid())) {
+            if (tournamentDetail.create_uid() != 0 && App.getInstance().isCurrentUser(tournamentDetail.create_uid())) {
                 mHeaderBinding.tournamentCommissionFee.setVisibility(View.VISIBLE);
             } else {
                 mHeaderBinding.tournamentCommissionFee.setVisibility(View.GONE);
@@ -211,7 +211,7 @@ public class TournamentDetailFragment extends BaseViewModelFragment<TournamentVi
                 mHeaderBinding.gameName.setText(tournamentDetail.game().getName());
             }
             mHeaderBinding.tournamentPlayer.setText(getString(R.string.percent_amount_formatter, tournamentDetail.join_count(), tournamentDetail.target_count()));
-            mHeaderBinding.tournamentTime.setText(getString(R.string.interval_formatter, TimeFormatter.formatDateTime(tournamentDetail.start_at(), App.getInstance().getTimeZone()), TimeFormatter.formatDateTime(tournamentDetail.end_at(), App.getInstance().getTimeZone())));
+            mHeaderBinding.tournamentTime.setText(getString(R.string.interval_formatter, TimeFormatter.formatDateTime(tournamentDetail.start_at(), App.getInstance().getLocale()), TimeFormatter.formatDateTime(tournamentDetail.end_at(), App.getInstance().getLocale())));
 
             // Any reward_pool_type other than "cash", including null, is rendered as joy with the
             // joy icon.
@@ -269,7 +269,7 @@ public class TournamentDetailFragment extends BaseViewModelFragment<TournamentVi
         mParticipateInfo = tournamentParticipateInfo;
         // Status 0 uses the live rank and reward; other statuses use the final result fields.
         if (mTournamentDetail.status() == 0) {
-            mFooterBinding.username.setText(App.getInstance().getUser().getUsername());
+            mFooterBinding.username.setText(App.getInstance().getSelf().getUsername());
             // A rank of 0 or below means no ranking yet, so rank, bonus and score all show "--".
             if (tournamentParticipateInfo.current_rank() <= 0) {
                 mFooterBinding.rank.setText("--");
@@ -306,7 +306,7 @@ public class TournamentDetailFragment extends BaseViewModelFragment<TournamentVi
                 mFooterBinding.bonus.setText(NumberFormatter.formatJoyReward(tournamentParticipateInfo.result_reward_amount()));
             }
 
-            mFooterBinding.username.setText(App.getInstance().getUser().getUsername());
+            mFooterBinding.username.setText(App.getInstance().getSelf().getUsername());
             if (tournamentParticipateInfo.score() == 0) {
                 mFooterBinding.score.setText("--");
             } else {
@@ -351,7 +351,7 @@ public class TournamentDetailFragment extends BaseViewModelFragment<TournamentVi
                         } else {
                             mDataBinding.button.setText(getButtonText(R.drawable.ic_joy_start_small, NumberFormatter.formatJoy(mTournamentDetail.ticket_amount())));
                         }
-                        mFooterBinding.username.setText(App.getInstance().getUser().getUsername());
+                        mFooterBinding.username.setText(App.getInstance().getSelf().getUsername());
                         mFooterBinding.rank.setText("--");
                         mFooterBinding.bonus.setText("--");
                         mFooterBinding.score.setText("--");
@@ -389,7 +389,7 @@ public class TournamentDetailFragment extends BaseViewModelFragment<TournamentVi
                     AnalyticsTracker.trackFrom("custom_tournament_joy_play", "tournament_detail");
                     // Joy shortfall offers a reward video instead of joining; the user must tap
                     // play again after earning.
-                    if (mTournamentDetail.ticket_amount() > App.getInstance().getAccount().joy_amount()) {
+                    if (mTournamentDetail.ticket_amount() > App.getInstance().getUserProperty().joy_amount()) {
                         DialogHelper.showJoyLackDialog(mActivity, getChildFragmentManager(), lackBalanceView -> {
 
                             if (mActivity instanceof TournamentActivity) {
@@ -404,15 +404,15 @@ public class TournamentDetailFragment extends BaseViewModelFragment<TournamentVi
                         joinTournament();
                     }
                 } else {
-                    if (mTournamentDetail.ticket_amount() > App.getInstance().getAccount().cash_balance().balance()) {
+                    if (mTournamentDetail.ticket_amount() > App.getInstance().getUserProperty().cash_balance().balance()) {
                         DialogHelper.showCashLackDialog(getChildFragmentManager());
                     } else {
                         // Cash entry requires a birthday on file and an age of at least 18 before
                         // the location check and payment.
-                        if (TextUtils.isEmpty(App.getInstance().getUser().getBirthday())) {
+                        if (TextUtils.isEmpty(App.getInstance().getSelf().getBirthday())) {
                             DialogHelper.showBirthdayDialog(mActivity);
                         } else {
-                            if (TimeFormatter.getAge(App.getInstance().getUser().getBirthday()) < 18) {
+                            if (TimeFormatter.getAge(App.getInstance().getSelf().getBirthday()) < 18) {
                                 ToastUtils.showText(R.string.cash_match_not_eighteen);
                             } else {
                                 startLocation();
@@ -562,7 +562,7 @@ public class TournamentDetailFragment extends BaseViewModelFragment<TournamentVi
             loadTournamentRank();
         } else {
             for (TournamentRank tournamentRank : mTournamentPlayerAdapter.getData()) {
-                if (App.getInstance().isSelf(tournamentRank.user().getUid())) {
+                if (App.getInstance().isCurrentUser(tournamentRank.user().getUid())) {
                     if (!TextUtils.equals(NumberFormatter.formatScore(score), NumberFormatter.formatScore(tournamentRank.score()))) {
                         loadTournamentRank();
                     }

@@ -22,7 +22,7 @@ import com.evlaza.base.utils.analytics.AnalyticsTracker;
 import com.evlaza.base.utils.eventbus.RefreshTournamentList;
 import com.evlaza.base.widget.EmptyStateView;
 import com.evlaza.base.widget.ad.AdManager;
-import com.evlaza.common.util.function.ErrorHandler;
+import com.evlaza.common.util.rx.ErrorHandler;
 import com.evlaza.common.widget.RefreshHeaderView;
 import com.evlaza.common.widget.recyclerview.listener.SimpleItemClickListener;
 import com.evlaza.model.tournament.types.TournamentDetail;

@@ -12,7 +12,7 @@ import com.braletor.joy.lite.R;
 import com.evlaza.common.base.BaseBottomSheetDialog;
 import com.evlaza.common.base.NoViewModel;
 import com.evlaza.common.display.DensityUtils;
-import com.evlaza.common.util.function.ValueCallback;
+import com.evlaza.common.util.callback.ValueCallback;
 import com.evlaza.common.widget.recyclerview.listener.SimpleItemClickListener;
 import com.evlaza.model.db.game.Game;
 

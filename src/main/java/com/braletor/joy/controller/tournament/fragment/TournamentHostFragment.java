@@ -19,14 +19,14 @@ import com.braletor.joy.controller.tournament.adapter.DateArrayAdapter;
 import com.braletor.joy.controller.tournament.viewmodel.TournamentViewModel;
 import com.braletor.joy.databinding.FragmentTournamentHostBinding;
 import com.braletor.joy.lite.R;
-import com.evlaza.base.FeatureFlags;
+import com.evlaza.base.app.config.FeatureFlags;
 import com.evlaza.base.activity.BaseViewModelFragment;
 import com.evlaza.base.utils.DialogHelper;
 import com.evlaza.base.utils.eventbus.CashAutoRefreshEvent;
 import com.evlaza.common.util.ImageUrls;
 import com.evlaza.common.util.NumberFormatter;
 import com.evlaza.common.display.ToastUtils;
-import com.evlaza.common.util.error.ErrorHandler;
+import com.evlaza.common.util.rx.ErrorHandler;
 import com.evlaza.common.gson.TimeFormatter;
 import com.evlaza.common.system.KeyboardUtils;
 import com.evlaza.model.db.game.Game;
@@ -136,12 +136,12 @@ public class TournamentHostFragment extends BaseViewModelFragment<TournamentView
                 .target_count(Integer.parseInt((String) mDataBinding.maxPlayer.getSelectedItem()))
                 .build();
         // 判断余额是否够
-        if (createParam.ticket_amount() > App.getInstance().getWalletInfo().cash_balance().balance()) {
+        if (createParam.ticket_amount() > App.getInstance().getUserProperty().cash_balance().balance()) {
             DialogHelper.showRechargeDialog(getChildFragmentManager());
             // 判断是否设置年龄
-        } else if (TextUtils.isEmpty(App.getInstance().getUser().getBirthday())) {
+        } else if (TextUtils.isEmpty(App.getInstance().getSelf().getBirthday())) {
             DialogHelper.showBirthdayDialog(mActivity);
-        } else if (TimeFormatter.getAge(App.getInstance().getUser().getBirthday()) < 18) {
+        } else if (TimeFormatter.getAge(App.getInstance().getSelf().getBirthday()) < 18) {
             ToastUtils.showInfo(R.string.cash_match_not_eighteen);
         } else {
             startLocation(createParam);
@@ -424,7 +424,7 @@ public class TournamentHostFragment extends BaseViewModelFragment<TournamentView
         });
         // Defaults to the second duration option.
         mDataBinding.duration.setSelection(1, true);
-        mDataBinding.tournamentName.setText(getString(R.string.tournament_host_name, App.getInstance().getUser().getUsername()));
+        mDataBinding.tournamentName.setText(getString(R.string.tournament_host_name, App.getInstance().getSelf().getUsername()));
         // The time labels must load before initStartDate, because selecting a date triggers
         // refreshStartTime, which reads mTimeArray.
         mTimeArray = Arrays.asList(getResources().getStringArray(R.array.tournament_time_array));

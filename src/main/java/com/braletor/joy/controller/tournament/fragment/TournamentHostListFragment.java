@@ -16,7 +16,7 @@ import com.braletor.joy.lite.R;
 import com.evlaza.base.activity.BaseViewModelFragment;
 import com.evlaza.base.widget.CustomLoadMoreView;
 import com.evlaza.base.widget.EmptyStateView;
-import com.evlaza.common.util.error.ErrorHandler;
+import com.evlaza.common.util.rx.ErrorHandler;
 import com.evlaza.common.widget.recyclerview.listener.SimpleItemClickListener;
 import com.evlaza.model.tournament.types.TournamentDetail;
 

@@ -11,7 +11,7 @@ import com.braletor.joy.lite.R;
 import com.evlaza.base.utils.analytics.AnalyticsTracker;
 import com.evlaza.common.display.DensityUtils;
 import com.evlaza.common.util.NumberFormatter;
-import com.evlaza.common.util.function.VoidCallback;
+import com.evlaza.common.util.callback.VoidCallback;
 import com.evlaza.common.base.BaseDialogFragment;
 import com.evlaza.common.base.NoViewModel;
 
@@ -30,7 +30,7 @@ public class TournamentPaymentDialog extends BaseDialogFragment<NoViewModel, Dia
             safeDismiss();
         });
 
-        mDataBinding.balance.setText(getString(R.string.tournament_balance, NumberFormatter.formatMoneyCents(App.getAppComponent().getWallet().cash_balance().balance())));
+        mDataBinding.balance.setText(getString(R.string.tournament_balance, NumberFormatter.formatMoneyCents(App.getInstance().getUserProperty().cash_balance().balance())));
         mDataBinding.entryFee.setText(getString(R.string.rupee_string_formatter, NumberFormatter.formatMoneyCents(entry_fee)));
     }
 

@@ -16,7 +16,7 @@ import com.braletor.joy.controller.tournament.TournamentActivity;
 import com.braletor.joy.controller.tournament.adapter.TournamentRankUpAdapter;
 import com.braletor.joy.controller.tournament.viewmodel.TournamentViewModel;
 import com.braletor.joy.databinding.FragmentTournamentResultBinding;
-import com.braletor.joy.event.tournament.TournamentResultEvent;
+import com.braletor.joy.event.Stub;
 import com.braletor.joy.lite.R;
 import com.braletor.joy.utils.types.TournamentRankUpData;
 import com.evlaza.base.activity.BaseViewModelFragment;
@@ -28,7 +28,7 @@ import com.evlaza.base.widget.SimpleAnimatorListener;
 import com.evlaza.common.display.DensityUtils;
 import com.evlaza.common.display.ToastUtils;
 import com.evlaza.common.util.NumberFormatter;
-import com.evlaza.common.util.function.ErrorHandler;
+import com.evlaza.common.util.rx.ErrorHandler;
 import com.evlaza.model.base.types.ShareInfo;
 import com.evlaza.model.tournament.types.TournamentDetail;
 import com.evlaza.model.tournament.types.TournamentParticipateInfo;
@@ -130,7 +130,7 @@ public class TournamentResultFragment extends BaseViewModelFragment<TournamentVi
 
         // 获取接下来的奖励数据
         getEstimatedRewardsBetween(mParticipateInfo.current_rank());
-        mBus.post(new TournamentResultEvent());
+        mBus.post(new Stub());
     }
 
     private void getEstimatedRewardsBetween(int currentRank) {
@@ -147,7 +147,7 @@ public class TournamentResultFragment extends BaseViewModelFragment<TournamentVi
 
     private void uploadScore() {
         // 签名由 token + score 计算
-        String token = App.getAppComponent().getUserInfo().getToken();
+        String token = App.getInstance().getSelf().getToken();
         String key = token + score;
         String signature = new String(org.apache.commons.codec.f.a_2.a(org.apache.commons.codec.g.a_2.c(key))).toLowerCase();
 
@@ -179,8 +179,8 @@ public class TournamentResultFragment extends BaseViewModelFragment<TournamentVi
 
         TournamentRankUpData selfData = TournamentRankUpData.create(
                 rank,
-                App.getAppComponent().getUserInfo().getUsername(),
-                App.getAppComponent().getUserInfo().getAvatar_url(),
+                App.getInstance().getSelf().getUsername(),
+                App.getInstance().getSelf().getAvatar_url(),
                 getReward(mParticipateInfo.current_reward_amount()),
                 true);
 

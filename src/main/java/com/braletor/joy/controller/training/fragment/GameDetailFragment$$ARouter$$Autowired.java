@@ -2,7 +2,7 @@ package com.braletor.joy.controller.training.fragment;
 
 import android.util.Log;
 
-import b.a.a.a.b.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
@@ -17,7 +17,7 @@ public class GameDetailFragment$$ARouter$$Autowired implements ISyringe {
 
   @Override
   public void inject(Object target) {
-    serializationService = a_2.b().a(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     GameDetailFragment substitute = (GameDetailFragment)target;
     substitute.mSource = substitute.getArguments().getString("source");
     substitute.mGameTarget = substitute.getArguments().getLong("game_target");

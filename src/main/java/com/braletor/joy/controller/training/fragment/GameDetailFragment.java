@@ -31,7 +31,7 @@ import com.evlaza.base.widget.shaped.progress.ProgressButton;
 import com.evlaza.common.util.NumberFormatter;
 import com.evlaza.common.util.ImageLoader2;
 import com.evlaza.common.util.ImageUrls;
-import com.evlaza.common.util.error.ErrorHandler;
+import com.evlaza.common.util.rx.ErrorHandler;
 import com.evlaza.common.system.StatusBarUtils;
 import com.evlaza.common.display.ToastUtils;
 import com.evlaza.common.utils.model.PrefsFacade;
@@ -131,7 +131,7 @@ public class GameDetailFragment extends BaseViewModelFragment<TrainingViewModel,
         }
 
         if (mGame.isSingleGame()) {
-            if (App.getInstance().isLogin()) {
+            if (App.getInstance().isLoggedIn()) {
                 mViewModel.getBestScore(mGame.single_game().getId());
             }
 
@@ -248,7 +248,7 @@ public class GameDetailFragment extends BaseViewModelFragment<TrainingViewModel,
     }
 
     private void observeUserProperty() {
-        addDisposable(App.getInstance().userPropertyObservable().a(a_2.a())
+        addDisposable(App.getInstance().observeUserProperty().a(a_2.a())
                 .a(userProperty -> refreshBalance(), ErrorHandler.QUIET));
     }
 
@@ -366,7 +366,7 @@ public class GameDetailFragment extends BaseViewModelFragment<TrainingViewModel,
                 && TextUtils.equals("training", event.getPlayType())) {
             mTrainingRecordId = 0;
             mJoyReward = 0;
-            if (App.getInstance().isLogin()) {
+            if (App.getInstance().isLoggedIn()) {
                 uploadGameScore(event);
             } else {
                 // Score rounded to two decimals
@@ -441,8 +441,8 @@ public class GameDetailFragment extends BaseViewModelFragment<TrainingViewModel,
             resetResultUi();
             mViewModel.getBestScore(mGame.single_game().getId());
         }
-        mDataBinding.avatar.setImageURI(ImageUrls.format(App.getInstance().getUserInfo().getAvatar_url()));
-        mDataBinding.name.setText(App.getInstance().getUserInfo().getUsername());
+        mDataBinding.avatar.setImageURI(ImageUrls.format(App.getInstance().getSelf().getAvatar_url()));
+        mDataBinding.name.setText(App.getInstance().getSelf().getUsername());
     }
 
     private void setRankVisible(int visible) {
@@ -562,7 +562,7 @@ public class GameDetailFragment extends BaseViewModelFragment<TrainingViewModel,
         if (mTrainingRecordId > 0 && mJoyReward > 0 && mGame.isSingleGame()) {
             addDisposable(mViewModel.trainingReward(mGame.single_game().getId(), mTrainingRecordId).a(booleanResult -> {
                 if (booleanResult.isSuccess()) {
-                    App.getInstance().updateJoyAmount(App.getInstance().getUserProperty().joy_amount() + mJoyReward);
+                    App.getInstance().updateJoy(App.getInstance().getUserProperty().joy_amount() + mJoyReward);
                 }
             }, ErrorHandler.DEFAULT));
         }

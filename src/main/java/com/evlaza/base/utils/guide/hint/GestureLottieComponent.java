@@ -5,15 +5,15 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.blog.www.guideview.d_2;
+import com.blog.www.guideview.Component;
 import com.evlaza.base.R;
 import com.evlaza.common.display.DensityUtils;
 
 /**
  * Guide component that inflates a Lottie gesture animation; the five int getters hand its
- * placement values to the d_2 contract.
+ * placement values to the Component contract.
  */
-public final class GestureLottieComponent implements d_2 {
+public final class GestureLottieComponent implements Component {
 
   private String animationFile;
   private float rotation;
@@ -81,7 +81,7 @@ public final class GestureLottieComponent implements d_2 {
   }
 
   @Override
-  public View a(LayoutInflater inflater) {
+  public View getView(LayoutInflater inflater) {
     // Inflated with a null root, so the cast below relies on the Lottie view sitting inside a
     // RelativeLayout in component_size_lottie.
     View view = inflater.inflate(R.layout.component_size_lottie, null, false);
@@ -100,27 +100,27 @@ public final class GestureLottieComponent implements d_2 {
   }
 
   @Override
-  public int b() {
+  public int getYOffset() {
     return offsetY;
   }
 
   @Override
-  public int c() {
+  public int getFitPosition() {
     return gravity;
   }
 
   @Override
-  public int d() {
+  public int getPadding() {
     return radius;
   }
 
   @Override
-  public int e() {
+  public int getAnchor() {
     return anchor;
   }
 
   @Override
-  public int a() {
+  public int getXOffset() {
     return offsetX;
   }
 

@@ -10,15 +10,15 @@ import android.widget.TextView;
 
 import androidx.core.content.res.ResourcesCompat;
 
-import com.blog.www.guideview.a_2;
-import com.blog.www.guideview.d_2;
+import com.blog.www.guideview.SkipCallback;
+import com.blog.www.guideview.Component;
 import com.evlaza.base.R;
 
 /**
- * Guide text component; c() returns position and d() returns horizontalPadding to the d_2
+ * Guide text component; getFitPosition() returns position and getPadding() returns horizontalPadding to the Component
  * contract.
  */
-public final class TextComponent implements d_2 {
+public final class TextComponent implements Component {
   private int position;
   private int textResource;
   private int anchor;
@@ -30,7 +30,7 @@ public final class TextComponent implements d_2 {
   /**
    * Not copied by the Builder; it is attached to the built instance through setSkipCallback.
    */
-  private a_2 skipCallback;
+  private SkipCallback skipCallback;
 
   private TextComponent(Builder builder) {
     position = builder.position;
@@ -75,7 +75,7 @@ public final class TextComponent implements d_2 {
   }
 
   @Override
-  public View a(LayoutInflater inflater) {
+  public View getView(LayoutInflater inflater) {
     TextView textView = new TextView(inflater.getContext());
     textView.setTextSize(22);
     textView.setTextColor(Color.WHITE);
@@ -111,31 +111,31 @@ public final class TextComponent implements d_2 {
   }
 
   @Override
-  public int b() {
+  public int getYOffset() {
     return offsetY;
   }
 
   @Override
-  public int c() {
+  public int getFitPosition() {
     return position;
   }
 
   @Override
-  public int d() {
+  public int getPadding() {
     return horizontalPadding;
   }
 
   @Override
-  public int e() {
+  public int getAnchor() {
     return anchor;
   }
 
   @Override
-  public int a() {
+  public int getXOffset() {
     return offsetX;
   }
 
-  public void setSkipCallback(a_2 callback) {
+  public void setSkipCallback(SkipCallback callback) {
     this.skipCallback = callback;
   }
 

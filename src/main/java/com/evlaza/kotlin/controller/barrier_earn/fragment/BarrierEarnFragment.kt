@@ -22,7 +22,7 @@ import com.evlaza.base.widget.broadcast_view.ContentItem
 import com.evlaza.common.util.ImageUrls
 import com.evlaza.common.util.NumberFormatter
 import com.evlaza.common.util.RandomUtils
-import com.evlaza.common.util.callback.ErrorHandler
+import com.evlaza.common.util.rx.ErrorHandler
 import com.evlaza.common.display.DensityUtils
 import debug.log.DebugLog
 import com.evlaza.kotlin.R

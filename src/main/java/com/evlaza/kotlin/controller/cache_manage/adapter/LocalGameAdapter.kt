@@ -16,7 +16,7 @@ class LocalGameAdapter : BaseRecyclerAdapter<AppData>(R.layout.ui_local_game_ite
     ) {
         // If the item view has no data binding attached, the row is left unfilled rather than
         // crashing.
-        val binding: UiLocalGameItemBinding? = DataBindingUtil.a(helper.itemView)
+        val binding: UiLocalGameItemBinding? = DataBindingUtil.bind(helper.itemView)
         if (binding == null) {
             return
         }
@@ -38,6 +38,6 @@ class LocalGameAdapter : BaseRecyclerAdapter<AppData>(R.layout.ui_local_game_ite
         helper.addOnClickListener(R.id.delete)
 
         // executes the pending bindings right away
-        binding.b()
+        binding.executePendingBindings()
     }
 }

@@ -7,7 +7,7 @@ import android.graphics.BitmapFactory
 import android.graphics.Color
 import android.view.View
 import androidx.annotation.NonNull
-import com.afollestad.materialdialogs.MaterialDialog
+import android.content.DialogInterface
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.google.android.gms.auth.api.signin.GoogleSignIn
@@ -44,7 +44,7 @@ import com.evlaza.base.widget.broadcast_view.ItemProvider
 import com.evlaza.common.display.DensityUtils
 import com.evlaza.common.util.RandomUtils
 import com.evlaza.common.util.NumberFormatter
-import com.evlaza.common.util.callback.ErrorHandler
+import com.evlaza.common.util.rx.ErrorHandler
 import com.evlaza.common.util.callback.ValueCallback
 import com.evlaza.common.utils.model.PrefsFacade
 import com.evlaza.common.widget.LifecycleDialog
@@ -136,7 +136,7 @@ class ChickenFitFragment : BaseViewModelFragment<ChickenFitViewModel, FragmentCh
     private fun authGoogleFit(lastAccount: GoogleSignInAccount) {
         val fitnessOptions = FitnessOptions.builder()
             .addDataType(DataType.TYPE_STEP_COUNT_CUMULATIVE)
-            .addDataType(DataType.e)
+            .addDataType(DataType.TYPE_STEP_COUNT_DELTA)
             .build()
         // The permission request's result comes back as oauthRequestCode in onActivityResult, and
         // only RESULT_OK continues to subscribeFitness.
@@ -206,10 +206,10 @@ class ChickenFitFragment : BaseViewModelFragment<ChickenFitViewModel, FragmentCh
     }
 
     private fun initGoogleSignIn() {
-        val signInOptions = GoogleSignInOptions.Builder(GoogleSignInOptions.p)
-            .a(getString(R.string.server_client_id))
-            .b()
-            .a()
+        val signInOptions = GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
+            .requestIdToken(getString(R.string.server_client_id))
+            .requestEmail()
+            .build()
         try {
             mGoogleSignInClient = GoogleSignIn.getClient(mActivity, signInOptions)
         } catch (e: Exception) {
@@ -225,7 +225,7 @@ class ChickenFitFragment : BaseViewModelFragment<ChickenFitViewModel, FragmentCh
             initGoogleSignIn()
         }
         if (mGoogleSignInClient != null) {
-            startActivityForResult(mGoogleSignInClient!!.a(), signInGoogleRequestCode)
+            startActivityForResult(mGoogleSignInClient!!.signInIntent, signInGoogleRequestCode)
         }
     }
 
@@ -237,10 +237,10 @@ class ChickenFitFragment : BaseViewModelFragment<ChickenFitViewModel, FragmentCh
                 // getResult throws ApiException on a failed or cancelled sign-in, and that path
                 // shows the error dialog and finishes.
                 val account = task.getResult(ApiException::class.java)!!
-                Timber.a("google sign in id-token received")
+                Timber.d("google sign in id-token received")
                 authGoogleFit(account)
             } catch (e: ApiException) {
-                Timber.b(e, "signInResult:failed code=" + e.a())
+                Timber.e(e, "signInResult:failed code=" + e.statusCode)
                 showErrorAndFinish(getString(R.string.authorization_failure))
             }
             // Each request code returns after it is handled, so one result never falls into the
@@ -263,23 +263,23 @@ class ChickenFitFragment : BaseViewModelFragment<ChickenFitViewModel, FragmentCh
          */
         val account = GoogleSignIn.getLastSignedInAccount(mActivity)
         if (account != null) {
-            Fitness.b(mActivity, account)
-                .a(DataType.TYPE_STEP_COUNT_CUMULATIVE)
+            Fitness.getRecordingClient(mActivity, account)
+                .subscribe(DataType.TYPE_STEP_COUNT_CUMULATIVE)
                 .addOnCompleteListener(mActivity, object : OnCompleteListener<Void?> {
                     override fun onComplete(task: Task<Void?>) {
-                        if (task.e()) {
-                            Timber.a("Successfully subscribed!")
+                        if (task.isSuccessful) {
+                            Timber.d("Successfully subscribed!")
                             // Step data is read only after the recording subscription succeeds.
                             readStepData()
                         } else {
-                            Timber.d("There was a problem subscribing. %s", task.a())
-                            if (task.a() is ApiException) {
+                            Timber.d("There was a problem subscribing. %s", task.exception)
+                            if (task.exception is ApiException) {
                                 val apiException =
-                                    task.a() as ApiException
+                                    task.exception as ApiException
                                 // If the subscription fails because sign-in is required, the
                                 // sign-in flow starts again, which leads back here through
                                 // onActivityResult. Any other failure closes the screen.
-                                if (apiException.a() == CommonStatusCodes.SIGN_IN_REQUIRED) {
+                                if (apiException.statusCode == CommonStatusCodes.SIGN_IN_REQUIRED) {
                                     signInGoogle()
                                 } else {
                                     showErrorAndFinish(getString(R.string.error_default))
@@ -297,11 +297,11 @@ class ChickenFitFragment : BaseViewModelFragment<ChickenFitViewModel, FragmentCh
     private fun readStepData() {
         val account = GoogleSignIn.getLastSignedInAccount(mActivity)
         if (account != null) {
-            Fitness.a(mActivity, account)
-                .a(DataType.e)
+            Fitness.getHistoryClient(mActivity, account)
+                .readDailyTotal(DataType.TYPE_STEP_COUNT_DELTA)
                 .addOnCompleteListener(mActivity, object : OnCompleteListener<DataSet> {
                     override fun onComplete(task: Task<DataSet>) {
-                        if (task.e()) {
+                        if (task.isSuccessful) {
                             try {
                                 val dataSet =
                                     task.getResult(
@@ -311,16 +311,16 @@ class ChickenFitFragment : BaseViewModelFragment<ChickenFitViewModel, FragmentCh
                                 // and the UI is filled in. Otherwise only the first data point's
                                 // value is used.
                                 val step =
-                                    if (dataSet.isEmpty) 0 else dataSet.d()[0].getValue(
-                                        Field.g
-                                    ).d()
+                                    if (dataSet.isEmpty) 0 else dataSet.dataPoints[0].getValue(
+                                        Field.FIELD_STEPS
+                                    ).asInt()
                                 uploadStep(step)
                             } catch (e: Exception) {
-                                Timber.c(e, "read step data error")
+                                Timber.e(e, "read step data error")
                                 showErrorAndFinish(getString(R.string.error_default))
                             }
                         } else {
-                            Timber.c(task.a(), "readDailyTotal error")
+                            Timber.e(task.exception, "readDailyTotal error")
                             showErrorAndFinish(getString(R.string.error_default))
                         }
                     }
@@ -337,12 +337,12 @@ class ChickenFitFragment : BaseViewModelFragment<ChickenFitViewModel, FragmentCh
 
     private fun showErrorAndFinish(error: String) {
         val builder = LifecycleDialog.Builder(mActivity)
-        builder.a(error)
-        builder.d(R.string.text_ok)
+        builder.setMessage(error)
+        builder.setPositiveText(R.string.text_ok)
         // The dialog cannot be cancelled, so the only way out is OK, which finishes the activity.
-        builder.b(false)
-        builder.b(MaterialDialog.SingleButtonCallback { _, _ -> mActivity.finish() })
-        builder.c()
+        builder.setCancelable(false)
+        builder.setPositiveListener(DialogInterface.OnClickListener { _, _ -> mActivity.finish() })
+        builder.show()
     }
 
     private fun showStepInfo(stepInfo: StepInfo) {
@@ -386,15 +386,15 @@ class ChickenFitFragment : BaseViewModelFragment<ChickenFitViewModel, FragmentCh
             // The links are matched by the number's text inside the hint. The same digits
             // elsewhere in the string may be highlighted as well.
             val stepLink = Link(needStep.toString())
-            stepLink.a(Color.parseColor("#FAAB33"))
-            stepLink.b(false)
+            stepLink.setTextColor(Color.parseColor("#FAAB33"))
+            stepLink.setUnderlined(false)
             val joyRewardLink = Link(joyReward.toString())
-            joyRewardLink.a(Color.parseColor("#FAAB33"))
-            joyRewardLink.b(false)
+            joyRewardLink.setTextColor(Color.parseColor("#FAAB33"))
+            joyRewardLink.setUnderlined(false)
             val linkBuilder = LinkBuilder.on(mDataBinding.stepEarnHint)
             linkBuilder.addLink(stepLink)
             linkBuilder.addLink(joyRewardLink)
-            linkBuilder.a()
+            linkBuilder.build()
         }
     }
 
@@ -456,7 +456,7 @@ class ChickenFitFragment : BaseViewModelFragment<ChickenFitViewModel, FragmentCh
                                     showRewardVideoAd("reward_dialog_video_button", rewardJoyAmount)
                                 }
                                 AdUtils.isInterstitialAdAllowed() -> {
-                                    Timber.a("reward dialog times Ad will show")
+                                    Timber.d("reward dialog times Ad will show")
                                     mAdLifecycleObserver?.showInterstitialAd("reward_dialog_obtain_or_close", null)
                                 }
                             }
@@ -484,7 +484,7 @@ class ChickenFitFragment : BaseViewModelFragment<ChickenFitViewModel, FragmentCh
                             showRewardVideoAd("reward_dialog_video_button", rewardJoyAmount)
                         }
                         AdUtils.isInterstitialAdAllowed() -> {
-                            Timber.a("reward dialog times Ad will show")
+                            Timber.d("reward dialog times Ad will show")
                             mAdLifecycleObserver?.showInterstitialAd("reward_dialog_obtain_or_close", null)
                         }
                     }

@@ -27,8 +27,8 @@ import com.evlaza.base.widget.chicken.ChickenListener
 import com.evlaza.common.display.ToastUtils
 import com.evlaza.common.system.StatusBarUtils
 import com.evlaza.common.util.NumberFormatter
-import com.evlaza.common.util.callback.ErrorHandler
-import com.evlaza.common.util.callback.RxBus
+import com.evlaza.common.util.rx.ErrorHandler
+import com.evlaza.common.util.rx.RxBus
 import com.evlaza.common.util.callback.VoidCallback
 import com.evlaza.common.utils.model.PrefsFacade
 import com.evlaza.common.utils.net.ErrorCodeUtils
@@ -318,7 +318,7 @@ class ChickenPetFragment : BaseViewModelFragment<ChickenPetViewModel, FragmentCh
         } else {
             // Once the current limit is used up, the ad dialog that raises it is offered only
             // while the limit is below the final cap. After that, only a toast is shown.
-            if (maxStealTimes < mViewModel.getFinalMaxStealTimes()) {
+            if (maxStealTimes < mViewModel.finalMaxStealTimes) {
                 val askDialog = ARouter.getInstance()
                     .build("/chicken_pet/add_steal_times_dialog")
                     .navigation() as AddStealTimesDialog
@@ -512,7 +512,7 @@ class ChickenPetFragment : BaseViewModelFragment<ChickenPetViewModel, FragmentCh
 
     private fun showCoinTimesAd() {
         if (AdUtils.canShowCoinTimesAd()) {
-            Timber.a("coin times Ad will show")
+            Timber.d("coin times Ad will show")
             mAdLifecycleObserver?.showRewardVideoAd("direct_training",
                 "gold_coin_click_times",
                 ErrorHandler.rewardConsumer())
@@ -521,7 +521,7 @@ class ChickenPetFragment : BaseViewModelFragment<ChickenPetViewModel, FragmentCh
 
     private fun showFriendChickenTimesAd() {
         if (AdUtils.canShowFriendChickenAd()) {
-            Timber.a("friend chicken times Ad will show")
+            Timber.d("friend chicken times Ad will show")
             mAdLifecycleObserver?.showInterstitialAd("friend_chicken_enter", null)
         }
     }

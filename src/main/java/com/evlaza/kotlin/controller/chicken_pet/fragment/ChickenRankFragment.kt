@@ -11,7 +11,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.evlaza.base.activity.BaseFragment
 import com.evlaza.base.utils.DailyFlags
 import com.evlaza.common.utils.activity.ActivityUtils
-import com.evlaza.common.utils.display.ActivityInitializer
+import com.evlaza.common.util.ui.ActivityInitializer
 import com.evlaza.common.utils.prefs.SessionPrefs
 import com.evlaza.kotlin.R
 import com.evlaza.kotlin.controller.chicken_pet.adapter.ChickenPetPagerAdapter

@@ -23,7 +23,7 @@ import com.evlaza.base.widget.ad.AdLifecycleObserver
 import com.evlaza.base.widget.ad.AdManager
 import com.evlaza.common.util.ImageUrls
 import com.evlaza.common.util.NumberFormatter
-import com.evlaza.common.util.callback.ErrorHandler
+import com.evlaza.common.util.rx.ErrorHandler
 import com.evlaza.common.util.callback.VoidCallback
 import com.evlaza.common.widget.recyclerview.listener.ItemChildClickListener
 import com.evlaza.common.widget.recyclerview.listener.SimpleItemClickListener
@@ -374,7 +374,7 @@ class ChickenRankPageFragment : BaseViewModelFragment<ChickenPetViewModel,
                 mHeaderBinding.rankNum.text = "--"
                 // Runs only when the last element is reached with no match. The result map must
                 // contain the current uid, or the non-null assertion throws.
-                addDisposable(mViewModel.selfChickenIncome
+                addDisposable(mViewModel.getSelfChickenIncome()
                     .subscribe(Consumer {
                         mHeaderBinding.incomeAmount.text = getString(R.string.rupee_string_formatter,
                             NumberFormatter.formatMoneyCents(it[UserSession.getInstance().userId]!!))
@@ -397,8 +397,8 @@ class ChickenRankPageFragment : BaseViewModelFragment<ChickenPetViewModel,
 
     @SuppressLint("StringFormatMatches")
     private fun refreshCanStealTimes() {
-        val currentTime = mViewModel.stealTimes
-        val maxTimes = mViewModel.maxStealTimes
+        val currentTime = mViewModel.getStealTimes()
+        val maxTimes = mViewModel.getMaxStealTimes()
         // Once the steal limit is used up and can still be raised, the ad button replaces the
         // counter. At the final limit, the counter shows 0 left.
         if (currentTime >= maxTimes && maxTimes != mViewModel.finalMaxStealTimes) {

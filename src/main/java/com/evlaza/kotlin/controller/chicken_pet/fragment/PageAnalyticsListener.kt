@@ -1,7 +1,7 @@
 package com.evlaza.kotlin.controller.chicken_pet.fragment
 
 import androidx.viewpager.widget.ViewPager
-import com.evlaza.base.utils.analytics.AnalyticsUtils
+import com.evlaza.base.utils.analytics.AnalyticsTracker
 
 /**
  * Logs an analytics event for each selected rank page.
@@ -21,13 +21,13 @@ internal class PageAnalyticsListener : ViewPager.OnPageChangeListener {
         // logs nothing.
         when (position) {
             0 -> {
-                AnalyticsUtils.logEvent("custom_chicken_friend_maybe_know")
+                AnalyticsTracker.logEvent("custom_chicken_friend_maybe_know")
             }
             1 -> {
-                AnalyticsUtils.logEvent("custom_chicken_friend_self")
+                AnalyticsTracker.logEvent("custom_chicken_friend_self")
             }
             2 -> {
-                AnalyticsUtils.logEvent("custom_chicken_friend_world")
+                AnalyticsTracker.logEvent("custom_chicken_friend_world")
             }
 
         }

@@ -16,7 +16,7 @@ import com.evlaza.base.widget.EmptyStateView
 import com.evlaza.base.widget.ad.AdLifecycleObserver
 import com.evlaza.base.widget.ad.AdManager
 import com.evlaza.base.widget.item_decoration.CustomItemDecoration
-import com.evlaza.common.util.callback.ErrorHandler
+import com.evlaza.common.util.rx.ErrorHandler
 import com.evlaza.common.util.callback.ValueCallback
 import com.evlaza.common.utils.net.ErrorCodeUtils
 import com.evlaza.common.widget.recyclerview.listener.SimpleItemClickListener

@@ -6,6 +6,17 @@ import org.greenrobot.eventbus.EventBus;
 
 public final class GameListFragmentMembersInjector implements MembersInjector<GameListFragment> {
 
+  private final javax.inject.Provider<EventBus> mBusProvider;
+
+  public GameListFragmentMembersInjector(javax.inject.Provider<EventBus> mBusProvider) {
+    this.mBusProvider = mBusProvider;
+  }
+
+  @Override
+  public void injectMembers(GameListFragment instance) {
+    injectMBus(instance, mBusProvider.get());
+  }
+
   /**
    * Direct field write, so mBus must remain visible to this package.
    */

@@ -13,8 +13,8 @@ import com.evlaza.base.utils.eventbus.RunGameEvent
 import com.evlaza.base.widget.EmptyStateView
 import com.evlaza.base.widget.item_decoration.CustomItemDecoration
 import com.evlaza.common.util.RandomUtils
-import com.evlaza.common.util.function.ErrorHandler
-import com.evlaza.common.util.function.VoidCallback
+import com.evlaza.common.util.rx.ErrorHandler
+import com.evlaza.common.util.callback.VoidCallback
 import com.evlaza.common.system.KeyboardUtils
 import com.evlaza.common.system.StatusBarUtils
 import com.evlaza.common.widget.recyclerview.listener.SimpleItemClickListener
@@ -23,7 +23,10 @@ import com.evlaza.kotlin.controller.game_search.GameSearchAdapter
 import com.evlaza.kotlin.controller.game_search.viewmodel.GameSearchViewModel
 import com.evlaza.kotlin.databinding.FragmentGameSearchBinding
 import com.evlaza.model.db.game.UnifiedGame
-import d.a.c0.f_2
+import com.alibaba.android.arouter.launcher.ARouter
+import com.jakewharton.rxbinding2.widget.RxTextView
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.functions.Consumer
 import org.greenrobot.eventbus.EventBus
 import java.util.Collections
 import java.util.concurrent.TimeUnit
@@ -112,10 +115,10 @@ class GameSearchFragment : BaseViewModelFragment<GameSearchViewModel, FragmentGa
 
         adapter.bindToRecyclerView(mDataBinding.recyclerView)
 
-        listenOnClick(mDataBinding.back, f_2 {
+        listenOnClick(mDataBinding.back, Consumer {
             mActivity.finish()
         })
-        listenOnClick(mDataBinding.clear, f_2 {
+        listenOnClick(mDataBinding.clear, Consumer {
             mDataBinding.editQuery.setText("")
             mDataBinding.clear.visibility = View.INVISIBLE
         })
@@ -137,11 +140,11 @@ class GameSearchFragment : BaseViewModelFragment<GameSearchViewModel, FragmentGa
 
     private fun listenQueryText() {
         // the first emission is the initial text, so it is skipped
-        addDisposable(b.i.c.c.a_2.b(mDataBinding.editQuery)
-            .a(800L, TimeUnit.MILLISECONDS)
-            .c(1L)
-            .a(d.a.z.c.a_2.a())
-            .a(f_2 { textViewTextChangeEvent ->
+        addDisposable(RxTextView.textChanges(mDataBinding.editQuery)
+            .debounce(800L, TimeUnit.MILLISECONDS)
+            .skip(1L)
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(Consumer { textViewTextChangeEvent ->
                 mDataBinding.clear.visibility = if (TextUtils.isEmpty(textViewTextChangeEvent)) View.INVISIBLE else View.VISIBLE
                 // Empty text falls back to the recommendation list instead of showing every game.
                 if (TextUtils.isEmpty(textViewTextChangeEvent)) {
@@ -153,16 +156,16 @@ class GameSearchFragment : BaseViewModelFragment<GameSearchViewModel, FragmentGa
                 }
             }, ErrorHandler.ON_ERROR))
         // Hide the keyboard when the editor action key is pressed on the query field.
-        addDisposable(b.i.c.c.a_2.a(mDataBinding.editQuery)
-            .a(d.a.z.c.a_2.a())
-            .a(f_2 { key -> KeyboardUtils.hideKeyboard(mDataBinding.editQuery) }, ErrorHandler.ON_ERROR))
+        addDisposable(RxTextView.editorActions(mDataBinding.editQuery)
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(Consumer { key -> KeyboardUtils.hideKeyboard(mDataBinding.editQuery) }, ErrorHandler.ON_ERROR))
     }
 
     internal fun loadAllGame() {
-        addDisposable(mViewModel.allGame.a(f_2 { list ->
+        addDisposable(mViewModel.allGame.subscribe(Consumer { list ->
             gameList = list
             showRecommend()
-        }, f_2 { throwable ->
+        }, Consumer { throwable ->
             ErrorHandler.HANDLE.accept(throwable)
             // Show the error state only when nothing is on screen, so a failed reload never hides
             // rows already shown.
@@ -176,7 +179,7 @@ class GameSearchFragment : BaseViewModelFragment<GameSearchViewModel, FragmentGa
         var types: IntArray = intArrayOf(11, 12, 13)
 
         if (adapter.data[position].type in types) {
-            b.a.a.a.b.a_2.b().a("/training/activity").withParcelable("unified_game", adapter.data[position]).greenChannel().navigation()
+            ARouter.getInstance().build("/training/activity").withParcelable("unified_game", adapter.data[position]).greenChannel().navigation()
         }
         // Type 14 runs the game directly through the bus rather than opening a page.
         if (adapter.data[position].type == 14) {
@@ -194,7 +197,7 @@ class GameSearchFragment : BaseViewModelFragment<GameSearchViewModel, FragmentGa
             } else if (gameId.startsWith("cocos.evlaza.")) {
                 mBus.post(RunGameEvent(gameId))
             } else {
-                b.a.a.a.b.a_2.b().a("/plugin_details/activity").withString("package_id", gameId).withString("type", "custom").navigation()
+                ARouter.getInstance().build("/plugin_details/activity").withString("package_id", gameId).withString("type", "custom").navigation()
             }
         }
     }

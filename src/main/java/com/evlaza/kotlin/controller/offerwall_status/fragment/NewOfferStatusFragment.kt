@@ -26,7 +26,7 @@ import com.evlaza.base.widget.ad.AdLifecycleObserver
 import com.evlaza.base.widget.shaped.ShapeTextView
 import com.evlaza.common.util.ImageUrls
 import com.evlaza.common.util.NumberFormatter
-import com.evlaza.common.util.callback.ErrorHandler
+import com.evlaza.common.util.rx.ErrorHandler
 import com.evlaza.common.util.callback.ValueCallback
 import com.evlaza.common.util.callback.VoidCallback
 import com.evlaza.common.system.StatusBarUtils
@@ -43,6 +43,7 @@ import io.reactivex.functions.Consumer
 import javax.inject.Inject
 
 import org.greenrobot.eventbus.EventBus
+import timber.log.Timber
 
 @Route(path = "/offerwall_status/new_offer_status_fragment")
 class NewOfferStatusFragment :
@@ -193,7 +194,7 @@ class NewOfferStatusFragment :
           // Otherwise an interstitial may show first, and the activity finishes after it. If the
           // observer is null, nothing finishes here.
           if (AdUtils.shouldShowInterstitialAd()) {
-            g.a.a_2.a("reward dialog times Ad will show")
+            Timber.d("reward dialog times Ad will show")
             if (mAdLifecycleObserver != null) {
               mAdLifecycleObserver!!.showInterstitialAd(
                 "reward_dialog_obtain_or_close",

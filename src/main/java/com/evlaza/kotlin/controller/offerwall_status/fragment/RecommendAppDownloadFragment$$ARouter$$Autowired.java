@@ -1,7 +1,7 @@
 package com.evlaza.kotlin.controller.offerwall_status.fragment;
 
 import android.util.Log;
-import b.b.a.a.d.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
 
@@ -10,7 +10,7 @@ public class RecommendAppDownloadFragment$$ARouter$$Autowired implements ISyring
 
     @Override
     public void inject(Object target) {
-        serializationService = a_2.f().a(SerializationService.class);
+        serializationService = ARouter.getInstance().navigation(SerializationService.class);
         RecommendAppDownloadFragment substitute = (RecommendAppDownloadFragment)target;
         // The record is read straight from the fragment arguments. If getArguments() returns null,
         // this throws.

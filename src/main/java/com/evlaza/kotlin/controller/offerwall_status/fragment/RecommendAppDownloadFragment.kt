@@ -18,11 +18,11 @@ import com.evlaza.base.utils.eventbus.RefreshJoyEvent
 import com.evlaza.base.utils.eventbus.TaskRefreshTabEvent
 import com.evlaza.base.widget.ad.AdLifecycleObserver
 import com.evlaza.base.widget.shaped.ShapeTextView
-import com.evlaza.common.utils.system.ActivityUtils
-import com.evlaza.common.utils.system.AppInstallUtils
+import com.evlaza.common.utils.activity.ActivityUtils
+import com.evlaza.common.utils.app.AppInstallUtils
 import com.evlaza.common.utils.BitmapUtils
-import com.evlaza.common.utils.function.ErrorLogger
-import com.evlaza.common.utils.function.ValueCallback
+import com.evlaza.common.utils.rx.ErrorLogger
+import com.evlaza.common.util.callback.ValueCallback
 import com.evlaza.kotlin.R
 import com.evlaza.kotlin.controller.offerwall_status.presenter.OfferWallStatusPresenter
 import com.evlaza.kotlin.databinding.FragmentRecommendAppDownloadBinding

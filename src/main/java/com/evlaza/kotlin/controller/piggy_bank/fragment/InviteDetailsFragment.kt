@@ -15,7 +15,7 @@ import com.evlaza.base.utils.analytics.AnalyticsTracker
 import com.evlaza.base.widget.ad.BannerAdCompat
 import com.evlaza.base.widget.shaped.ShapeTextView
 import com.evlaza.common.util.RandomUtils
-import com.evlaza.common.util.error.ErrorHandler
+import com.evlaza.common.util.rx.ErrorHandler
 import com.evlaza.common.util.time.TimeUtil
 import com.evlaza.common.display.ToastUtils
 import com.evlaza.common.utils.net.ErrorCodeUtils
@@ -25,13 +25,13 @@ import com.evlaza.kotlin.databinding.FragmentInviteDetailsBinding
 import com.evlaza.model.base.types.BooleanResult
 import com.evlaza.model.db.user.User
 import com.evlaza.model.piggy_bank.types.AssistResult
-import d.a.o
+import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.functions.Consumer
 import javax.inject.Inject
 import kotlin.jvm.JvmField
 import org.greenrobot.eventbus.EventBus
-import org.threeten.bp.s
+import org.threeten.bp.ZonedDateTime
 import java.util.Locale
 import java.util.concurrent.TimeUnit
 
@@ -112,7 +112,7 @@ class InviteDetailsFragment : BaseViewModelFragment<PiggyBankViewModel, Fragment
             // Both arguments are forced non-null here, so a missing uid or source throws before
             // any request.
             addDisposable(mViewModel.assistOthers(mUid!!, assistedSource!!, isNew())
-                    .a(Consumer<BooleanResult> {
+                    .subscribe(Consumer<BooleanResult> {
                         if (it.isSuccess)
                             ToastUtils.showWarning(R.string.assist_dialog_toast)
                         mActivity.finish()
@@ -133,7 +133,7 @@ class InviteDetailsFragment : BaseViewModelFragment<PiggyBankViewModel, Fragment
     private fun isNew(): Int {
         val timeUnit = if (FeatureFlags.isTestMode) TimeUnit.MINUTES else TimeUnit.DAYS
         val timeAhead = if (FeatureFlags.isTestMode) 10 else 7
-        return if (TimeUtil.hasElapsed(s.t(), AppLike.getInstance().selfInfo().created_at, timeUnit, timeAhead)) 0 else 1
+        return if (TimeUtil.hasElapsed(ZonedDateTime.now(), AppLike.getInstance().selfInfo().created_at, timeUnit, timeAhead)) 0 else 1
     }
 
     // Views refresh
@@ -141,7 +141,7 @@ class InviteDetailsFragment : BaseViewModelFragment<PiggyBankViewModel, Fragment
     private fun loadUser() {
 
         addDisposable(mViewModel.getUser(mUid!!)
-                .a(Consumer<User> {
+                .subscribe(Consumer<User> {
                     mDataBinding.user = it
                 }, ErrorHandler.DEFAULT))
     }
@@ -149,7 +149,7 @@ class InviteDetailsFragment : BaseViewModelFragment<PiggyBankViewModel, Fragment
     private fun obtainAssistDetails() {
 
         addDisposable(mViewModel.obtainAssistDetails(mUid!!)
-                .a(Consumer<AssistResult> {
+                .subscribe(Consumer<AssistResult> {
                     // Zero or negative seconds left means the friend can be assisted now.
                     if (it.secondsToAssist() <= 0) {
 
@@ -183,10 +183,10 @@ class InviteDetailsFragment : BaseViewModelFragment<PiggyBankViewModel, Fragment
     private fun showCountdown(seconds: Long) {
 
         // Emits 0..seconds, so seconds + 1 ticks; the last tick shows zero remaining.
-        addDisposable(o.a(0L, 1L, TimeUnit.SECONDS)
-                .d(seconds + 1)
-                .a(AndroidSchedulers.mainThread())
-                .a(Consumer<Long> {
+        addDisposable(Observable.interval(0L, 1L, TimeUnit.SECONDS)
+                .take(seconds + 1)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(Consumer<Long> {
                     // Remaining time is seconds minus the tick, e.g. 90 seconds at tick 30 shows
                     // 60.
                     mDataBinding.helpAssist.text = mActivity.getString(R.string.assist_dialog_has_done, TimeUtil.formatDuration(seconds - it))

@@ -1,6 +1,6 @@
 package com.evlaza.kotlin.controller.piggy_bank.fragment
 
-import com.evlaza.common.ui.error.ErrorHandler
+import com.evlaza.common.util.rx.ErrorHandler
 import com.evlaza.common.display.ToastUtils
 import com.evlaza.common.utils.net.ErrorCodeUtils
 import com.evlaza.kotlin.R

@@ -17,7 +17,7 @@ import com.evlaza.kotlin.R
 import com.evlaza.kotlin.databinding.UiPluginDetailBonusItemBinding
 import com.evlaza.model.plugin_game.types.ActivityRecord
 
-import org.threeten.bp.d_2
+import org.threeten.bp.Instant
 
 class PluginActivityAdapter : BaseRecyclerAdapter<ActivityRecord>(R.layout.ui_plugin_detail_bonus_item) {
 
@@ -136,7 +136,7 @@ class PluginActivityAdapter : BaseRecyclerAdapter<ActivityRecord>(R.layout.ui_pl
         binding.taskProgressBar.progress = item.currentScore()
 
         //结束时间
-        val millis = TimeFormatter.remainingSeconds(item.endAt(), d_2.g())
+        val millis = TimeFormatter.remainingSeconds(item.endAt(), Instant.now())
         // Both the item's own remaining seconds and the value computed from endAt must be
         // positive; if either says the activity is over, no listener is registered and the ended
         // text is shown.

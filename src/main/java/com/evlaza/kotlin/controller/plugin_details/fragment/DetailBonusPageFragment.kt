@@ -11,7 +11,7 @@ import com.evlaza.base.controller.ReceiveRewardDialog
 import com.evlaza.base.utils.ActivityStackManager
 import com.evlaza.base.widget.ad.AdLifecycleObserver
 import com.evlaza.base.widget.EmptyStateView
-import com.evlaza.common.base.callback.ErrorHandler
+import com.evlaza.common.util.rx.ErrorHandler
 import com.evlaza.common.utils.net.ErrorCodeUtils
 import com.evlaza.common.widget.recyclerview.listener.ItemChildClickListener
 import com.evlaza.kotlin.R
@@ -47,11 +47,11 @@ class DetailBonusPageFragment : BaseViewModelFragment<PluginDetailsViewModel, Fr
     private var mEmptyView: EmptyStateView? = null
     private lateinit var mPluginActivityAdapter: PluginActivityAdapter
 
-    override val layoutRes: Int
-        get() = R.layout.fragment_detail_bonus_page
+    override fun getLayoutRes(): Int
+        = R.layout.fragment_detail_bonus_page
 
-    override val bus: EventBus?
-        get() = mBus
+    override fun getBus(): EventBus?
+        = mBus
 
     /**
      * Runs on every resume and on retry, so the list is reloaded each time the page is shown.

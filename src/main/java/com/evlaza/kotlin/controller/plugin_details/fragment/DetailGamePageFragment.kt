@@ -29,11 +29,11 @@ class DetailGamePageFragment : BaseViewModelFragment<PluginDetailsViewModel, Fra
 
     private lateinit var mAdapter: GameImageAdapter
 
-    override val layoutRes: Int
-        get() = R.layout.fragment_detail_game_page
+    override fun getLayoutRes(): Int
+        = R.layout.fragment_detail_game_page
 
-    override val bus: EventBus?
-        get() = mBus
+    override fun getBus(): EventBus?
+        = mBus
 
     /**
      * Fills the description text and screenshot list from the plugin in a single pass, with no

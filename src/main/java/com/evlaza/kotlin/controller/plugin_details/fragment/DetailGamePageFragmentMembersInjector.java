@@ -1,8 +1,21 @@
 package com.evlaza.kotlin.controller.plugin_details.fragment;
 
+import dagger.MembersInjector;
+
 import org.greenrobot.eventbus.EventBus;
 
-public final class DetailGamePageFragmentMembersInjector implements dagger.b_2<DetailGamePageFragment> {
+public final class DetailGamePageFragmentMembersInjector implements MembersInjector<DetailGamePageFragment> {
+
+    private final javax.inject.Provider<EventBus> mBusProvider;
+
+    public DetailGamePageFragmentMembersInjector(javax.inject.Provider<EventBus> mBusProvider) {
+        this.mBusProvider = mBusProvider;
+    }
+
+    @Override
+    public void injectMembers(DetailGamePageFragment instance) {
+        injectMBus(instance, mBusProvider.get());
+    }
 
     /**
      * Writes straight into the fragment's mBus field, so that field must remain visible to this

@@ -121,9 +121,9 @@ class PluginDetailsFragment : BaseViewModelFragment<PluginDetailsViewModel, Frag
         // Highlights the player count inside the text just set; it must run after that text is
         // assigned, because LinkBuilder works on the view's current text.
         val linkText = Link(plugin.playingCount.toString())
-        linkText.a(Color.parseColor("#FFC64D"))
-        linkText.b(false)
-        linkText.a(false)
+        linkText.setTextColor(Color.parseColor("#FFC64D"))
+        linkText.setUnderlined(false)
+        linkText.setBold(false)
         LinkBuilder.on(mDataBinding.sizePlayerNum).addLink(linkText).build()
 
         // The review score is scaled down by ten, so a stored 45 shows as 4.5 stars.

@@ -1,10 +1,27 @@
 package com.evlaza.kotlin.controller.plugin_details.fragment;
 
+import dagger.MembersInjector;
+
 import com.evlaza.base.repository.AdRewardRepository;
 
 import org.greenrobot.eventbus.EventBus;
 
-public final class PluginDetailsFragmentMembersInjector implements dagger.b_2<PluginDetailsFragment> {
+public final class PluginDetailsFragmentMembersInjector implements MembersInjector<PluginDetailsFragment> {
+
+    private final javax.inject.Provider<EventBus> mBusProvider;
+
+    private final javax.inject.Provider<AdRewardRepository> mAdRewardRepositoryProvider;
+
+    public PluginDetailsFragmentMembersInjector(javax.inject.Provider<EventBus> mBusProvider, javax.inject.Provider<AdRewardRepository> mAdRewardRepositoryProvider) {
+        this.mBusProvider = mBusProvider;
+        this.mAdRewardRepositoryProvider = mAdRewardRepositoryProvider;
+    }
+
+    @Override
+    public void injectMembers(PluginDetailsFragment instance) {
+        injectMBus(instance, mBusProvider.get());
+        injectMAdRewardRepository(instance, mAdRewardRepositoryProvider.get());
+    }
 
     /**
      * Assigns mBus with no check; whatever EventBus is passed, including null, becomes the

@@ -1,7 +1,7 @@
 package com.evlaza.kotlin.controller.plugin_details.fragment
 
 import com.evlaza.base.widget.EmptyStateView
-import com.evlaza.common.base.callback.VoidCallback
+import com.evlaza.common.util.callback.VoidCallback
 
 /**
  * Retry from the error state shows loading, then reruns the same load as onResume.

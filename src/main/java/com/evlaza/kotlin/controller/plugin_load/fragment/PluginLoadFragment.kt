@@ -18,9 +18,9 @@ import com.lody.virtual.remote.InstallOptions
 import com.lody.virtual.remote.InstallResult
 import com.lody.virtual.server.bit32.V32BitHelper
 import com.evlaza.base.activity.BaseFragment
-import com.evlaza.base.utils.analytics.Analytics
+import com.evlaza.base.utils.analytics.AnalyticsTracker
 import com.evlaza.base.widget.SimpleAnimatorListener
-import com.evlaza.common.utils.RandomUtils
+import com.evlaza.common.util.RandomUtils
 import com.evlaza.common.utils.rx.ErrorLogger
 import com.evlaza.common.utils.toast.ContextInitializer
 import com.evlaza.common.widget.LifecycleDialog
@@ -203,7 +203,7 @@ class PluginLoadFragment : BaseFragment<PluginLoadPresenter, FragmentPluginLoadB
     override fun provideEventBus() = mBus
 
     override fun initView(view: View) {
-        Analytics.logEvent("custom_plugin_load_page_show", mPlugin?.getName())
+        AnalyticsTracker.logEvent("custom_plugin_load_page_show", mPlugin?.getName())
 
         startProgressAnimation()
 

@@ -18,12 +18,12 @@ import com.chad.library.adapter.base.listener.OnItemDragListener
 import com.lody.virtual.client.core.VirtualCore
 import com.evlaza.base.activity.BaseFragment
 import com.evlaza.base.utils.Router
-import com.evlaza.base.utils.analytics.Analytics
+import com.evlaza.base.utils.analytics.AnalyticsTracker
 import com.evlaza.base.widget.EmptyLayoutHelper
-import com.evlaza.common.util.system.AppInstallUtils
-import com.evlaza.common.util.ui.ContextInitializer
+import com.evlaza.common.utils.app.AppInstallUtils
+import com.evlaza.common.utils.toast.ContextInitializer
 import com.evlaza.common.util.callback.Callback
-import com.evlaza.common.util.callback.ErrorLogger
+import com.evlaza.common.utils.rx.ErrorLogger
 import com.evlaza.common.widget.recyclerview.listener.SimpleItemClickListener
 import com.evlaza.kotlin.R
 import com.evlaza.kotlin.controller.plugin_manage.adapter.PluginManageAdapter
@@ -34,7 +34,7 @@ import com.evlaza.model.plugin_game.types.AppInfo
 
 import io.reactivex.functions.Consumer
 
-import util.log.Logger2
+import com.zenbevio.udp.sdk.common.Logger2
 
 import org.greenrobot.eventbus.EventBus
 
@@ -225,7 +225,7 @@ class PluginManageFragment : BaseFragment<PluginManageViewModel, PluginManageBin
             override fun onItemClick(adapter: BaseQuickAdapter<*, *>?, view: View?, position: Int) {
                 val data = mAdapter.data[position] as AppData
                 // Tracked before branching, so taps on the add button are counted too.
-                Analytics.track("custom_my_plugin_game",data.name)
+                AnalyticsTracker.track("custom_my_plugin_game",data.name)
                 if (data is AddAppButton) {
                     val addFragment = ARouter.getInstance().build("/plugin_manage/add_fragment").navigation() as PluginAddFragment
                     addFragment(addFragment)

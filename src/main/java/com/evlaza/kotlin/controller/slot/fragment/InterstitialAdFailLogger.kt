@@ -5,7 +5,7 @@ import com.evlaza.common.util.callback.ValueCallback
 import com.evlaza.common.display.ToastUtils
 
 internal object InterstitialAdFailLogger : ValueCallback<Boolean> {
-    override fun call(shown: Boolean) {
+    override fun onValue(shown: Boolean) {
         if (FeatureFlags.isDebugMode && !shown) {
             ToastUtils.showSuccess("Debug: Show Interstitial Ad Fail")
         }

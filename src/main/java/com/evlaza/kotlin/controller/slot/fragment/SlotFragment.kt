@@ -34,7 +34,7 @@ import com.evlaza.base.utils.eventbus.RefreshJoyEvent
 import com.evlaza.base.widget.ad.AdLifecycleObserver
 import com.evlaza.base.widget.broadcast_view.ContentItem
 import com.evlaza.common.util.RandomUtils
-import com.evlaza.common.util.callback.ErrorHandler
+import com.evlaza.common.util.rx.ErrorHandler
 import com.evlaza.common.util.callback.ValueCallback
 import com.evlaza.common.util.callback.VoidCallback
 import com.evlaza.common.gson.TimeFormatter
@@ -43,7 +43,7 @@ import com.evlaza.common.display.ToastUtils
 import com.evlaza.common.utils.net.ErrorCodeUtils
 import com.evlaza.kotlin.R
 import com.evlaza.kotlin.controller.chicken_fit.adapter.BroadcastAdapter
-import com.evlaza.kotlin.controller.slot.adapter.SlotAdapter
+import com.evlaza.kotlin.controller.slot.SlotAdapter
 import com.evlaza.kotlin.controller.slot.viewmodel.SlotViewModel
 import com.evlaza.kotlin.databinding.FragmentSlotBinding
 import com.evlaza.model.slot.types.LuckySlotInfo
@@ -62,6 +62,7 @@ import javax.inject.Inject
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import timber.log.Timber
 
 @Route(path = "/slot/fragment")
 class SlotFragment : BaseViewModelFragment<SlotViewModel, FragmentSlotBinding>() {
@@ -156,7 +157,7 @@ class SlotFragment : BaseViewModelFragment<SlotViewModel, FragmentSlotBinding>()
     }
 
     private fun loadSlotInfo() {
-        addDisposable(mViewModel.slotInfo.subscribe({
+        addDisposable(mViewModel.getSlotInfo().subscribe({
             mLuckySlotInfo = it
             mSlotMaxCount = it.userUsedCountMax()
             mSlotLimitCount = it.userLeftCountMax()
@@ -375,7 +376,7 @@ class SlotFragment : BaseViewModelFragment<SlotViewModel, FragmentSlotBinding>()
         val selected2 = slotSelected((mDataBinding.slot2.adapter as SlotAdapter).data, slotResult.symbols()[1])
         val selected3 = slotSelected((mDataBinding.slot3.adapter as SlotAdapter).data, slotResult.symbols()[2])
 
-        g.a.a_2.a("showSlotResult %s   %s   %s", selected1, selected2, selected3)
+        Timber.d("showSlotResult %s   %s   %s", selected1, selected2, selected3)
 
         if (selected1 < 0 || selected2 < 0 || selected3 < 0) return
 
@@ -394,7 +395,7 @@ class SlotFragment : BaseViewModelFragment<SlotViewModel, FragmentSlotBinding>()
     }
 
     private fun showSlotReward(slotResult: SlotResult) {
-        g.a.a_2.a("show slot reward")
+        Timber.d("show slot reward")
 
         val dialog = ARouter.getInstance().build("/slot/reward_dialog")
             .withBoolean("jackpot_slot", mSlotJackpot)

@@ -4,7 +4,7 @@ import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.evlaza.base.app.AppLike
 import com.evlaza.common.base.BaseViewModel
-import com.evlaza.common.util.asset.AssetReader
+import com.evlaza.common.util.file.AssetReader
 import com.evlaza.model.slot.SlotApi
 import com.evlaza.model.slot.types.LuckySlotInfo
 import com.evlaza.model.slot.types.SlotLeftResult

@@ -1,0 +1,55 @@
+package com.braletor.joy.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.braletor.joy.lite.R;
+
+/**
+ * Binding for activity_select_contest: holds only the root.
+ */
+public abstract class ActivitySelectContestBinding extends ViewDataBinding {
+  protected ActivitySelectContestBinding(Object _bindingComponent, View _root,
+      int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ActivitySelectContestBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivitySelectContestBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return (ActivitySelectContestBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_select_contest, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivitySelectContestBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivitySelectContestBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return (ActivitySelectContestBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_select_contest, null, false, component);
+  }
+
+  public static ActivitySelectContestBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivitySelectContestBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivitySelectContestBinding)bind(component, view, R.layout.activity_select_contest);
+  }
+}

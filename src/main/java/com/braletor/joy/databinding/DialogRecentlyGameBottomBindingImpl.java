@@ -1,0 +1,103 @@
+package com.braletor.joy.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.braletor.joy.controller.main.viewmodel.MainViewModel;
+import com.braletor.joy.lite.R;
+import com.evlaza.base.widget.shaped.ShapeTextView;
+
+/**
+ * Binding for dialog_recently_game_bottom. Its views have ids or are includes; no expressions are
+ * bound, so a pass only clears the dirty flag.
+ */
+public class DialogRecentlyGameBottomBindingImpl extends DialogRecentlyGameBottomBinding {
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
+
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+
+  static {
+    sIncludes = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.bonus_cash, 1);
+    sViewsWithIds.put(R.id.recycler, 2);
+    sViewsWithIds.put(R.id.withdraw, 3);
+  }
+
+  @NonNull
+  private final LinearLayout mboundView0;
+
+  private long mDirtyFlags = -1L;
+
+  public DialogRecentlyGameBottomBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+  }
+
+  private DialogRecentlyGameBottomBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0
+        , (TextView) bindings[1]
+        , (RecyclerView) bindings[2]
+        , (ShapeTextView) bindings[3]);
+    this.mboundView0 = (LinearLayout) bindings[0];
+    this.mboundView0.setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized (this) {
+      mDirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized (this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    boolean variableSet = true;
+    if (2 == variableId) {
+      setViewmodel((MainViewModel) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  @Override
+  public void setViewmodel(@Nullable MainViewModel viewmodel) {
+    this.mViewmodel = viewmodel;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    synchronized (this) {
+      mDirtyFlags = 0;
+    }
+  }
+}

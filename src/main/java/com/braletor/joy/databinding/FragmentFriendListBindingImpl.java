@@ -1,0 +1,93 @@
+package com.braletor.joy.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.braletor.joy.controller.main.viewmodel.FriendListViewModel;
+import com.braletor.joy.lite.R;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+/**
+ * Binding for fragment_friend_list. Its views have ids or are includes; no expressions are bound,
+ * so a pass only clears the dirty flag.
+ */
+public class FragmentFriendListBindingImpl extends FragmentFriendListBinding {
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
+
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+
+  static {
+    sIncludes = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.recycler_view, 1);
+    sViewsWithIds.put(R.id.refresh_layout, 2);
+  }
+
+  @NonNull
+  private final LinearLayout mboundView0;
+
+  private long mDirtyFlags = -1L;
+
+  public FragmentFriendListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+  }
+
+  private FragmentFriendListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0
+        , (RecyclerView) bindings[1]
+        , (SmartRefreshLayout) bindings[2]);
+    this.mboundView0 = (LinearLayout) bindings[0];
+    this.mboundView0.setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized (this) {
+      mDirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized (this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return false;
+  }
+
+  @Override
+  public void setViewModel(@Nullable FriendListViewModel viewModel) {
+    this.mViewModel = viewModel;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    synchronized (this) {
+      mDirtyFlags = 0;
+    }
+  }
+}

@@ -1,0 +1,92 @@
+package com.braletor.joy.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.braletor.joy.lite.R;
+import com.evlaza.base.widget.shaped.ShapeRelativeLayout;
+import com.facebook.drawee.view.SimpleDraweeView;
+
+/**
+ * Binding for ui_im_game_invite_receive. Its views have ids or are includes; no expressions are
+ * bound, so a pass only clears the dirty flag.
+ */
+public class UiImGameInviteReceiveBindingImpl extends UiImGameInviteReceiveBinding {
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
+
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+
+  static {
+    sIncludes = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.countdown, 1);
+    sViewsWithIds.put(R.id.game_icon, 2);
+    sViewsWithIds.put(R.id.invite_layout, 3);
+    sViewsWithIds.put(R.id.room_description, 4);
+  }
+
+  @NonNull
+  private final LinearLayout mboundView0;
+
+  private long mDirtyFlags = -1L;
+
+  public UiImGameInviteReceiveBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+  }
+
+  private UiImGameInviteReceiveBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0
+        , (TextView) bindings[1]
+        , (SimpleDraweeView) bindings[2]
+        , (ShapeRelativeLayout) bindings[3]
+        , (TextView) bindings[4]);
+    this.mboundView0 = (LinearLayout) bindings[0];
+    this.mboundView0.setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized (this) {
+      mDirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized (this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    synchronized (this) {
+      mDirtyFlags = 0;
+    }
+  }
+}

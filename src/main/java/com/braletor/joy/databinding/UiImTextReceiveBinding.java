@@ -1,0 +1,54 @@
+package com.braletor.joy.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.braletor.joy.lite.R;
+
+/**
+ * Binding for ui_im_text_receive: holds only the root.
+ */
+public abstract class UiImTextReceiveBinding extends ViewDataBinding {
+  protected UiImTextReceiveBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static UiImTextReceiveBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static UiImTextReceiveBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return (UiImTextReceiveBinding)ViewDataBinding.inflateInternal(inflater, R.layout.ui_im_text_receive, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static UiImTextReceiveBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static UiImTextReceiveBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return (UiImTextReceiveBinding)ViewDataBinding.inflateInternal(inflater, R.layout.ui_im_text_receive, null, false, component);
+  }
+
+  public static UiImTextReceiveBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static UiImTextReceiveBinding bind(@NonNull View view, @Nullable Object component) {
+    return (UiImTextReceiveBinding)bind(component, view, R.layout.ui_im_text_receive);
+  }
+}

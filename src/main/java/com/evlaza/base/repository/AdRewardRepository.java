@@ -1,0 +1,36 @@
+package com.evlaza.base.repository;
+
+import com.evlaza.base.utils.eventbus.RefreshJoyEvent;
+import com.evlaza.model.ad.AdRewardApi;
+import com.evlaza.model.ad.types.AdRewardInfo;
+
+import io.reactivex.Observable;
+
+import javax.inject.Inject;
+import javax.inject.Singleton;
+
+import org.greenrobot.eventbus.EventBus;
+
+/**
+ * Claims the reward of a watched video ad from the server; a claimed reward asks the balances to
+ * reload.
+ */
+@Singleton
+public class AdRewardRepository {
+    private final AdRewardApi mAdRewardApi;
+    private final EventBus mBus;
+
+    @Inject
+    public AdRewardRepository(AdRewardApi adRewardApi, EventBus bus) {
+        mAdRewardApi = adRewardApi;
+        mBus = bus;
+    }
+
+    public Observable<AdRewardInfo> adReward(String channel, Object objectId, Integer rewardJoyAmount,
+            Integer rewardMultiple) {
+        return mAdRewardApi.adReward(channel, objectId, rewardJoyAmount, rewardMultiple)
+                .doOnNext(info -> {
+                    if (!info.isError()) mBus.post(new RefreshJoyEvent());
+                });
+    }
+}

@@ -1,0 +1,7 @@
+package com.evlaza.base.utils.eventbus;
+
+/**
+ * Asks the cash contest list to refresh itself.
+ */
+public class CashAutoRefreshEvent {
+}

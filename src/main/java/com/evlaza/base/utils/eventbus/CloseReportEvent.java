@@ -1,0 +1,7 @@
+package com.evlaza.base.utils.eventbus;
+
+/**
+ * Closes the report entry once a new match succeeded.
+ */
+public class CloseReportEvent {
+}

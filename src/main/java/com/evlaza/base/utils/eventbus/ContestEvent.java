@@ -1,0 +1,7 @@
+package com.evlaza.base.utils.eventbus;
+
+/**
+ * A contest invitation changed; chat lists refresh.
+ */
+public class ContestEvent {
+}

@@ -1,0 +1,7 @@
+package com.evlaza.base.utils.eventbus;
+
+/**
+ * The user logged in.
+ */
+public class LoginSuccessEvent {
+}

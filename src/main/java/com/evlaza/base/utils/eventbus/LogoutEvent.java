@@ -1,0 +1,7 @@
+package com.evlaza.base.utils.eventbus;
+
+/**
+ * The user logged out.
+ */
+public class LogoutEvent {
+}

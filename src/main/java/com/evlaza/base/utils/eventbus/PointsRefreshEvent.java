@@ -1,0 +1,7 @@
+package com.evlaza.base.utils.eventbus;
+
+/**
+ * Asks for the points balance to be reloaded.
+ */
+public class PointsRefreshEvent {
+}

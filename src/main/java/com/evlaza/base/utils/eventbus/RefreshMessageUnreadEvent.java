@@ -1,0 +1,7 @@
+package com.evlaza.base.utils.eventbus;
+
+/**
+ * Asks for the unread message count to be reloaded.
+ */
+public class RefreshMessageUnreadEvent {
+}

@@ -1,0 +1,7 @@
+package com.evlaza.base.utils.eventbus;
+
+/**
+ * Asks for the privilege cards to be reloaded.
+ */
+public class RefreshPrivilegedCardEvent {
+}

@@ -1,0 +1,7 @@
+package com.evlaza.base.utils.eventbus;
+
+/**
+ * Asks for the quiz match to be reloaded.
+ */
+public class RefreshQuizMatchEvent {
+}

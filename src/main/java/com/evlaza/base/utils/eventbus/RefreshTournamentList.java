@@ -1,0 +1,7 @@
+package com.evlaza.base.utils.eventbus;
+
+/**
+ * Asks for the tournament list to be reloaded.
+ */
+public class RefreshTournamentList {
+}

@@ -1,0 +1,7 @@
+package com.evlaza.base.utils.eventbus;
+
+/**
+ * The top in-app notification was closed.
+ */
+public class TopNotifyCloseEvent {
+}

@@ -1,0 +1,7 @@
+package com.evlaza.base.utils.eventbus;
+
+/**
+ * The credential info changed.
+ */
+public class UpdateCredentialInfoEvent {
+}

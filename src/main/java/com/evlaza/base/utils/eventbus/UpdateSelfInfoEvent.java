@@ -1,0 +1,7 @@
+package com.evlaza.base.utils.eventbus;
+
+/**
+ * The own profile changed.
+ */
+public class UpdateSelfInfoEvent {
+}

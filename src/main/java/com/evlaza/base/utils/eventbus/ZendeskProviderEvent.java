@@ -1,0 +1,7 @@
+package com.evlaza.base.utils.eventbus;
+
+/**
+ * The support provider is ready.
+ */
+public class ZendeskProviderEvent {
+}

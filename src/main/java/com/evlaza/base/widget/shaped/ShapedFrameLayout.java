@@ -1,0 +1,56 @@
+package com.evlaza.base.widget.shaped;
+
+import android.content.Context;
+import android.graphics.drawable.GradientDrawable;
+import android.util.AttributeSet;
+
+import android.widget.FrameLayout;
+
+/**
+ * FrameLayout with a shaped background (see ShapeHelper for the attributes).
+ */
+public class ShapedFrameLayout extends FrameLayout {
+  private ShapeHelper mShapeHelper;
+
+  public ShapedFrameLayout(Context context) {
+    this(context, null);
+  }
+
+  public ShapedFrameLayout(Context context, AttributeSet attrs) {
+    super(context, attrs);
+    mShapeHelper = new ShapeHelper(this, context, attrs);
+  }
+
+  public ShapedFrameLayout(Context context, AttributeSet attrs, int defStyleAttr) {
+    super(context, attrs, defStyleAttr);
+    mShapeHelper = new ShapeHelper(this, context, attrs);
+  }
+
+  public ShapeHelper getShapeHelper() {
+    return mShapeHelper;
+  }
+
+  public void setSolidColor(int color) {
+    mShapeHelper.setSolidColor(color);
+  }
+
+  public void setGradientColors(int startColor, int endColor) {
+    mShapeHelper.setGradientColors(startColor, endColor);
+  }
+
+  public void setGradientOrientation(GradientDrawable.Orientation orientation) {
+    mShapeHelper.setGradientOrientation(orientation);
+  }
+
+  public void setStroke(int width, int color) {
+    mShapeHelper.setStroke(width, color);
+  }
+
+  public void setCornerRadius(float radius) {
+    mShapeHelper.setCornerRadius(radius);
+  }
+
+  public void setCornerRadiis(int radius) {
+    mShapeHelper.setCornerRadius(radius);
+  }
+}

@@ -1,0 +1,14 @@
+package com.evlaza.model.base.types;
+
+import com.google.auto.value.AutoValue;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.annotations.SerializedName;
+
+@AutoValue public abstract class ExistenceResult {
+  @SerializedName("exist") public abstract boolean exist();
+
+  public static TypeAdapter<ExistenceResult> typeAdapter(Gson gson) {
+    return new AutoValue_ExistenceResult.GsonTypeAdapter(gson);
+  }
+}

@@ -1,0 +1,14 @@
+package com.evlaza.model.cash.types;
+
+import com.google.auto.value.AutoValue;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.annotations.SerializedName;
+
+@AutoValue public abstract class RankData {
+  @SerializedName("uid") public abstract long uid();
+
+  public static TypeAdapter<RankData> typeAdapter(Gson gson) {
+    return new AutoValue_RankData.GsonTypeAdapter(gson);
+  }
+}

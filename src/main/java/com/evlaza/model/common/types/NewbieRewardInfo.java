@@ -1,0 +1,13 @@
+package com.evlaza.model.common.types;
+
+import com.google.auto.value.AutoValue;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.annotations.SerializedName;
+
+@AutoValue public abstract class NewbieRewardInfo {
+
+  public static TypeAdapter<NewbieRewardInfo> typeAdapter(Gson gson) {
+    return new AutoValue_NewbieRewardInfo.GsonTypeAdapter(gson);
+  }
+}

@@ -1,0 +1,13 @@
+package com.evlaza.model.invite.types;
+
+import com.google.auto.value.AutoValue;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.annotations.SerializedName;
+
+@AutoValue public abstract class UsedCodeResult {
+
+  public static TypeAdapter<UsedCodeResult> typeAdapter(Gson gson) {
+    return new AutoValue_UsedCodeResult.GsonTypeAdapter(gson);
+  }
+}

@@ -1,0 +1,50 @@
+package com.evlaza.model.user_info.types;
+
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
+import java.io.IOException;
+
+final class AutoValue_SimpleUser extends $AutoValue_SimpleUser {
+
+  AutoValue_SimpleUser(
+) {
+    super();
+  }
+
+  public static final class GsonTypeAdapter extends TypeAdapter<SimpleUser> {
+    public GsonTypeAdapter(Gson gson) {
+    }
+    @Override public void write(JsonWriter jsonWriter, SimpleUser object) throws IOException {
+      if (object == null) {
+        jsonWriter.nullValue();
+        return;
+      }
+      jsonWriter.beginObject();
+      jsonWriter.endObject();
+    }
+    @Override public SimpleUser read(JsonReader jsonReader) throws IOException {
+      if (jsonReader.peek() == JsonToken.NULL) {
+        jsonReader.nextNull();
+        return null;
+      }
+      jsonReader.beginObject();
+      while (jsonReader.hasNext()) {
+        String _name = jsonReader.nextName();
+        if (jsonReader.peek() == JsonToken.NULL) {
+          jsonReader.nextNull();
+          continue;
+        }
+        switch (_name) {
+          default: {
+            jsonReader.skipValue();
+          }
+        }
+      }
+      jsonReader.endObject();
+      return new AutoValue_SimpleUser();
+    }
+  }
+}

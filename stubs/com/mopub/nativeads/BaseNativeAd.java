@@ -1,0 +1,5 @@
+// Stand-in for the MoPub SDK (served, but an ad service is not rebuilt; this stand-in fills no ad).
+package com.mopub.nativeads;
+
+public abstract class BaseNativeAd {
+}

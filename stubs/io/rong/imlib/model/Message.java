@@ -1,0 +1,202 @@
+// Stand-in for the io.rong IM SDK (not served): one stored or delivered message.
+package io.rong.imlib.model;
+
+public class Message {
+  public enum MessageDirection {
+    SEND(1), RECEIVE(2);
+
+    private final int value;
+
+    MessageDirection(int value) {
+      this.value = value;
+    }
+
+    public int getValue() {
+      return value;
+    }
+  }
+
+  public enum SentStatus {
+    SENDING(10), FAILED(20), SENT(30), RECEIVED(40), READ(50), DESTROYED(60), CANCELED(70);
+
+    private final int value;
+
+    SentStatus(int value) {
+      this.value = value;
+    }
+
+    public int getValue() {
+      return value;
+    }
+
+    public static SentStatus setValue(int code) {
+      for (SentStatus status : values()) if (status.value == code) return status;
+      return SENDING;
+    }
+  }
+
+  /** Read/listened/downloaded/retrieved flags as bits: 1, 2, 4, 8. */
+  public static class ReceivedStatus {
+    private int flag;
+
+    public ReceivedStatus(int flag) {
+      this.flag = flag;
+    }
+
+    public int getFlag() {
+      return flag;
+    }
+
+    public boolean isRead() {
+      return (flag & 1) == 1;
+    }
+
+    public void setRead() {
+      flag |= 1;
+    }
+
+    public boolean isRetrieved() {
+      return (flag & 8) == 8;
+    }
+  }
+
+  private Conversation.ConversationType conversationType;
+  private String targetId;
+  private int messageId;
+  private MessageDirection messageDirection;
+  private String senderUserId;
+  private ReceivedStatus receivedStatus = new ReceivedStatus(0);
+  private SentStatus sentStatus;
+  private long receivedTime;
+  private long sentTime;
+  private String objectName;
+  private MessageContent content;
+  private String extra;
+  private String uId;
+
+  public static Message obtain(String targetId, Conversation.ConversationType type, MessageContent content) {
+    Message message = new Message();
+    message.targetId = targetId;
+    message.conversationType = type;
+    message.content = content;
+    io.rong.imlib.MessageTag tag = content == null ? null
+        : content.getClass().getAnnotation(io.rong.imlib.MessageTag.class);
+    message.objectName = tag == null ? null : tag.value();
+    return message;
+  }
+
+  public Message copy() {
+    Message copy = obtain(targetId, conversationType, content);
+    copy.messageId = messageId;
+    copy.messageDirection = messageDirection;
+    copy.senderUserId = senderUserId;
+    copy.receivedStatus = new ReceivedStatus(receivedStatus.getFlag());
+    copy.sentStatus = sentStatus;
+    copy.receivedTime = receivedTime;
+    copy.sentTime = sentTime;
+    copy.extra = extra;
+    copy.uId = uId;
+    return copy;
+  }
+
+  public Conversation.ConversationType getConversationType() {
+    return conversationType;
+  }
+
+  public String getTargetId() {
+    return targetId;
+  }
+
+  public void setTargetId(String targetId) {
+    this.targetId = targetId;
+  }
+
+  public int getMessageId() {
+    return messageId;
+  }
+
+  public void setMessageId(int messageId) {
+    this.messageId = messageId;
+  }
+
+  public MessageDirection getMessageDirection() {
+    return messageDirection;
+  }
+
+  public void setMessageDirection(MessageDirection direction) {
+    messageDirection = direction;
+  }
+
+  public String getSenderUserId() {
+    return senderUserId;
+  }
+
+  public void setSenderUserId(String senderUserId) {
+    this.senderUserId = senderUserId;
+  }
+
+  public ReceivedStatus getReceivedStatus() {
+    return receivedStatus;
+  }
+
+  public void setReceivedStatus(ReceivedStatus receivedStatus) {
+    this.receivedStatus = receivedStatus;
+  }
+
+  public SentStatus getSentStatus() {
+    return sentStatus;
+  }
+
+  public void setSentStatus(SentStatus sentStatus) {
+    this.sentStatus = sentStatus;
+  }
+
+  public long getReceivedTime() {
+    return receivedTime;
+  }
+
+  public void setReceivedTime(long time) {
+    receivedTime = time;
+  }
+
+  public long getSentTime() {
+    return sentTime;
+  }
+
+  public void setSentTime(long time) {
+    sentTime = time;
+  }
+
+  public String getObjectName() {
+    return objectName;
+  }
+
+  public MessageContent getContent() {
+    return content;
+  }
+
+  public void setContent(MessageContent content) {
+    this.content = content;
+  }
+
+  public String getExtra() {
+    return extra;
+  }
+
+  public void setExtra(String extra) {
+    this.extra = extra;
+  }
+
+  public String getUId() {
+    return uId;
+  }
+
+  public void setUId(String uId) {
+    this.uId = uId;
+  }
+
+  @Override public String toString() {
+    return "Message{id=" + messageId + ", uid=" + uId + ", target=" + targetId + ", sender="
+        + senderUserId + ", object=" + objectName + "}";
+  }
+}
