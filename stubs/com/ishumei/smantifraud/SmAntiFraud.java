@@ -10,4 +10,11 @@ public final class SmAntiFraud {
     public static String getDeviceId() {
         return deviceId;
     }
+
+    /**
+     * Records a user action (a click or touch) for the risk check; with no service nothing is
+     * sent, and the action is not kept.
+     */
+    public static void track(String action, String target, Object event) {
+    }
 }

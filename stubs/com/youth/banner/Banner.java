@@ -72,6 +72,10 @@ public class Banner extends FrameLayout {
     return this;
   }
 
+  public Banner setBannerStyle(int style) {
+    return this;
+  }
+
   public Banner setIndicatorGravity(int gravity) {
     return this;
   }

@@ -43,7 +43,8 @@ public abstract class BaseViewModelActivity<V extends ViewModel, D extends ViewD
                     .get(viewModelClass);
         }
         if (getLayoutId() != 0) {
-            mDataBinding = DataBindingUtil.setContentView(this, getLayoutId());
+            mDataBinding = DataBindingUtil.inflate(getLayoutInflater(), getLayoutId(), null, false);
+            setContentView(mDataBinding.getRoot());
             mDataBinding.setLifecycleOwner(this);
         }
         bindView();

@@ -192,7 +192,7 @@ public final class DialogHelper {
     public static void showMatchErrorDialog(FragmentManager fm) {
         android.content.Context context = AppContextHolder.get();
         showReward(fm, "match_error", context.getString(R.string.match_error),
-                null, context.getString(R.string.ok), null);
+                null, context.getString(R.string.dialog_ok), null);
     }
 
     // Plain dialogs
@@ -203,9 +203,9 @@ public final class DialogHelper {
     public static void showBirthdayDialog(Activity activity) {
         new AlertDialog.Builder(activity)
                 .setMessage(R.string.birthday_required)
-                .setPositiveButton(R.string.ok, (dialog, which) ->
+                .setPositiveButton(R.string.dialog_ok, (dialog, which) ->
                         ARouter.getInstance().build("/edit_profile/activity").navigation(activity))
-                .setNegativeButton(R.string.cancel, null)
+                .setNegativeButton(R.string.dialog_cancel, null)
                 .show();
     }
 
@@ -224,10 +224,10 @@ public final class DialogHelper {
         new AlertDialog.Builder(activity)
                 .setTitle(title)
                 .setMessage(message)
-                .setPositiveButton(R.string.ok, (dialog, which) -> {
+                .setPositiveButton(R.string.dialog_ok, (dialog, which) -> {
                     if (onConfirm != null) onConfirm.onClick(null);
                 })
-                .setNegativeButton(R.string.cancel, (dialog, which) -> {
+                .setNegativeButton(R.string.dialog_cancel, (dialog, which) -> {
                     if (onCancel != null) onCancel.onClick(null);
                 })
                 .show();
@@ -239,8 +239,8 @@ public final class DialogHelper {
     public static void showNeverAskDialog(Activity activity, DialogInterface.OnClickListener onSettings) {
         new AlertDialog.Builder(activity)
                 .setMessage(R.string.permission_never_ask)
-                .setPositiveButton(R.string.settings, onSettings)
-                .setNegativeButton(R.string.cancel, null)
+                .setPositiveButton(R.string.permission_settings, onSettings)
+                .setNegativeButton(R.string.dialog_cancel, null)
                 .show();
     }
 
@@ -254,8 +254,8 @@ public final class DialogHelper {
     public static void showRationaleDialog(Activity activity, PermissionRequest request) {
         new AlertDialog.Builder(activity)
                 .setMessage(R.string.permission_rationale)
-                .setPositiveButton(R.string.ok, (dialog, which) -> request.proceed())
-                .setNegativeButton(R.string.cancel, (dialog, which) -> request.cancel())
+                .setPositiveButton(R.string.dialog_ok, (dialog, which) -> request.proceed())
+                .setNegativeButton(R.string.dialog_cancel, (dialog, which) -> request.cancel())
                 .show();
     }
 

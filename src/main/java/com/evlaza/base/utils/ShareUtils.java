@@ -135,7 +135,7 @@ public class ShareUtils {
     // Texts
 
     public String getShareText(String link) {
-        return mContext.getString(R.string.share_text, link);
+        return mContext.getString(R.string.share_invite_text, link);
     }
 
     public String getShareText(String path, String source) {
@@ -173,7 +173,7 @@ public class ShareUtils {
         Intent send = new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, text);
         Intent intent;
         if (TextUtils.isEmpty(packageName)) {
-            intent = Intent.createChooser(send, mContext.getString(R.string.share_title));
+            intent = Intent.createChooser(send, mContext.getString(R.string.share_chooser_title));
         } else {
             intent = send.setPackage(packageName);
         }

@@ -68,9 +68,9 @@ public class AdBanner extends Banner {
             DraweeView<GenericDraweeHierarchy> simpleDraweeView =
                 new SimpleDraweeView(context);
             GenericDraweeHierarchyBuilder builder = new GenericDraweeHierarchyBuilder(context.getResources());
-            builder.a(220);
-            builder.b(R.drawable.ic_banner_placeholder);
-            builder.a(ScalingUtils.ScaleType.g);
+            builder.setFadeDuration(220);
+            builder.setPlaceholderImage(R.drawable.ic_banner_placeholder);
+            builder.setActualImageScaleType(ScalingUtils.ScaleType.CENTER_CROP);
             simpleDraweeView.setHierarchy(builder.build());
             return simpleDraweeView;
           }

@@ -73,6 +73,15 @@ public class BannerAdContainer extends FrameLayout {
   public void reset() {
   }
 
+  /**
+   * Removes the ads shown in the container, keeping the placeholder image.
+   */
+  public void clear() {
+    for (int i = getChildCount() - 1; i >= 0; i--) {
+      if (getChildAt(i) != adImage) removeViewAt(i);
+    }
+  }
+
   public void hideAd() {
     adImage.setVisibility(GONE);
   }

@@ -338,7 +338,7 @@ public final class ChickenEggController {
         // null, resets the slot.
         if (box != null && (box.status() == 0 || box.isNewUserEgg())) {
             // An expired box is cleared rather than shown.
-            if (ZonedDateTime.now().b(box.expire_at())) {
+            if (ZonedDateTime.now().isAfter(box.expire_at())) {
                 resetEgg(egg);
                 return;
             }
@@ -397,20 +397,20 @@ public final class ChickenEggController {
         ZonedDateTime nowInIndia = ZonedDateTime.now(ZoneId.of("Asia/Kolkata"));
         ZonedDateTime startAtInIndia;
         if (FeatureFlags.TEST_MODE) {
-            startAtInIndia = ZonedDateTime.of(account.getCreated_at().r()
-                    , account.getCreated_at().o()
-                    , account.getCreated_at().k()
-                    , account.getCreated_at().m(), (int) (Math.floor(account.getCreated_at().n() / 10d) * 10), 0, 0
+            startAtInIndia = ZonedDateTime.of(account.getCreated_at().getYear()
+                    , account.getCreated_at().getMonthValue()
+                    , account.getCreated_at().getDayOfMonth()
+                    , account.getCreated_at().getHour(), (int) (Math.floor(account.getCreated_at().getMinute() / 10d) * 10), 0, 0
                     , ZoneId.of("Asia/Kolkata"));
         } else {
-            startAtInIndia = ZonedDateTime.of(account.getCreated_at().r(), account.getCreated_at().o(), account.getCreated_at().k(), 0, 0, 0, 0, ZoneId.of("Asia/Kolkata"));
+            startAtInIndia = ZonedDateTime.of(account.getCreated_at().getYear(), account.getCreated_at().getMonthValue(), account.getCreated_at().getDayOfMonth(), 0, 0, 0, 0, ZoneId.of("Asia/Kolkata"));
         }
         long day = 1;
         // Stored period index; an index of 7 or more ends the new-user eggs.
         int egg_index = PrefsFacade.getInt("new_user_egg_period", 1);
         if (TimeFormatter.isWithin(nowInIndia, startAtInIndia, FeatureFlags.TEST_MODE ? TimeUnit.MINUTES : TimeUnit.DAYS, FeatureFlags.TEST_MODE ? 70 : 7) || egg_index >= 7) {
             return null;
-        } else if (!startAtInIndia.b(nowInIndia)) {
+        } else if (!startAtInIndia.isAfter(nowInIndia)) {
             // Day is 1-based; for example 3 days after the start gives day 4. In test mode 25
             // minutes gives day 3.
             day = FeatureFlags.TEST_MODE ? (TimeFormatter.between(startAtInIndia, nowInIndia, ChronoUnit.MINUTES) / 10L) + 1 : TimeFormatter.between(startAtInIndia, nowInIndia, ChronoUnit.DAYS) + 1;
@@ -430,7 +430,7 @@ public final class ChickenEggController {
         // The egg never opens on day 1.
         boolean canOpen = egg_index >= day && day != 1;
 
-        ZonedDateTime expireDateTime = FeatureFlags.TEST_MODE ? startAtInIndia.d(70L) : startAtInIndia.c(7L);
+        ZonedDateTime expireDateTime = FeatureFlags.TEST_MODE ? startAtInIndia.plusMinutes(70L) : startAtInIndia.plusDays(7L);
         // Integer.MAX_VALUE is the id. Egg number 5 puts this egg in the fifth slot. The expiry is
         // 7 days after the start, or 70 minutes in test mode.
         return ChickenEgg.create(Integer.MAX_VALUE, account.getUid(), 5, startAtInIndia, expireDateTime, canOpen ? 1 : 0, 0, tipText, (int) day);

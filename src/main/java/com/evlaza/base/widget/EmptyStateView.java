@@ -56,7 +56,7 @@ public class EmptyStateView extends FrameLayout {
         TextView errorText = new TextView(context);
         errorText.setText(R.string.error_default_retry);
         Button retry = new Button(context);
-        retry.setText(R.string.retry);
+        retry.setText(R.string.empty_retry);
         retry.setOnClickListener(v -> {
             if (mErrorRetryCallback != null) {
                 showLoading();

@@ -148,7 +148,7 @@ public class FragmentInviteDetailsBindingImpl extends FragmentInviteDetailsBindi
         }
         // Same mask as above, so the avatar and nickname are always updated together.
         if ((dirtyFlags & 0x5L) != 0) {
-            com.evlaza.common.util.ImageLoaders.ImageLoader2.loadImage(this.avatar, userAvatarUrl, null, null, null, null, 0, 0, 0);
+            com.evlaza.common.util.ImageLoader2.loadImage(this.avatar, userAvatarUrl, null, null, null, null, 0, 0, 0);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nickname, userUsername);
         }
     }

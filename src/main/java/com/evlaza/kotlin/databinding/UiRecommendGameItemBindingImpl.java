@@ -133,7 +133,7 @@ public class UiRecommendGameItemBindingImpl extends UiRecommendGameItemBinding {
 
             // The trailing zeros and nulls leave the other loader options unset; a null URL is
             // passed through as given.
-            com.evlaza.common.util.ImageLoaders.load(this.gameIcon, null, null, pluginIconUrl, null, null, 0, 0, 0);
+            com.evlaza.common.util.ImageLoader2.load(this.gameIcon, null, null, pluginIconUrl, null, null, 0, 0, 0);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.gameName, pluginName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subName, pluginSubName);
         }

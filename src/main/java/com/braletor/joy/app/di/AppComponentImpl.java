@@ -1908,126 +1908,126 @@ public final class AppComponentImpl implements AppComponent {
             }
         };
         // Screens that no provider above covers.
-    this.chatControllerInjector = new Provider<com.braletor.joy.controller.chat.di.ChatControllerFragmentSubcomponent.ChatControllerFragmentSubcomponentBuilder>() {
-      @Override
-      public com.braletor.joy.controller.chat.di.ChatControllerFragmentSubcomponent.ChatControllerFragmentSubcomponentBuilder get() {
-        return new ChatControllerSubcomponentBuilder();
-      }
-    };
-    this.checkPhoneInjector = new Provider<com.evlaza.kotlin.controller.login_interceptor.subcomponents.CheckPhoneFragmentSubcomponent.Builder>() {
-      @Override
-      public com.evlaza.kotlin.controller.login_interceptor.subcomponents.CheckPhoneFragmentSubcomponent.Builder get() {
-        return new CheckPhoneFragmentSubcomponentBuilder();
-      }
-    };
-    this.chickenRankPageInjector = new Provider<com.evlaza.kotlin.controller.chicken_pet.component.ChickenRankPageFragmentSubcomponent.ChickenRankPageFragmentSubcomponentBuilder>() {
-      @Override
-      public com.evlaza.kotlin.controller.chicken_pet.component.ChickenRankPageFragmentSubcomponent.ChickenRankPageFragmentSubcomponentBuilder get() {
-        return new ChickenRankPageSubcomponentBuilder();
-      }
-    };
-    this.coinRewardInjector = new Provider<com.braletor.joy.controller.plugin_float.di.CoinRewardFragmentSubcomponent.Builder>() {
-      @Override
-      public com.braletor.joy.controller.plugin_float.di.CoinRewardFragmentSubcomponent.Builder get() {
-        return new CoinRewardFragmentBuilder();
-      }
-    };
-    this.contestPrivilegeInjector = new Provider<com.braletor.joy.controller.match.di.ContestPrivilegeDialogSubcomponent.ContestPrivilegeDialogSubcomponentBuilder>() {
-      @Override
-      public com.braletor.joy.controller.match.di.ContestPrivilegeDialogSubcomponent.ContestPrivilegeDialogSubcomponentBuilder get() {
-        return new ContestPrivilegeDialogSubcomponentBuilder();
-      }
-    };
-    this.detailBonusPageInjector = new Provider<com.evlaza.kotlin.controller.plugin_details.module.DetailBonusPageFragmentSubcomponent.Builder>() {
-      @Override
-      public com.evlaza.kotlin.controller.plugin_details.module.DetailBonusPageFragmentSubcomponent.Builder get() {
-        return new DetailBonusPageSubcomponentBuilder();
-      }
-    };
-    this.detailGamePageInjector = new Provider<com.evlaza.kotlin.controller.plugin_details.module.DetailGamePageFragmentSubcomponent.Builder>() {
-      @Override
-      public com.evlaza.kotlin.controller.plugin_details.module.DetailGamePageFragmentSubcomponent.Builder get() {
-        return new DetailGamePageSubcomponentBuilder();
-      }
-    };
-    this.friendListInjector = new Provider<com.braletor.joy.controller.chat.di.FriendListFragmentSubcomponent.FriendListFragmentSubcomponentBuilder>() {
-      @Override
-      public com.braletor.joy.controller.chat.di.FriendListFragmentSubcomponent.FriendListFragmentSubcomponentBuilder get() {
-        return new FriendListSubcomponentBuilder();
-      }
-    };
-    this.gameGiftBagInjector = new Provider<com.braletor.joy.controller.plugin_float.di.GameGiftBagFragmentSubcomponent.Builder>() {
-      @Override
-      public com.braletor.joy.controller.plugin_float.di.GameGiftBagFragmentSubcomponent.Builder get() {
-        return new GameGiftBagSubcomponentBuilder();
-      }
-    };
-    this.guideThirdInjector = new Provider<com.braletor.joy.controller.splash.di.GuideThirdFragmentSubcomponent.GuideThirdSubcomponentBuilder>() {
-      @Override
-      public com.braletor.joy.controller.splash.di.GuideThirdFragmentSubcomponent.GuideThirdSubcomponentBuilder get() {
-        return new GuideThirdFragmentSubcomponentBuilder();
-      }
-    };
-    this.guideTopTwoInjector = new Provider<com.braletor.joy.controller.splash.di.GuideTopTwoFragmentSubcomponent.GuideTopTwoSubcomponentBuilder>() {
-      @Override
-      public com.braletor.joy.controller.splash.di.GuideTopTwoFragmentSubcomponent.GuideTopTwoSubcomponentBuilder get() {
-        return new GuideTopTwoFragmentSubcomponentBuilder();
-      }
-    };
-    this.inviteDetailsInjector = new Provider<com.evlaza.kotlin.controller.piggy_bank.module.InviteDetailsFragmentSubcomponent.Builder>() {
-      @Override
-      public com.evlaza.kotlin.controller.piggy_bank.module.InviteDetailsFragmentSubcomponent.Builder get() {
-        return new InviteDetailsFragmentSubcomponentBuilder();
-      }
-    };
-    this.multiFightResultInjector = new Provider<MultiFightResultFragmentSubcomponent.Builder>() {
-      @Override
-      public MultiFightResultFragmentSubcomponent.Builder get() {
-        return new MultiFightResultBuilder();
-      }
-    };
-    this.newOfferStatusInjector = new Provider<com.evlaza.kotlin.controller.offerwall_status.module.NewOfferStatusFragmentSubcomponent.Builder>() {
-      @Override
-      public com.evlaza.kotlin.controller.offerwall_status.module.NewOfferStatusFragmentSubcomponent.Builder get() {
-        return new NewOfferStatusFragmentSubcomponentBuilder();
-      }
-    };
-    this.pluginQuitInjector = new Provider<com.braletor.joy.controller.plugin_float.di.PluginQuitFragmentSubcomponent.Builder>() {
-      @Override
-      public com.braletor.joy.controller.plugin_float.di.PluginQuitFragmentSubcomponent.Builder get() {
-        return new PluginQuitSubcomponentBuilder();
-      }
-    };
-    this.quizResultBuilder = new Provider<QuizTrainingFragmentSubcomponent.Builder>() {
-      @Override
-      public QuizTrainingFragmentSubcomponent.Builder get() {
-        return new QuizTrainingBuilder();
-      }
-    };
-    this.quizPageBuilder = new Provider<ReviveCardDialogSubcomponent.Builder>() {
-      @Override
-      public ReviveCardDialogSubcomponent.Builder get() {
-        return new ReviveCardBuilder();
-      }
-    };
-    this.pluginFloatGameProvider = new Provider<com.braletor.joy.controller.plugin_float.di.TimeRewardFragmentSubcomponent.Builder>() {
-      @Override
-      public com.braletor.joy.controller.plugin_float.di.TimeRewardFragmentSubcomponent.Builder get() {
-        return new TimeRewardSubcomponentBuilder();
-      }
-    };
-    this.pluginFloatHostProvider = new Provider<com.braletor.joy.controller.plugin_float.di.UnityOnlineBonusFragmentSubcomponent.Builder>() {
-      @Override
-      public com.braletor.joy.controller.plugin_float.di.UnityOnlineBonusFragmentSubcomponent.Builder get() {
-        return new UnityOnlineBonusSubcomponentBuilder();
-      }
-    };
-    this.pluginFloatInfoProvider = new Provider<com.braletor.joy.controller.plugin_float.di.UnityRewardFragmentSubcomponent.Builder>() {
-      @Override
-      public com.braletor.joy.controller.plugin_float.di.UnityRewardFragmentSubcomponent.Builder get() {
-        return new UnityRewardSubcomponentBuilder();
-      }
-    };
+        this.chatControllerInjector = new Provider<com.braletor.joy.controller.chat.di.ChatControllerFragmentSubcomponent.ChatControllerFragmentSubcomponentBuilder>() {
+          @Override
+          public com.braletor.joy.controller.chat.di.ChatControllerFragmentSubcomponent.ChatControllerFragmentSubcomponentBuilder get() {
+            return new ChatControllerSubcomponentBuilder();
+          }
+        };
+        this.checkPhoneInjector = new Provider<com.evlaza.kotlin.controller.login_interceptor.subcomponents.CheckPhoneFragmentSubcomponent.Builder>() {
+          @Override
+          public com.evlaza.kotlin.controller.login_interceptor.subcomponents.CheckPhoneFragmentSubcomponent.Builder get() {
+            return new CheckPhoneFragmentSubcomponentBuilder();
+          }
+        };
+        this.chickenRankPageInjector = new Provider<com.evlaza.kotlin.controller.chicken_pet.component.ChickenRankPageFragmentSubcomponent.ChickenRankPageFragmentSubcomponentBuilder>() {
+          @Override
+          public com.evlaza.kotlin.controller.chicken_pet.component.ChickenRankPageFragmentSubcomponent.ChickenRankPageFragmentSubcomponentBuilder get() {
+            return new ChickenRankPageSubcomponentBuilder();
+          }
+        };
+        this.coinRewardInjector = new Provider<com.braletor.joy.controller.plugin_float.di.CoinRewardFragmentSubcomponent.Builder>() {
+          @Override
+          public com.braletor.joy.controller.plugin_float.di.CoinRewardFragmentSubcomponent.Builder get() {
+            return new CoinRewardFragmentBuilder();
+          }
+        };
+        this.contestPrivilegeInjector = new Provider<com.braletor.joy.controller.match.di.ContestPrivilegeDialogSubcomponent.ContestPrivilegeDialogSubcomponentBuilder>() {
+          @Override
+          public com.braletor.joy.controller.match.di.ContestPrivilegeDialogSubcomponent.ContestPrivilegeDialogSubcomponentBuilder get() {
+            return new ContestPrivilegeDialogSubcomponentBuilder();
+          }
+        };
+        this.detailBonusPageInjector = new Provider<com.evlaza.kotlin.controller.plugin_details.module.DetailBonusPageFragmentSubcomponent.Builder>() {
+          @Override
+          public com.evlaza.kotlin.controller.plugin_details.module.DetailBonusPageFragmentSubcomponent.Builder get() {
+            return new DetailBonusPageSubcomponentBuilder();
+          }
+        };
+        this.detailGamePageInjector = new Provider<com.evlaza.kotlin.controller.plugin_details.module.DetailGamePageFragmentSubcomponent.Builder>() {
+          @Override
+          public com.evlaza.kotlin.controller.plugin_details.module.DetailGamePageFragmentSubcomponent.Builder get() {
+            return new DetailGamePageSubcomponentBuilder();
+          }
+        };
+        this.friendListInjector = new Provider<com.braletor.joy.controller.chat.di.FriendListFragmentSubcomponent.FriendListFragmentSubcomponentBuilder>() {
+          @Override
+          public com.braletor.joy.controller.chat.di.FriendListFragmentSubcomponent.FriendListFragmentSubcomponentBuilder get() {
+            return new FriendListSubcomponentBuilder();
+          }
+        };
+        this.gameGiftBagInjector = new Provider<com.braletor.joy.controller.plugin_float.di.GameGiftBagFragmentSubcomponent.Builder>() {
+          @Override
+          public com.braletor.joy.controller.plugin_float.di.GameGiftBagFragmentSubcomponent.Builder get() {
+            return new GameGiftBagSubcomponentBuilder();
+          }
+        };
+        this.guideThirdInjector = new Provider<com.braletor.joy.controller.splash.di.GuideThirdFragmentSubcomponent.GuideThirdSubcomponentBuilder>() {
+          @Override
+          public com.braletor.joy.controller.splash.di.GuideThirdFragmentSubcomponent.GuideThirdSubcomponentBuilder get() {
+            return new GuideThirdFragmentSubcomponentBuilder();
+          }
+        };
+        this.guideTopTwoInjector = new Provider<com.braletor.joy.controller.splash.di.GuideTopTwoFragmentSubcomponent.GuideTopTwoSubcomponentBuilder>() {
+          @Override
+          public com.braletor.joy.controller.splash.di.GuideTopTwoFragmentSubcomponent.GuideTopTwoSubcomponentBuilder get() {
+            return new GuideTopTwoFragmentSubcomponentBuilder();
+          }
+        };
+        this.inviteDetailsInjector = new Provider<com.evlaza.kotlin.controller.piggy_bank.module.InviteDetailsFragmentSubcomponent.Builder>() {
+          @Override
+          public com.evlaza.kotlin.controller.piggy_bank.module.InviteDetailsFragmentSubcomponent.Builder get() {
+            return new InviteDetailsFragmentSubcomponentBuilder();
+          }
+        };
+        this.multiFightResultInjector = new Provider<MultiFightResultFragmentSubcomponent.Builder>() {
+          @Override
+          public MultiFightResultFragmentSubcomponent.Builder get() {
+            return new MultiFightResultBuilder();
+          }
+        };
+        this.newOfferStatusInjector = new Provider<com.evlaza.kotlin.controller.offerwall_status.module.NewOfferStatusFragmentSubcomponent.Builder>() {
+          @Override
+          public com.evlaza.kotlin.controller.offerwall_status.module.NewOfferStatusFragmentSubcomponent.Builder get() {
+            return new NewOfferStatusFragmentSubcomponentBuilder();
+          }
+        };
+        this.pluginQuitInjector = new Provider<com.braletor.joy.controller.plugin_float.di.PluginQuitFragmentSubcomponent.Builder>() {
+          @Override
+          public com.braletor.joy.controller.plugin_float.di.PluginQuitFragmentSubcomponent.Builder get() {
+            return new PluginQuitSubcomponentBuilder();
+          }
+        };
+        this.quizResultBuilder = new Provider<QuizTrainingFragmentSubcomponent.Builder>() {
+          @Override
+          public QuizTrainingFragmentSubcomponent.Builder get() {
+            return new QuizTrainingBuilder();
+          }
+        };
+        this.quizPageBuilder = new Provider<ReviveCardDialogSubcomponent.Builder>() {
+          @Override
+          public ReviveCardDialogSubcomponent.Builder get() {
+            return new ReviveCardBuilder();
+          }
+        };
+        this.pluginFloatGameProvider = new Provider<com.braletor.joy.controller.plugin_float.di.TimeRewardFragmentSubcomponent.Builder>() {
+          @Override
+          public com.braletor.joy.controller.plugin_float.di.TimeRewardFragmentSubcomponent.Builder get() {
+            return new TimeRewardSubcomponentBuilder();
+          }
+        };
+        this.pluginFloatHostProvider = new Provider<com.braletor.joy.controller.plugin_float.di.UnityOnlineBonusFragmentSubcomponent.Builder>() {
+          @Override
+          public com.braletor.joy.controller.plugin_float.di.UnityOnlineBonusFragmentSubcomponent.Builder get() {
+            return new UnityOnlineBonusSubcomponentBuilder();
+          }
+        };
+        this.pluginFloatInfoProvider = new Provider<com.braletor.joy.controller.plugin_float.di.UnityRewardFragmentSubcomponent.Builder>() {
+          @Override
+          public com.braletor.joy.controller.plugin_float.di.UnityRewardFragmentSubcomponent.Builder get() {
+            return new UnityRewardSubcomponentBuilder();
+          }
+        };
     }
 
   /*

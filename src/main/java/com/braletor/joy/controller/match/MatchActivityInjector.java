@@ -11,6 +11,19 @@ import org.greenrobot.eventbus.EventBus;
  * non-private.
  */
 public final class MatchActivityInjector implements MembersInjector<MatchActivity> {
+  private final javax.inject.Provider<EventBus> busProvider;
+  private final javax.inject.Provider<AdRewardRepository> adRewardRepositoryProvider;
+
+  public MatchActivityInjector(javax.inject.Provider<EventBus> busProvider, javax.inject.Provider<AdRewardRepository> adRewardRepositoryProvider) {
+    this.busProvider = busProvider;
+    this.adRewardRepositoryProvider = adRewardRepositoryProvider;
+  }
+
+  @Override
+  public void injectMembers(MatchActivity instance) {
+    injectBus(instance, busProvider.get());
+    injectAdRewardRepository(instance, adRewardRepositoryProvider.get());
+  }
 
     public static void injectBus(MatchActivity instance, EventBus bus) {
         instance.mBus = bus;

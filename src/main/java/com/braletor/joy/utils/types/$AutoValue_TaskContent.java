@@ -19,27 +19,27 @@ abstract class $AutoValue_TaskContent extends TaskContent {
 
   @Override
   @Nullable
-  public Task taskItem() {
+  public Task task() {
     return taskItem;
   }
 
   @Override
   @Nullable
-  public String moduleTitleText() {
+  public String moduleTitle() {
     return moduleTitleText;
   }
 
   @Override
-  public int contentType() {
+  public int type() {
     return contentType;
   }
 
   @Override
   public String toString() {
     return "TaskContent{"
-        + "taskItem=" + taskItem + ", "
-        + "moduleTitleText=" + moduleTitleText + ", "
-        + "contentType=" + contentType
+        + "task=" + taskItem + ", "
+        + "moduleTitle=" + moduleTitleText + ", "
+        + "type=" + contentType
         + "}";
   }
 
@@ -50,9 +50,9 @@ abstract class $AutoValue_TaskContent extends TaskContent {
     }
     if (o instanceof TaskContent) {
       TaskContent that = (TaskContent) o;
-      return (this.taskItem == null ? that.taskItem() == null : this.taskItem.equals(that.taskItem()))
-          && (this.moduleTitleText == null ? that.moduleTitleText() == null : this.moduleTitleText.equals(that.moduleTitleText()))
-          && this.contentType == that.contentType();
+      return (this.taskItem == null ? that.task() == null : this.taskItem.equals(that.task()))
+          && (this.moduleTitleText == null ? that.moduleTitle() == null : this.moduleTitleText.equals(that.moduleTitle()))
+          && this.contentType == that.type();
     }
     return false;
   }

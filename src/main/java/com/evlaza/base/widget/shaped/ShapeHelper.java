@@ -16,12 +16,12 @@ public final class ShapeHelper {
   private final View view;
   private int shapeType;
   private int solidColor;
-  private int startColor;
-  private int endColor;
+  private int[] gradientColors;
   private boolean gradient;
   private int strokeWidth;
   private int strokeColor;
   private float cornerRadius;
+  private float[] cornerRadii;
   private GradientDrawable.Orientation orientation = GradientDrawable.Orientation.LEFT_RIGHT;
 
   public ShapeHelper(View view, Context context, AttributeSet attrs) {
@@ -32,8 +32,8 @@ public final class ShapeHelper {
       solidColor = a.getColor(R.styleable.ShapedView_shape_solid_color, 0);
       gradient = a.hasValue(R.styleable.ShapedView_shape_start_color)
           && a.hasValue(R.styleable.ShapedView_shape_end_color);
-      startColor = a.getColor(R.styleable.ShapedView_shape_start_color, 0);
-      endColor = a.getColor(R.styleable.ShapedView_shape_end_color, 0);
+      gradientColors = new int[] { a.getColor(R.styleable.ShapedView_shape_start_color, 0),
+          a.getColor(R.styleable.ShapedView_shape_end_color, 0) };
       strokeWidth = a.getDimensionPixelSize(R.styleable.ShapedView_shape_stroke_width, 0);
       strokeColor = a.getColor(R.styleable.ShapedView_shape_stroke_color, 0);
       cornerRadius = a.getDimension(R.styleable.ShapedView_shape_corner_radius, 0);
@@ -65,9 +65,8 @@ public final class ShapeHelper {
     apply();
   }
 
-  public void setGradientColors(int start, int end) {
-    startColor = start;
-    endColor = end;
+  public void setGradientColors(int... colors) {
+    gradientColors = colors;
     gradient = true;
     apply();
   }
@@ -85,16 +84,29 @@ public final class ShapeHelper {
 
   public void setCornerRadius(float radius) {
     cornerRadius = radius;
+    cornerRadii = null;
+    apply();
+  }
+
+  /**
+   * One radius per corner: top left, top right, bottom right, bottom left.
+   */
+  public void setCornerRadii(float topLeft, float topRight, float bottomRight, float bottomLeft) {
+    cornerRadii = new float[] { topLeft, topLeft, topRight, topRight, bottomRight, bottomRight,
+        bottomLeft, bottomLeft };
     apply();
   }
 
   public void apply() {
     GradientDrawable drawable = gradient
-        ? new GradientDrawable(orientation, new int[] { startColor, endColor })
+        ? new GradientDrawable(orientation, gradientColors)
         : new GradientDrawable();
     drawable.setShape(shapeType);
     if (!gradient) drawable.setColor(solidColor);
-    if (shapeType == GradientDrawable.RECTANGLE) drawable.setCornerRadius(cornerRadius);
+    if (shapeType == GradientDrawable.RECTANGLE) {
+      if (cornerRadii != null) drawable.setCornerRadii(cornerRadii);
+      else drawable.setCornerRadius(cornerRadius);
+    }
     drawable.setStroke(strokeWidth, strokeColor);
     view.setBackground(drawable);
   }

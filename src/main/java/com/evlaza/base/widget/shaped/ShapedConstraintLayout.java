@@ -34,8 +34,16 @@ public class ShapedConstraintLayout extends ConstraintLayout {
     mShapeHelper.setSolidColor(color);
   }
 
+  public void setColor(int color) {
+    mShapeHelper.setSolidColor(color);
+  }
+
   public void setGradientColors(int startColor, int endColor) {
     mShapeHelper.setGradientColors(startColor, endColor);
+  }
+
+  public void setColors(int[] colors) {
+    mShapeHelper.setGradientColors(colors);
   }
 
   public void setGradientOrientation(GradientDrawable.Orientation orientation) {
@@ -52,5 +60,9 @@ public class ShapedConstraintLayout extends ConstraintLayout {
 
   public void setCornerRadiis(int radius) {
     mShapeHelper.setCornerRadius(radius);
+  }
+
+  public void setCornerRadii(int topLeft, int topRight, int bottomRight, int bottomLeft) {
+    mShapeHelper.setCornerRadii(topLeft, topRight, bottomRight, bottomLeft);
   }
 }

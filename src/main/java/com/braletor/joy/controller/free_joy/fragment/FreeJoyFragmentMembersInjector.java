@@ -12,6 +12,21 @@ import org.greenrobot.eventbus.EventBus;
  */
 public final class FreeJoyFragmentMembersInjector
         implements MembersInjector<FreeJoyFragment> {
+    private final javax.inject.Provider<EventBus> mBusProvider;
+    private final javax.inject.Provider<AdRewardRepository> mAdRewardRepositoryProvider;
+
+    public FreeJoyFragmentMembersInjector(javax.inject.Provider<EventBus> mBusProvider,
+                                          javax.inject.Provider<AdRewardRepository> mAdRewardRepositoryProvider) {
+        this.mBusProvider = mBusProvider;
+        this.mAdRewardRepositoryProvider = mAdRewardRepositoryProvider;
+    }
+
+    @Override
+    public void injectMembers(FreeJoyFragment instance) {
+        injectMBus(instance, mBusProvider.get());
+        injectMAdRewardRepository(instance, mAdRewardRepositoryProvider.get());
+    }
+
     public static void injectMBus(FreeJoyFragment instance, EventBus mBus) {
         instance.mBus = mBus;
     }

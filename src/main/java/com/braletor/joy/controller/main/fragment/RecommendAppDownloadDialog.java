@@ -22,7 +22,7 @@ import com.evlaza.common.utils.BitmapUtils;
 import com.evlaza.common.util.callback.ValueCallback;
 import com.evlaza.common.utils.rx.ErrorLogger;
 import com.evlaza.model.ad.types.RewardInfo;
-import com.evlaza.model.offer_wall.types.AppUsageStatus;
+import com.evlaza.model.new_offer.types.AppUsageStatus;
 import com.evlaza.model.offer_wall.types.OfferWallAppRecord;
 import com.evlaza.model.offer_wall.types.OfferWallRecord;
 

@@ -2,7 +2,7 @@ package com.braletor.joy.controller.match.fragment;
 
 import com.evlaza.base.utils.GameDownloader;
 
-import dagger.b_2;
+import dagger.MembersInjector;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -10,7 +10,21 @@ import org.greenrobot.eventbus.EventBus;
  * Sets the fragment's event bus and game downloader fields directly, so neither field may be
  * private.
  */
-public final class GamePlayFragmentMembersInjector implements b_2<GamePlayFragment> {
+public final class GamePlayFragmentMembersInjector implements MembersInjector<GamePlayFragment> {
+  private final javax.inject.Provider<EventBus> mBusProvider;
+  private final javax.inject.Provider<GameDownloader> mGameDownloaderProvider;
+
+  public GamePlayFragmentMembersInjector(javax.inject.Provider<EventBus> mBusProvider, javax.inject.Provider<GameDownloader> mGameDownloaderProvider) {
+    this.mBusProvider = mBusProvider;
+    this.mGameDownloaderProvider = mGameDownloaderProvider;
+  }
+
+  @Override
+  public void injectMembers(GamePlayFragment instance) {
+    injectMBus(instance, mBusProvider.get());
+    injectMGameDownloader(instance, mGameDownloaderProvider.get());
+  }
+
   public static void injectMBus(GamePlayFragment instance, EventBus mBus) {
     instance.mBus = mBus;
   }

@@ -17,8 +17,8 @@ public class LocationAdapter extends ListDelegationAdapter<List<Location>> {
 
     public LocationAdapter(Location gpsLocation, OnLocationClickListener listener) {
         // Delegates are registered in this order; each one's isForViewType is exclusive.
-        delegatesManager.a(new SelectedLocationDelegate(listener));
-        delegatesManager.a(new NormalLocationDelegate(listener));
+        delegatesManager.addDelegate(new SelectedLocationDelegate(listener));
+        delegatesManager.addDelegate(new NormalLocationDelegate(listener));
         mGpsLocation = gpsLocation;
         setItems(new ArrayList<>());
     }

@@ -149,7 +149,7 @@ class BarrierEarnFragment :
         val adapter = BroadcastAdapter(mActivity)
         mDataBinding.broadcast.setItemSpace(DensityUtils.dpToPx(20))
         mDataBinding.broadcast.setSpeed(2)
-        mDataBinding.broadcast.adapter = adapter
+        mDataBinding.broadcast.setAdapter(adapter)
         val icon =
             BitmapFactory.decodeResource(resources, R.drawable.ic_chicken_fit_broadcast_icon)
         mDataBinding.broadcast.setAcquireListener(object : ItemProvider<BroadcastItem> {
@@ -274,7 +274,7 @@ class BarrierEarnFragment :
                 // unbindViews.
                 dialog.setAdObtainAction(object :
                     com.evlaza.common.util.callback.ValueCallback<Int> {
-                    override fun onResult(value: Int) {
+                    override fun onValue(value: Int) {
                         if (value > 0) {
                             if (mAdLifecycleObserver != null) {
                                 mAdLifecycleObserver!!.showRewardVideoAd(

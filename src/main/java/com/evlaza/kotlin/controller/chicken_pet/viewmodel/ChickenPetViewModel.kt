@@ -215,7 +215,7 @@ class ChickenPetViewModel @Inject constructor(
         return null
     }
 
-    fun loadChickenFriendsRanking(): Observable<List<TreasureRankingItem>> {
+    fun loadChickenFriendsRanking(): Observable<MutableList<TreasureRankingItem>> {
         return mGoldChickenRepository.getFriendChickenRank(UserSession.getInstance().self)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -174,7 +174,7 @@ class NewOfferStatusFragment :
     })
     dialog.setAdObtainAction(object :
       ValueCallback<Int> {
-      override fun call(amount: Int) {
+      override fun onValue(amount: Int) {
         // A positive amount plays a rewarded video and finishes the activity whether or not the ad
         // errored. The reward is applied only on success.
         if (amount > 0) {

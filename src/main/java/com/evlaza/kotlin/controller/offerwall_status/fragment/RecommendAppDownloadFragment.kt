@@ -28,7 +28,7 @@ import com.evlaza.kotlin.controller.offerwall_status.presenter.OfferWallStatusPr
 import com.evlaza.kotlin.databinding.FragmentRecommendAppDownloadBinding
 import com.evlaza.model.ad.types.AdRewardInfo
 import com.evlaza.model.ad.types.RewardInfo
-import com.evlaza.model.offer_wall.types.AppUsageStatus
+import com.evlaza.model.new_offer.types.AppUsageStatus
 import com.evlaza.model.offer_wall.types.OfferWallAppRecord
 import com.evlaza.model.offer_wall.types.OfferWallRecord
 import d.a.v0.g_2
