@@ -15,7 +15,15 @@ for aar in $T/aars/*.aar; do
   dir=$T/aar/$name
   if [ ! -d "$dir" ]; then
     mkdir -p "$dir" && unzip -q -o "$aar" -d "$dir"
-    [ -f "$dir/classes.jar" ] && unzip -q -o "$dir/classes.jar" -d $T/classes -x 'META-INF/*'
+    if [ -f "$dir/classes.jar" ]; then
+      jar="$dir/classes.jar"
+      # like Jetifier: a library built on the support library is pointed at its androidx classes
+      if unzip -p "$jar" | grep -a 'android/support/' >/dev/null; then
+        java -jar $T/tools/jarjar-1.3.jar process tools/jetifier-rules.txt "$jar" "$dir/classes-androidx.jar"
+        jar="$dir/classes-androidx.jar"
+      fi
+      unzip -q -o "$jar" -d $T/classes -x 'META-INF/*'
+    fi
   fi
   if [ -d "$dir/res" ] && [ -n "$(ls -A "$dir/res")" ]; then
     res+=(-S "$dir/res")

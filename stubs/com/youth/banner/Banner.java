@@ -123,6 +123,12 @@ public class Banner extends FrameLayout {
     return this;
   }
 
+  /** Replaces the pages and starts again. */
+  public void update(List<?> list) {
+    setImages(list);
+    start();
+  }
+
   public void startAutoPlay() {
     handler.removeCallbacks(next);
     handler.postDelayed(next, delayTime);

@@ -208,6 +208,10 @@ public class SupportFragment extends Fragment implements ISupportFragment {
         : SupportHelper.focus(getActivity()));
   }
 
+  public void hideSoftInput(View view) {
+    SupportHelper.hideSoftInput(view);
+  }
+
   public void showSoftInput(View view) {
     SupportHelper.showSoftInput(view);
   }

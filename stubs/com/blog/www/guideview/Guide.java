@@ -69,8 +69,21 @@ public class Guide {
       overlay.addView(view, params(x + component.getXOffset(), y + component.getYOffset(),
           ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
     }
+    if (builder.slideListener != null) {
+      float[] downY = new float[1];
+      overlay.setOnTouchListener((v, event) -> {
+        if (event.getAction() == android.view.MotionEvent.ACTION_DOWN) {
+          downY[0] = event.getY();
+        } else if (event.getAction() == android.view.MotionEvent.ACTION_UP && event.getY() != downY[0]) {
+          builder.slideListener.onSlideListener(event.getY() < downY[0]
+              ? GuideBuilder.SlideState.UP : GuideBuilder.SlideState.DOWN);
+        }
+        return true;
+      });
+    }
     root.addView(overlay, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
         ViewGroup.LayoutParams.MATCH_PARENT));
+    if (builder.visibilityListener != null) builder.visibilityListener.onShown();
   }
 
   private static FrameLayout.LayoutParams params(int left, int top, int width, int height) {
@@ -83,6 +96,7 @@ public class Guide {
   public void dismiss() {
     if (overlay != null && overlay.getParent() instanceof ViewGroup) {
       ((ViewGroup) overlay.getParent()).removeView(overlay);
+      if (builder.visibilityListener != null) builder.visibilityListener.onDismiss();
     }
     overlay = null;
   }

@@ -13,6 +13,19 @@ public class GuideBuilder {
     void onClick();
   }
 
+  /** Direction of a slide over the mask. */
+  public enum SlideState { UP, DOWN }
+
+  public interface OnSlideListener {
+    void onSlideListener(SlideState state);
+  }
+
+  public interface OnVisibilityChangedListener {
+    void onShown();
+
+    void onDismiss();
+  }
+
   static final class Area {
     final View view;
     final Configuration.HighLightAreaConfiguration configuration;
@@ -29,12 +42,31 @@ public class GuideBuilder {
   final List<Area> areas = new ArrayList<>();
   final List<Component> components = new ArrayList<>();
   final List<Integer> componentAreas = new ArrayList<>();
+  OnSlideListener slideListener;
+  OnVisibilityChangedListener visibilityListener;
   int alpha = 150;
   boolean outsideTouchable;
 
   public GuideBuilder addHighLightArea(View view, Configuration.HighLightAreaConfiguration configuration,
       OnHighLightClickListener listener) {
     areas.add(new Area(view, configuration, listener));
+    return this;
+  }
+
+  /** The same, with a component placed against this area. */
+  public GuideBuilder addHighLightArea(View view, Configuration.HighLightAreaConfiguration configuration,
+      Component component, OnHighLightClickListener listener) {
+    addHighLightArea(view, configuration, listener);
+    return addComponent(component, areas.size() - 1);
+  }
+
+  public GuideBuilder setOnSlideListener(OnSlideListener listener) {
+    slideListener = listener;
+    return this;
+  }
+
+  public GuideBuilder setOnVisibilityChangedListener(OnVisibilityChangedListener listener) {
+    visibilityListener = listener;
     return this;
   }
 

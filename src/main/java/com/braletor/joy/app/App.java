@@ -24,6 +24,7 @@ import com.evlaza.model.user_info.types.UserProperty;
 import com.facebook.drawee.backends.pipeline.Fresco;
 
 import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.EventBusException;
 
 import java.lang.ref.WeakReference;
 import java.lang.reflect.Method;
@@ -114,7 +115,12 @@ public class App extends BaseApp {
         // Runs once, before the first injection, which may be a content provider's before onCreate.
         sInstance = this;
         // The component's bus is the default bus, so it must carry the subscriber index first.
-        EventBus.builder().addIndex(new EventBusIndex()).installDefaultEventBus();
+        try {
+            EventBus.builder().addIndex(new EventBusIndex()).installDefaultEventBus();
+        } catch (EventBusException e) {
+            // A second App in the same process (as in tests) keeps the bus the first one set up.
+            Timber.w(e);
+        }
         sAppComponent = AppComponentImpl.newBuilder()
                 .setBaseModule(new BaseModule(this))
                 .setBaseConfigModule(new FeatureFlags())

@@ -111,4 +111,11 @@ public abstract class BaseActivity extends SupportActivity {
                 .throttleFirst(250, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
                 .subscribe(onClick, e -> Timber.e(e, "listen click error")));
     }
+
+    /**
+     * Clicks on any of views go to onClick, at most one per 250 ms each.
+     */
+    protected void listenOnClick(Consumer<View> onClick, View... views) {
+        for (View view : views) listenOnClick(view, onClick);
+    }
 }

@@ -176,4 +176,27 @@ public abstract class BaseViewModelFragment<V extends ViewModel, D extends ViewD
                 .throttleFirst(250, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
                 .subscribe(onClick, e -> Timber.e(e, "listen click error")));
     }
+
+    /**
+     * Clicks on view, at most one per intervalMillis.
+     */
+    protected <T extends View> void listenOnClick(T view, long intervalMillis, Consumer<T> onClick) {
+        addDisposable(Observable.create((ObservableOnSubscribe<T>) emitter -> {
+            view.setOnClickListener(v -> emitter.onNext(view));
+            emitter.setCancellable(() -> view.setOnClickListener(null));
+        })
+                .throttleFirst(intervalMillis, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
+                .subscribe(onClick, e -> Timber.e(e, "listen click error")));
+    }
+
+    public void addLifecycleObserver(androidx.lifecycle.LifecycleObserver observer) {
+        getLifecycle().addObserver(observer);
+    }
+
+    /**
+     * Clicks on any of views go to onClick, at most one per 250 ms each.
+     */
+    protected void listenOnClick(Consumer<View> onClick, View... views) {
+        for (View view : views) listenOnClick(view, onClick);
+    }
 }

@@ -21,17 +21,15 @@ import okhttp3.ResponseBody;
 
 /**
  * Where the Cocos plugin games live on the device: files/plugins/<package id>/<version>, which
- * is also the search path the Cocos engine is started with.
+ * is also the search path the Cocos engine is started with. It downloads H5 games as well.
  */
 @Singleton
-public class ActivityUtils {
-    private final Context mContext;
+public class ActivityUtils extends GameDownloader {
     private final NetworkChecker mNetworkChecker;
-    private final OkHttpClient mClient = new OkHttpClient();
 
     @Inject
     public ActivityUtils(Context context, NetworkChecker networkChecker) {
-        mContext = context;
+        super(context, new OkHttpClient());
         mNetworkChecker = networkChecker;
     }
 

@@ -80,6 +80,34 @@ public final class DialogHelper {
         PrefsFacade.putBoolean(KEY_LOCATION_CHECKED, true);
     }
 
+    /**
+     * A location check passed at this time (milliseconds): no more checks are needed.
+     */
+    public static void saveLocationCheckTime(long time) {
+        PrefsFacade.putValue("location_check_time", time);
+        setLocationChecked();
+    }
+
+    public static void markCashChecked(long time) {
+        saveLocationCheckTime(time);
+    }
+
+    public static void recordCheckTime(long time) {
+        saveLocationCheckTime(time);
+    }
+
+    public static void saveLimitTime(long time) {
+        saveLocationCheckTime(time);
+    }
+
+    /**
+     * No location could be had at this time: the check stays needed.
+     */
+    public static void onLocationUnavailable(long time) {
+        PrefsFacade.putValue("location_unavailable_time", time);
+        PrefsFacade.putBoolean(KEY_LOCATION_CHECKED, false);
+    }
+
     public static boolean isFirstRewardClaimed(String packageId) {
         return FlagStore.isMarked("first_reward_" + packageId);
     }

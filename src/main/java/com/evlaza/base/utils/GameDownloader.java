@@ -25,7 +25,7 @@ import timber.log.Timber;
 
 /**
  * Downloads a game's zip (Game.getZip_url) and unpacks it under files/games/<id>/<version>,
- * where the version is the game's update timestamp; a game is downloaded when that folder holds
+ * the folder named by the game's update timestamp; a game is downloaded when that folder holds
  * its index.html. Progress runs on a background thread, 100 when unpacked.
  */
 @Singleton
@@ -36,8 +36,8 @@ public class GameDownloader {
         void onError();
     }
 
-    private final Context mContext;
-    private final OkHttpClient mClient;
+    protected final Context mContext;
+    protected final OkHttpClient mClient;
 
     @Inject
     public GameDownloader(Context context, OkHttpClient client) {
@@ -45,12 +45,8 @@ public class GameDownloader {
         mClient = client;
     }
 
-    public long getVersion(Game game) {
-        return game.getUpdate_timestamp();
-    }
-
     public String getLocalPath(Game game) {
-        return new File(mContext.getFilesDir(), "games/" + game.getId() + "/" + getVersion(game)).getAbsolutePath();
+        return new File(mContext.getFilesDir(), "games/" + game.getId() + "/" + game.getUpdate_timestamp()).getAbsolutePath();
     }
 
     public String getLocalGamePath(Game game) {
@@ -73,6 +69,13 @@ public class GameDownloader {
      */
     public boolean hasGameEngine(Game game) {
         return new File(getLocalPath(game), "engine").isDirectory();
+    }
+
+    /**
+     * Whether the unpacked version of the game carries its own engine; see hasGameEngine.
+     */
+    public boolean getVersion(Game game) {
+        return hasGameEngine(game);
     }
 
     public void clearGame(Game game) {

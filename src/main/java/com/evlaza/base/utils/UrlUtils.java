@@ -3,7 +3,6 @@ package com.evlaza.base.utils;
 import android.net.Uri;
 
 import com.evlaza.base.di.module.FeatureFlags;
-import com.evlaza.model.db.user.User;
 
 import java.util.Locale;
 
@@ -63,8 +62,8 @@ public final class UrlUtils {
     /**
      * The complaint page about a fight with this opponent.
      */
-    public static String buildUrlWithParams(String path, User opponent, long fightId, String type) {
-        return new UrlBuilder(getWebUrl(path)).add("target_uid", opponent.getUid())
+    public static String buildUrlWithParams(String path, long opponentUid, long fightId, String type) {
+        return new UrlBuilder(getWebUrl(path)).add("target_uid", opponentUid)
                 .add("fight_id", fightId).add("type", type).build();
     }
 

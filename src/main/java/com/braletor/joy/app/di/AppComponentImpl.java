@@ -225,7 +225,6 @@ import com.braletor.joy.controller.main.e.TasksFragmentSubcomponent;
 import com.braletor.joy.controller.main.e.TestActivitySubcomponent;
 import com.braletor.joy.controller.main.e.TreasureBoxDialogSubcomponent;
 import com.braletor.joy.controller.main.e.WinnersFragmentSubcomponent;
-import com.braletor.joy.controller.match.di.ChickenGameDialogSubcomponent;
 import com.braletor.joy.controller.match.di.GamePlayFragmentSubcomponent;
 import com.braletor.joy.controller.match.di.GameResultFragmentSubcomponent;
 import com.braletor.joy.controller.match.di.MatchActivitySubcomponent;
@@ -243,9 +242,7 @@ import com.braletor.joy.controller.settings.di.AboutFragmentSubcomponent;
 import com.braletor.joy.controller.settings.di.SelectLanguageFragmentSubcomponent;
 import com.braletor.joy.controller.settings.di.SettingsActivitySubcomponent;
 import com.braletor.joy.controller.settings.di.SettingsFragmentSubcomponent;
-import com.braletor.joy.controller.splash.di.GuideFragmentSubcomponent;
 import com.braletor.joy.controller.splash.di.SplashActivitySubcomponent;
-import com.braletor.joy.controller.splash.di.SplashFragmentSubcomponent;
 import com.braletor.joy.controller.tournament.di.TournamentActivitySubcomponent;
 import com.braletor.joy.controller.training.di.GameDetailFragmentSubcomponent;
 import com.braletor.joy.controller.training.di.TrainingActivitySubcomponent;
@@ -770,12 +767,11 @@ public final class AppComponentImpl implements AppComponent {
   private Provider<com.braletor.joy.controller.tournament.di.TournamentActivitySubcomponent.TournamentActivitySubcomponentBuilder> tournamentActivityBuilder;
   private Provider<com.braletor.joy.controller.friends.di.FriendsFragmentSubcomponent.Builder> friendsFragmentBuilder;
   private Provider<com.evlaza.kotlin.controller.kotlin_sample.di.KotlinSampleFragmentSubcomponent.Builder> kotlinSampleBuilderProvider;
-  private Provider<com.evlaza.common.utils.net.NetworkUtils> networkUtilsProvider;
   private ChampionshipApiModule_ProvideChampionshipApiFactory championshipApiModuleFactory;
 
   // Shared bindings of the network, database and data layers, assigned in initialize().
   private Provider<retrofit2.Retrofit> retrofit;
-  private Provider<com.evlaza.common.di.provider.config.RetrofitConfig> baseUrlProvider;
+  private Provider<String> baseUrlProvider;
   private Provider<com.evlaza.common.di.provider.config.GsonConfig> requestInterceptorBuilder;
   private InviteApiModule_ProvideInviteApiFactory inviteApiModuleFactory;
   private Provider<com.evlaza.model.common.CommonApi> commonApi;
@@ -2068,7 +2064,7 @@ public final class AppComponentImpl implements AppComponent {
 
   private Provider<Context> appContext;
 
-  private Provider<com.evlaza.common.di.provider.config.DeviceInfoProvider> netConfig;
+  private Provider<com.evlaza.common.utils.net.NetConfig> netConfig;
 
   private Provider<com.evlaza.common.di.provider.config.DeviceInfoProvider> deviceInfoProvider;
 
@@ -2367,12 +2363,12 @@ public final class AppComponentImpl implements AppComponent {
     // on the first netConfig get().
     this.netConfig =
         DoubleCheck.provider(
-            AppModule_ProvideNetConfigFactory.create(builder.appModule, appContext));
+            com.evlaza.base.di.module.BaseConfigModule_ProvideNetConfigFactory.create(builder.baseConfigModule, appContext));
     // Device info depends on netConfig. It is single because retrofit reads it on every call made
     // through the shared client.
     this.deviceInfoProvider =
         DoubleCheck.provider(
-            netConfig);
+            AppModule_ProvideDeviceInfoFactory.create(builder.appModule, appContext));
     // One formatter instance, reused by the Gson builder below so that all JSON date fields use
     // the same pattern.
     this.dateTimeFormatter = DoubleCheck.provider(ModelConfigModule_ProvideDateTimeFormatterFactory.create(builder.modelConfigModule));
@@ -2389,7 +2385,7 @@ public final class AppComponentImpl implements AppComponent {
     // because retrofit below is memoized.
     this.baseUrlProvider =
         DoubleCheck.provider(
-            AppModule_ProvideBaseUrlFactory.create(builder.appModule, appContext));
+            com.evlaza.base.di.module.BaseConfigModule_ProvideBaseUrlFactory.create(builder.baseConfigModule));
     // The signing interceptor the app hands the signed-in user's token to.
     this.netClient =
         DoubleCheck.provider(
@@ -2399,7 +2395,8 @@ public final class AppComponentImpl implements AppComponent {
     this.retrofit =
         DoubleCheck.provider(
             com.evlaza.common.di.provider.RetrofitFactory.create(
-                builder.providerModule, okHttpClient, netClient, gsonProvider, baseUrlProvider, deviceInfoProvider));
+                builder.providerModule, okHttpClient, netClient, gsonProvider,
+                AppModule_ProvideRetrofitConfigFactory.create(builder.appModule, baseUrlProvider), deviceInfoProvider));
     // These API factories are not wrapped in DoubleCheck, so each injection builds a fresh API
     // object from the same retrofit.
     this.inviteApiModuleFactory = InviteApiModule_ProvideInviteApiFactory.create(builder.inviteApiModule, retrofit);

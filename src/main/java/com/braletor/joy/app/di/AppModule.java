@@ -22,8 +22,8 @@ import dagger.Module;
 import dagger.Provides;
 
 /**
- * The app's own bindings: the application context, the event bus, and the Gson, HTTP and server
- * settings the network layer is built from.
+ * The app's own bindings: the application context, the event bus, and the Gson, device and
+ * Retrofit settings the network layer is built from.
  */
 @Module
 public class AppModule {
@@ -51,7 +51,7 @@ public class AppModule {
 
     @Provides
     @Singleton
-    DeviceInfoProvider provideNetConfig(Context context) {
+    DeviceInfoProvider provideDeviceInfo(Context context) {
         String deviceId = Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
         return DeviceInfoProvider.newBuilder()
                 .setShowLog(false)
@@ -64,11 +64,10 @@ public class AppModule {
                 .build();
     }
 
-    /** The server's address is a setting: the api_base_url property, else the app's resource. */
+    /** Retrofit's settings: the server's base URL, which is a setting of the base config module. */
     @Provides
     @Singleton
-    RetrofitConfig provideBaseUrl(Context context) {
-        String url = System.getProperty("api_base_url", context.getString(R.string.api_base_url));
-        return RetrofitConfig.newBuilder().setApiBaseUrl(url).build();
+    RetrofitConfig provideRetrofitConfig(String baseUrl) {
+        return RetrofitConfig.newBuilder().setApiBaseUrl(baseUrl).build();
     }
 }

@@ -12,7 +12,6 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.blog.www.guideview.Configuration;
 import com.blog.www.guideview.Guide;
 import com.blog.www.guideview.GuideBuilder;
-import com.blog.www.guideview.a_2;
 import com.braletor.joy.R;
 import com.braletor.joy.controller.main.fragment.SkipDialog;
 import com.braletor.joy.controller.main.guide.GestureHint;
@@ -48,28 +47,28 @@ public class GuideLifecycleObserver implements LifecycleObserver, GuideListener 
 
     @Override
     public void showChickenGuide(BaseFragment fragment, ChickenView view) {
-        Configuration.HighLightAreaConfiguration viewHighLightAreaConfiguration = Configuration.HighLightAreaConfiguration.i()
-                .c(1)
-                .e(ActivityInitializer.dpToPx(5))
-                .a();
+        Configuration.HighLightAreaConfiguration viewHighLightAreaConfiguration = Configuration.HighLightAreaConfiguration.builder()
+                .setShape(1)
+                .setPadding(ActivityInitializer.dpToPx(5))
+                .build();
 
         GuideTip guideTip1 = new GuideTip(1, R.string.text_skip, 2,
                 -40, 60);
         // Tapping the highlighted area logs the step and forwards the tap to the real view, so the
         // guide never swallows the user's action.
-        Guide guide = new GuideBuilder().a(view, viewHighLightAreaConfiguration, () -> {
+        Guide guide = new GuideBuilder().addHighLightArea(view, viewHighLightAreaConfiguration, () -> {
             AnalyticsTracker.track("custom_app_new_guide_step", "step 1");
 
             view.performClick();
         })
-                .b(190)
-                .a(false)
-                .a(guideTip1, 0)
-                .a(new GuideTip(4, R.string.app_guide_1, 2,
+                .setAlpha(190)
+                .setOutsideTouchable(false)
+                .addComponent(guideTip1, 0)
+                .addComponent(new GuideTip(4, R.string.app_guide_1, 2,
                         0, 0), 0)
-                .a(new GestureHint(3, 48, -ActivityInitializer.dpToPx(10), ActivityInitializer.dpToPx(20), "lottie/click_gesture.json", 0.0f), 0)
-                .a();
-        guide.a(activity);
+                .addComponent(new GestureHint(3, 48, -ActivityInitializer.dpToPx(10), ActivityInitializer.dpToPx(20), "lottie/click_gesture.json", 0.0f), 0)
+                .createGuide();
+        guide.show(activity);
 
         // The skip tip's action is set only after the guide is shown; it captures the local guide
         // so that skipping dismisses this overlay.
@@ -90,7 +89,7 @@ public class GuideLifecycleObserver implements LifecycleObserver, GuideListener 
                 .navigation();
 
         skipDialog.setSkipCallback(() -> {
-            guide.b();
+            guide.dismiss();
             guideTip.release();
         });
         skipDialog.show(fragmentManager, "SkipDialog");
@@ -105,53 +104,53 @@ public class GuideLifecycleObserver implements LifecycleObserver, GuideListener 
 
     @Override
     public void showChickenEggGuide(BaseFragment fragment, ChickenEggLayout chickenEggLayout) {
-        Configuration.HighLightAreaConfiguration viewHighLightAreaConfiguration = Configuration.HighLightAreaConfiguration.i()
-                .c(1)
-                .e(ActivityInitializer.dpToPx(5))
-                .a();
+        Configuration.HighLightAreaConfiguration viewHighLightAreaConfiguration = Configuration.HighLightAreaConfiguration.builder()
+                .setShape(1)
+                .setPadding(ActivityInitializer.dpToPx(5))
+                .build();
 
         GuideTip guideTip1 = new GuideTip(1, R.string.text_skip, 2,
                 -40, 60);
 
-        Guide guide = new GuideBuilder().a(chickenEggLayout, viewHighLightAreaConfiguration, () -> {
+        Guide guide = new GuideBuilder().addHighLightArea(chickenEggLayout, viewHighLightAreaConfiguration, () -> {
             AnalyticsTracker.track("custom_app_new_guide_step", "step 2");
 
             chickenEggLayout.performClick();
         })
-                .b(190)
-                .a(false)
-                .a(guideTip1, 0)
-                .a(new GuideTip(2, R.string.app_guide_2, 1,
+                .setAlpha(190)
+                .setOutsideTouchable(false)
+                .addComponent(guideTip1, 0)
+                .addComponent(new GuideTip(2, R.string.app_guide_2, 1,
                         10, -60), 0)
-                .a(new GestureHint(3, 32, -ActivityInitializer.dpToPx(10), ActivityInitializer.dpToPx(16), "lottie/click_gesture.json", 0.0f), 0)
-                .a();
-        guide.a(activity);
+                .addComponent(new GestureHint(3, 32, -ActivityInitializer.dpToPx(10), ActivityInitializer.dpToPx(16), "lottie/click_gesture.json", 0.0f), 0)
+                .createGuide();
+        guide.show(activity);
 
         guideTip1.setOnClickAction(() -> showSkipDialog(fragment.getChildFragmentManager(), guide, guideTip1));
     }
 
     @Override
     public void showGiftPackageTabGuide(BaseFragment fragment, View giftPackageTab) {
-        Configuration.HighLightAreaConfiguration viewHighLightAreaConfiguration = Configuration.HighLightAreaConfiguration.i()
-                .c(1)
-                .e(ActivityInitializer.dpToPx(10))
-                .a();
+        Configuration.HighLightAreaConfiguration viewHighLightAreaConfiguration = Configuration.HighLightAreaConfiguration.builder()
+                .setShape(1)
+                .setPadding(ActivityInitializer.dpToPx(10))
+                .build();
 
         GuideTip guideTip1 = new GuideTip(1, R.string.text_skip, 2,
                 -40, 60);
 
-        Guide guide = new GuideBuilder().a(giftPackageTab, viewHighLightAreaConfiguration, () -> {
+        Guide guide = new GuideBuilder().addHighLightArea(giftPackageTab, viewHighLightAreaConfiguration, () -> {
             AnalyticsTracker.track("custom_app_new_guide_step", "step 3");
             giftPackageTab.performClick();
         })
-                .b(190)
-                .a(false)
-                .a(guideTip1, 0)
-                .a(new GuideTip(2, R.string.app_guide_3, 1,
+                .setAlpha(190)
+                .setOutsideTouchable(false)
+                .addComponent(guideTip1, 0)
+                .addComponent(new GuideTip(2, R.string.app_guide_3, 1,
                         0, -60), 0)
-                .a(new GestureHint(3, 32, -ActivityInitializer.dpToPx(10), ActivityInitializer.dpToPx(10), "lottie/click_gesture.json", 0.0f), 0)
-                .a();
-        guide.a(activity);
+                .addComponent(new GestureHint(3, 32, -ActivityInitializer.dpToPx(10), ActivityInitializer.dpToPx(10), "lottie/click_gesture.json", 0.0f), 0)
+                .createGuide();
+        guide.show(activity);
 
         guideTip1.setOnClickAction(() -> showSkipDialog(fragment.getChildFragmentManager(), guide, guideTip1));
     }
@@ -162,44 +161,44 @@ public class GuideLifecycleObserver implements LifecycleObserver, GuideListener 
         // This guide highlights three targets in one overlay, and each target logs as "step 4".
         // The third uses its own area configuration and carries a gesture hint angled at 45
         // degrees.
-        Configuration.HighLightAreaConfiguration viewHighLightAreaConfiguration = Configuration.HighLightAreaConfiguration.i()
-                .c(1)
-                .a();
+        Configuration.HighLightAreaConfiguration viewHighLightAreaConfiguration = Configuration.HighLightAreaConfiguration.builder()
+                .setShape(1)
+                .build();
 
         GuideTip guideTip1 = new GuideTip(2, R.string.text_skip, 2,
                 30, -20);
 
-        Configuration.HighLightAreaConfiguration hintHighLightAreaConfiguration = Configuration.HighLightAreaConfiguration.i()
-                .c(0)
-                .b(60)
-                .a(ActivityInitializer.dpToPx(5))
-                .g(ActivityInitializer.dpToPx(5))
-                .f(ActivityInitializer.dpToPx(70))
-                .d(ActivityInitializer.dpToPx(5))
-                .a();
+        Configuration.HighLightAreaConfiguration hintHighLightAreaConfiguration = Configuration.HighLightAreaConfiguration.builder()
+                .setShape(0)
+                .setCorner(60)
+                .setPaddingLeft(ActivityInitializer.dpToPx(5))
+                .setPaddingTop(ActivityInitializer.dpToPx(5))
+                .setPaddingRight(ActivityInitializer.dpToPx(70))
+                .setPaddingBottom(ActivityInitializer.dpToPx(5))
+                .build();
 
-        Guide guide = new GuideBuilder().a(recommendTab, viewHighLightAreaConfiguration, () -> {
+        Guide guide = new GuideBuilder().addHighLightArea(recommendTab, viewHighLightAreaConfiguration, () -> {
             AnalyticsTracker.track("custom_app_new_guide_step", "step 4");
 
             recommendTab.performClick();
         })
-                .a(queenGiftPkgTab, viewHighLightAreaConfiguration, () -> {
+                .addHighLightArea(queenGiftPkgTab, viewHighLightAreaConfiguration, () -> {
                     AnalyticsTracker.track("custom_app_new_guide_step", "step 4");
 
                     queenGiftPkgTab.performClick();
                 })
-                .a(platformGiftPkgTab, hintHighLightAreaConfiguration, new GestureHint(4, 16, ActivityInitializer.dpToPx(5), 0, "lottie/click_gesture.json", 45.0f), () -> {
+                .addHighLightArea(platformGiftPkgTab, hintHighLightAreaConfiguration, new GestureHint(4, 16, ActivityInitializer.dpToPx(5), 0, "lottie/click_gesture.json", 45.0f), () -> {
                     AnalyticsTracker.track("custom_app_new_guide_step", "step 4");
 
                     platformGiftPkgTab.performClick();
                 })
-                .b(190)
-                .a(false)
-                .a(guideTip1, 0)
-                .a(new GuideTip(4, R.string.app_guide_4, 2,
+                .setAlpha(190)
+                .setOutsideTouchable(false)
+                .addComponent(guideTip1, 0)
+                .addComponent(new GuideTip(4, R.string.app_guide_4, 2,
                         0, 0), 0)
-                .a();
-        guide.a(activity);
+                .createGuide();
+        guide.show(activity);
 
         guideTip1.setOnClickAction(() -> showSkipDialog(fragment.getChildFragmentManager(), guide, guideTip1));
     }
@@ -210,13 +209,13 @@ public class GuideLifecycleObserver implements LifecycleObserver, GuideListener 
                 -40, 60);
         // Unlike the other guides, this one is kept in the field so that the slide and dismiss
         // listeners can reach it after it is built.
-        guide = new GuideBuilder().b(190)
-                .a(false)
-                .a(guideTip1, 0)
-                .a(new GestureHint(4, 0, 0, "lottie/guide_up_slide.json", 0.0f), 0)
-                .a(new GuideTip(0, R.string.app_guide_5,
+        guide = new GuideBuilder().setAlpha(190)
+                .setOutsideTouchable(false)
+                .addComponent(guideTip1, 0)
+                .addComponent(new GestureHint(4, 0, 0, "lottie/guide_up_slide.json", 0.0f), 0)
+                .addComponent(new GuideTip(0, R.string.app_guide_5,
                         2, 5, 150), 0)
-                .a(direction -> {
+                .setOnSlideListener(direction -> {
                     // Only an upward slide advances the guide. The callback runs before the guide
                     // is dismissed, and a null callback is allowed.
                     if (direction == GuideBuilder.SlideState.UP) {
@@ -228,11 +227,11 @@ public class GuideLifecycleObserver implements LifecycleObserver, GuideListener 
                         // The null check covers the case where the guide was already dismissed or
                         // the observer was destroyed.
                         if (guide != null) {
-                            guide.b();
+                            guide.dismiss();
                         }
                     }
                 })
-                .a(new GuideBuilder.OnVisibilityChangedListener() {
+                .setOnVisibilityChangedListener(new GuideBuilder.OnVisibilityChangedListener() {
                     @Override
                     public void onShown() {
 
@@ -244,8 +243,8 @@ public class GuideLifecycleObserver implements LifecycleObserver, GuideListener 
                         // dismissing a guide that is already gone.
                         guide = null;
                     }
-                }).a();
-        guide.a(activity);
+                }).createGuide();
+        guide.show(activity);
 
         // The lambda reads the field when the tip is clicked, not when it is created, so it may
         // receive null if the guide was dismissed first.
@@ -253,26 +252,26 @@ public class GuideLifecycleObserver implements LifecycleObserver, GuideListener 
     }
 
     @Override
-    public void showSignInGuide(BaseFragment fragment, View signInTab, a_2 guideClickListener) {
-        Configuration.HighLightAreaConfiguration viewHighLightAreaConfiguration = Configuration.HighLightAreaConfiguration.i()
-                .c(0)
-                .b(10)
-                .e(ActivityInitializer.dpToPx(2))
-                .a();
+    public void showSignInGuide(BaseFragment fragment, View signInTab, GuideBuilder.OnHighLightClickListener guideClickListener) {
+        Configuration.HighLightAreaConfiguration viewHighLightAreaConfiguration = Configuration.HighLightAreaConfiguration.builder()
+                .setShape(0)
+                .setCorner(10)
+                .setPadding(ActivityInitializer.dpToPx(2))
+                .build();
 
         GuideTip guideTip1 = new GuideTip(1, R.string.text_skip, 2,
                 -40, 60);
         // The click handling for the sign-in target is supplied by the caller, so this step logs
         // no tracking event of its own.
-        Guide guide = new GuideBuilder().a(signInTab, viewHighLightAreaConfiguration, guideClickListener)
-                .b(190)
-                .a(false)
-                .a(guideTip1, 0)
-                .a(new GuideTip(4, R.string.app_guide_5, 1,
+        Guide guide = new GuideBuilder().addHighLightArea(signInTab, viewHighLightAreaConfiguration, guideClickListener)
+                .setAlpha(190)
+                .setOutsideTouchable(false)
+                .addComponent(guideTip1, 0)
+                .addComponent(new GuideTip(4, R.string.app_guide_5, 1,
                         -ActivityInitializer.dpToPx(3), 60), 0)
-                .a(new GestureHint(3, 48, -ActivityInitializer.dpToPx(7), ActivityInitializer.dpToPx(14), "lottie/click_gesture.json", 0.0f), 0)
-                .a();
-        guide.a(activity);
+                .addComponent(new GestureHint(3, 48, -ActivityInitializer.dpToPx(7), ActivityInitializer.dpToPx(14), "lottie/click_gesture.json", 0.0f), 0)
+                .createGuide();
+        guide.show(activity);
 
         guideTip1.setOnClickAction(() -> showSkipDialog(fragment.getChildFragmentManager(), guide, guideTip1));
     }

@@ -19,7 +19,7 @@ import com.evlaza.base.widget.ad.AdLifecycleObserver;
 import com.evlaza.model.ad.types.AdRewardInfo;
 import com.evlaza.model.cash_fights.types.MatchConfig;
 
-import d.a.c0.f_2;
+import io.reactivex.functions.Consumer;
 
 import javax.inject.Inject;
 
@@ -156,7 +156,7 @@ public class MatchActivity extends BaseActivity {
     /**
      * Does nothing when no observer exists, and the callback is never invoked in that case.
      */
-    public void showRewardVideoAd(String adType, @NonNull String extra, f_2<AdRewardInfo> callback) {
+    public void showRewardVideoAd(String adType, @NonNull String extra, Consumer<AdRewardInfo> callback) {
         if (mAdLifecycleObserver != null) {
             mAdLifecycleObserver.showRewardVideoAd(adType, extra, callback);
         }
@@ -165,7 +165,7 @@ public class MatchActivity extends BaseActivity {
     /**
      * Same as the overload above, with an optional style passed through.
      */
-    public void showRewardVideoAd(String adType, @NonNull String extra, @Nullable Integer style, f_2<AdRewardInfo> callback) {
+    public void showRewardVideoAd(String adType, @NonNull String extra, @Nullable Integer style, Consumer<AdRewardInfo> callback) {
         if (mAdLifecycleObserver != null) {
             mAdLifecycleObserver.showRewardVideoAd(adType, extra, style, callback);
         }

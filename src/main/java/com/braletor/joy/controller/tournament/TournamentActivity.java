@@ -18,7 +18,7 @@ import com.evlaza.common.system.StatusBarUtils;
 import com.evlaza.model.ad.types.AdRewardInfo;
 import com.evlaza.model.tournament.types.TournamentParticipateInfo;
 
-import d.a.c0.f_2;
+import io.reactivex.functions.Consumer;
 
 import javax.inject.Inject;
 
@@ -97,15 +97,15 @@ public class TournamentActivity extends BaseActivity {
         if (mAdLifecycleObserver != null) mAdLifecycleObserver.showInterstitialAd(scene, callback);
     }
 
-    public void showRewardVideoAd(String adUnitId, @NonNull String scene, f_2<AdRewardInfo> callback) {
+    public void showRewardVideoAd(String adUnitId, @NonNull String scene, Consumer<AdRewardInfo> callback) {
         if (mAdLifecycleObserver != null) mAdLifecycleObserver.showRewardVideoAd(adUnitId, scene, callback);
     }
 
-    public void showRewardVideoAd(String adUnitId, @NonNull String scene, @Nullable Integer maxViewCount, f_2<AdRewardInfo> callback) {
+    public void showRewardVideoAd(String adUnitId, @NonNull String scene, @Nullable Integer maxViewCount, Consumer<AdRewardInfo> callback) {
         if (mAdLifecycleObserver != null) mAdLifecycleObserver.showRewardVideoAd(adUnitId, scene, maxViewCount, callback);
     }
 
-    public void showRewardVideoAd(String adUnitId, @NonNull String scene, @Nullable Object data, @Nullable Integer maxViewCount, f_2<AdRewardInfo> callback) {
+    public void showRewardVideoAd(String adUnitId, @NonNull String scene, @Nullable Object data, @Nullable Integer maxViewCount, Consumer<AdRewardInfo> callback) {
         if (mAdLifecycleObserver != null) mAdLifecycleObserver.showRewardVideoAd(adUnitId, scene, data, maxViewCount, callback);
     }
 

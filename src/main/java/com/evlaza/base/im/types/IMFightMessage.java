@@ -48,6 +48,13 @@ public final class IMFightMessage extends IMMessage.Stored {
   }
 
   /**
+   * The other player, when it is not the sender; not known from the message alone, so null.
+   */
+  @Nullable public User opponentUser() {
+    return null;
+  }
+
+  /**
    * A copy with only contestExtra replaced.
    */
   public IMFightMessage patchContestExtra(ContestExtra extra) {

@@ -8,9 +8,11 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
 
+import com.evlaza.base.R;
 import com.evlaza.base.repository.AdRewardRepository;
 import com.evlaza.base.utils.analytics.AnalyticsTracker;
 import com.evlaza.base.utils.eventbus.RefreshJoyEvent;
+import com.evlaza.common.display.ToastUtils;
 import com.evlaza.common.util.callback.ValueCallback;
 import com.evlaza.minijoyad.EvlazaAdManager;
 import com.evlaza.minijoyad.VideoAdError;
@@ -61,8 +63,13 @@ public class AdLifecycleObserver implements LifecycleObserver {
         };
     }
 
-    public static Consumer<Throwable> errorConsumer() {
-        return e -> Timber.e(e, "ad reward error");
+    /**
+     * The default handling of a failed video: the user is told no video is ready.
+     */
+    public static Consumer<AdRewardInfo> errorConsumer() {
+        return info -> {
+            if (info == null || info.isError()) ToastUtils.showInfo(R.string.ad_not_ready);
+        };
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)

@@ -91,4 +91,12 @@ public class ChickenEnergyCollectLayout extends RelativeLayout {
         }
         energyViews.clear();
     }
+
+    public void animateReward(int[] fromPos, int[] toPos) {
+        animateCollect(fromPos, toPos);
+    }
+
+    public void dismissReward() {
+        clearEnergy();
+    }
 }

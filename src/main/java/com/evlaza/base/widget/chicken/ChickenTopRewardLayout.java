@@ -556,4 +556,20 @@ public class ChickenTopRewardLayout extends FrameLayout {
         this.official = official;
     }
 
+
+    public void showCoins(SparseArray<GoldCoin> goldCoins) {
+        setGoldCoinMap(goldCoins);
+    }
+
+    public void collectCoin(View coinView) {
+        collectView(coinView);
+    }
+
+    public void restoreCoin(View coinView, GoldCoin coin) {
+        bindCoin(coinView, coin);
+    }
+
+    public void clearCoins() {
+        hideAll();
+    }
 }

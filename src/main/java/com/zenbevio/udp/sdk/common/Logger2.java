@@ -27,6 +27,10 @@ public class Logger2 {
         debug(String.format(format, args));
     }
 
+    public static void debug(String format, Object... args) {
+        debug(String.format(format, args));
+    }
+
     public static void error(String message) {
         Log.e(tag, String.format("[%s] %s", logPrefix, message));
     }

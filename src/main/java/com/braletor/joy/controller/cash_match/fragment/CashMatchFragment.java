@@ -47,7 +47,7 @@ import javax.inject.Inject;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
-import org.threeten.bp.d_2;
+import org.threeten.bp.Instant;
 
 import permissions.dispatcher.NeedsPermission;
 import permissions.dispatcher.OnNeverAskAgain;
@@ -55,6 +55,8 @@ import permissions.dispatcher.OnPermissionDenied;
 import permissions.dispatcher.OnShowRationale;
 import permissions.dispatcher.PermissionRequest;
 import permissions.dispatcher.RuntimePermissions;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.Observable;
 
 /**
  * The permission dispatcher generates CashMatchFragmentPermissionsDispatcher from the annotated
@@ -268,15 +270,15 @@ public class CashMatchFragment extends BaseViewModelFragment<CashMatchViewModel,
         // The limit check only runs with the feature flag on and when the helper says a check is
         // due; otherwise the match is treated as unlimited.
         if (FeatureFlags.enabled && DialogHelper.shouldCheckLimit()) {
-            addDisposable(d.a.o.b(false)
+            addDisposable(Observable.just(false)
                     .b(limit -> {
                         // A passing check records the current time so later calls can skip the
                         // check until the helper decides it is due again.
                         if (!limit) {
-                            DialogHelper.saveLimitTime(d_2.g().d());
+                            DialogHelper.saveLimitTime(Instant.now().toEpochMilli());
                         }
                     })
-                    .subscribeOn(d.a.i0.b_2.b())
+                    .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(limit -> {
                         handleIfLimit(matchConfig, limit);

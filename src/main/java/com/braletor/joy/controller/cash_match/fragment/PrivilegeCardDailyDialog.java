@@ -11,7 +11,7 @@ import com.evlaza.common.base.NoViewModel;
 import com.evlaza.common.display.DensityUtils;
 import com.evlaza.common.utils.model.PrefsFacade;
 
-import org.threeten.bp.d_2;
+import org.threeten.bp.Instant;
 
 public class PrivilegeCardDailyDialog extends BaseDialogFragment<NoViewModel, DialogPrivilegeCardDailyBinding> {
 
@@ -43,7 +43,7 @@ public class PrivilegeCardDailyDialog extends BaseDialogFragment<NoViewModel, Di
 
         // Stores the current time under the same key the cash match screen checks, whenever this
         // dialog's views are bound.
-        PrefsFacade.putValue("privilege_card_daily_time", d_2.g().d());
+        PrefsFacade.putValue("privilege_card_daily_time", Instant.now().toEpochMilli());
     }
 
     @Override

@@ -51,9 +51,9 @@ import com.evlaza.common.widget.recyclerview.listener.SimpleItemClickListener;
 import com.evlaza.model.cash_fights.types.LatestContest;
 import com.evlaza.model.contact.types.ContactUser;
 
-import b.a.a.a.b.ARouter;
+import com.alibaba.android.arouter.launcher.ARouter;
 
-import d.a.c0.k;
+import io.reactivex.functions.Predicate;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -64,9 +64,9 @@ import javax.inject.Inject;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
-import org.threeten.bp.d_2;
-import org.threeten.bp.p;
-import org.threeten.bp.s;
+import org.threeten.bp.Instant;
+import org.threeten.bp.ZoneId;
+import org.threeten.bp.ZonedDateTime;
 
 import permissions.dispatcher.NeedsPermission;
 import permissions.dispatcher.OnNeverAskAgain;
@@ -167,7 +167,7 @@ public class ChatFragment extends BaseViewModelFragment<ChatViewModel, FragmentC
                         // Header and footer views make adapter positions run past the data list,
                         // so the position is bounds-checked before indexing.
                         if (position < mConversationAdapter.getData().size()) {
-                            ARouter.b()
+                            ARouter.getInstance()
                                     .build("/im_message/activity")
                                     .withLong(
                                             "target_id",
@@ -182,7 +182,7 @@ public class ChatFragment extends BaseViewModelFragment<ChatViewModel, FragmentC
         // Unlike the click and long-click handlers, this one does not bounds-check the position.
         mConversationAdapter.setOnItemChildClickListener((adapter, itemView, position) -> {
             // 偷鸡
-            ARouter.b()
+            ARouter.getInstance()
                     .build("/chicken_pet/activity")
                     .withLong("friend_uid", Long.parseLong(mConversationAdapter.getData().get(position).id()))
                     .withInt("page_position",
@@ -233,7 +233,7 @@ public class ChatFragment extends BaseViewModelFragment<ChatViewModel, FragmentC
             }.getType());
             mHeaderBinding.lastMessage.setText(getString(R.string.chat_battle_message, latestContest.user().getUsername(),
                     TextUtils.equals("cash", latestContest.type()) ? getString(R.string.bonus_pool_cash_match) : getString(R.string.bonus_pool_joy_match)));
-            mHeaderBinding.time.setText(TimeFormatter.format(s.a(d_2.e(latestContest.timestamp()), p.h())));
+            mHeaderBinding.time.setText(TimeFormatter.format(ZonedDateTime.ofInstant(Instant.ofEpochSecond(latestContest.timestamp()), ZoneId.systemDefault())));
             mHeaderBinding.badge.setVisibility(latestContest.unread() ? View.VISIBLE : View.GONE);
         } else {
             mHeaderBinding.lastMessage.setText("");
@@ -246,7 +246,7 @@ public class ChatFragment extends BaseViewModelFragment<ChatViewModel, FragmentC
      * 打开好友页面，并将最近的比赛信息标记为已读
      */
     private void contestFriends() {
-        ARouter.b().build("/friends/activity").navigation();
+        ARouter.getInstance().build("/friends/activity").navigation();
         // The stored contest is rewritten as read only while the badge shows, which avoids a prefs
         // write on every header tap.
         if (mHeaderBinding.badge.getVisibility() == View.VISIBLE) {
@@ -287,7 +287,7 @@ public class ChatFragment extends BaseViewModelFragment<ChatViewModel, FragmentC
         addDisposable(
                 mViewModel
                         .listenMessage()
-                        .a(
+                        .subscribe(
                                 conversations -> {
                                     mConversationAdapter.replaceData(patchStealState(conversations));
                                     // Steal states are refetched only when the new list size
@@ -308,7 +308,7 @@ public class ChatFragment extends BaseViewModelFragment<ChatViewModel, FragmentC
         addDisposable(
                 mViewModel
                         .listenIMConnect()
-                        .a(
+                        .subscribe(
                                 connectionStatus -> {
                                     // The reload is skipped unless the IM session belongs to the
                                     // current user and is connected, so status changes from a
@@ -348,7 +348,7 @@ public class ChatFragment extends BaseViewModelFragment<ChatViewModel, FragmentC
             addDisposable(
                     mViewModel
                             .getChickenInformation(uids)
-                            .a(status -> {
+                            .subscribe(status -> {
                                 // Clears the cache before merging because this request covered the
                                 // whole conversation list, so uids no longer in the list drop
                                 // their stale state.
@@ -370,7 +370,7 @@ public class ChatFragment extends BaseViewModelFragment<ChatViewModel, FragmentC
         addDisposable(
                 mViewModel
                         .loadUnRegisterContactUser()
-                        .a(users -> {
+                        .subscribe(users -> {
                             mRecommendContactsAdapter.replaceData(users);
                             // An empty result switches the footer list to the empty state. The
                             // error path does not call showEmpty.
@@ -389,7 +389,7 @@ public class ChatFragment extends BaseViewModelFragment<ChatViewModel, FragmentC
         addDisposable(
                 mViewModel
                         .loadConversations()
-                        .a(
+                        .subscribe(
                                 conversations -> {
                                     mDataBinding.refreshView.finishRefresh(true);
                                     mConversationAdapter.replaceData(patchStealState(conversations));
@@ -435,8 +435,8 @@ public class ChatFragment extends BaseViewModelFragment<ChatViewModel, FragmentC
                 (dialog, which) -> addDisposable(
                         mViewModel
                                 .removeConversation(conversation.id())
-                                .a((k<Boolean>) aBoolean -> aBoolean)
-                                .a(aBoolean -> {
+                                .filter((Predicate<Boolean>) aBoolean -> aBoolean)
+                                .subscribe(aBoolean -> {
                                     // Looks the conversation up again because its position may
                                     // have changed while the dialog was open; a miss of -1 is
                                     // skipped.
@@ -467,7 +467,7 @@ public class ChatFragment extends BaseViewModelFragment<ChatViewModel, FragmentC
         addDisposable(
                 mViewModel
                         .getChickenInformation(friendUids)
-                        .a(stealingStatus -> {
+                        .subscribe(stealingStatus -> {
                             // Merges into the cache without clearing it, since only the queued
                             // uids were queried; clearing would drop the state of every other
                             // conversation.
@@ -506,7 +506,7 @@ public class ChatFragment extends BaseViewModelFragment<ChatViewModel, FragmentC
             // 分享给通讯录
             InviteContactsDialog inviteContactsDialog =
                     (InviteContactsDialog)
-                            ARouter.b()
+                            ARouter.getInstance()
                                     .build("/main/invite_contacts_dialog")
                                     .withString("source", "recommend_contacts")
                                     .navigation();

@@ -43,7 +43,7 @@ public class ContestSendHolder extends ContestBaseDelegate {
 
             // Seconds since the message time. It can come out negative if the clock is behind, so
             // line 56 clamps it at 0.
-            long spendSeconds = TimeFormatter.secondsBetween(org.threeten.bp.s.t(), message1.messageTime());
+            long spendSeconds = TimeFormatter.secondsBetween(org.threeten.bp.ZonedDateTime.now(), message1.messageTime());
             ContestExtra extra = message1.contestExtra();
             // The countdown only shows while the invite is fresh (at most 30 s), the contest has
             // not started, and the send did not fail. Every other case goes straight to the

@@ -41,7 +41,7 @@ class FightReceiveHolder extends BaseFightHolder {
             c.again.setOnClickListener(view -> listener4.againFight(message1));
             c.accept.setOnClickListener(view -> listener4.acceptFight(message1));
 
-            long spendSeconds = TimeFormatter.secondsBetween(org.threeten.bp.s.t(), message1.messageTime());
+            long spendSeconds = TimeFormatter.secondsBetween(org.threeten.bp.ZonedDateTime.now(), message1.messageTime());
             ContestExtra extra = message1.contestExtra();
             // The limit here is strict, so at exactly 30 s the row shows the result. The send side
             // uses <= 30.

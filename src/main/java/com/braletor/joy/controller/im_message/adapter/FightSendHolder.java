@@ -49,7 +49,7 @@ public class FightSendHolder extends BaseFightHolder {
                 }
             });
 
-            long spendSeconds = TimeFormatter.secondsBetween(org.threeten.bp.s.t(), message1.messageTime());
+            long spendSeconds = TimeFormatter.secondsBetween(org.threeten.bp.ZonedDateTime.now(), message1.messageTime());
             ContestExtra extra = message1.contestExtra();
             // The countdown shows only within 30 s, before the contest starts, and when the send
             // did not fail. Otherwise the result is shown.

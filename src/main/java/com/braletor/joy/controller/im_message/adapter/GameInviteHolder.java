@@ -14,7 +14,7 @@ import com.evlaza.base.utils.ActivityStackManager;
 import com.evlaza.base.utils.CountdownListener;
 import com.evlaza.common.gson.TimeFormatter;
 
-import org.threeten.bp.t.f_2;
+import org.threeten.bp.ZonedDateTime;
 
 /**
  * Base for game invite rows. The countdown runs until the invite's end_at, and the invite layout
@@ -43,8 +43,8 @@ abstract class GameInviteHolder extends BaseMessageHolder {
         clearCountdown(c);
         e.setOnClickListener(null);
 
-        f_2 now = org.threeten.bp.s.t();
-        if (now.b(message.end_at())) {
+        ZonedDateTime now = org.threeten.bp.ZonedDateTime.now();
+        if (now.isAfter(message.end_at())) {
             c.setText(R.string.quiz_end_already);
             c.setTextColor(Color.parseColor("#A4B4C1"));
             grayOut(d);

@@ -1,6 +1,6 @@
 package com.braletor.joy.controller.im_message.adapter;
 
-import com.appnext.R;
+import com.braletor.joy.lite.R;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.evlaza.base.im.types.IMMessage;
 import com.evlaza.base.im.types.IMPiggyBankMessage;
@@ -24,8 +24,8 @@ abstract class PiggyBankHolder extends BaseMessageHolder {
     @Override
     public void bindMessage(BaseViewHolder holder, IMMessage message) {
         super.bindMessage(holder, message);
-        // The content view id comes from the com.appnext R class, so the layout must have a view
-        // with that id. findViewById returns null if it is missing.
+        // The layout must have a view with the content id; findViewById returns null if it is
+        // missing.
         holder.itemView.findViewById(R.id.content).setOnClickListener(view -> {
             if (listener2 != null) {
                 listener2.onPiggyBankInvite((IMPiggyBankMessage) message);

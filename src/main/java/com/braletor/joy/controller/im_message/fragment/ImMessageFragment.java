@@ -54,7 +54,7 @@ import com.evlaza.model.cash_fights.types.MatchConfig;
 import com.evlaza.model.contest.types.BattleInfo;
 import com.evlaza.model.db.game.Game;
 
-import d.a.o;
+import io.reactivex.Observable;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.rong.imlib.model.Message;
@@ -74,7 +74,7 @@ import onactivityresult.OnActivityResult;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
-import org.threeten.bp.s;
+import org.threeten.bp.ZonedDateTime;
 
 import permissions.dispatcher.NeedsPermission;
 import permissions.dispatcher.OnNeverAskAgain;
@@ -201,14 +201,14 @@ public class ImMessageFragment extends BaseViewModelFragment<ImMessageViewModel,
         addLifecycleObserver(mAdLifecycleObserver);
 
         addDisposable(RxTextView.textChanges(mDataBinding.editMessage)
-                .a(newText -> mDataBinding.send.setVisibility(TextUtils.isEmpty(newText.toString().trim()) ? View.GONE : View.VISIBLE), ErrorHandler.LOG)
+                .subscribe(newText -> mDataBinding.send.setVisibility(TextUtils.isEmpty(newText.toString().trim()) ? View.GONE : View.VISIBLE), ErrorHandler.LOG)
         );
 
         // Sends only for the IME send action with non-blank text; other editor actions are
         // ignored.
         addDisposable(RxTextView.editorActions(mDataBinding.editMessage)
-                .a(actionId -> actionId == EditorInfo.IME_ACTION_SEND && !TextUtils.isEmpty(mDataBinding.editMessage.getText().toString().trim()))
-                .a(actionId -> sendText(), ErrorHandler.LOG)
+                .filter(actionId -> actionId == EditorInfo.IME_ACTION_SEND && !TextUtils.isEmpty(mDataBinding.editMessage.getText().toString().trim()))
+                .subscribe(actionId -> sendText(), ErrorHandler.LOG)
         );
 
         loadHistoryMessage();
@@ -242,7 +242,7 @@ public class ImMessageFragment extends BaseViewModelFragment<ImMessageViewModel,
      */
     private void loadHistoryMessage() {
         addDisposable(mViewModel.loadMessage()
-                .a(history -> {
+                .subscribe(history -> {
                     mMessageAdapter.replaceData(history);
                     scrollToLatestMessage();
 
@@ -270,7 +270,7 @@ public class ImMessageFragment extends BaseViewModelFragment<ImMessageViewModel,
      */
     private void loadMoreHistoryMessage() {
         addDisposable(mViewModel.loadMoreMessage()
-                .a(historyMessage -> {
+                .subscribe(historyMessage -> {
                     mMessageAdapter.addData(historyMessage);
 
                     if (historyMessage.size() < 20) {
@@ -287,7 +287,7 @@ public class ImMessageFragment extends BaseViewModelFragment<ImMessageViewModel,
      */
     private void listenMessage() {
         addDisposable(mViewModel.listenMessage()
-                .a(messageList -> {
+                .subscribe(messageList -> {
                     mMessageAdapter.addData(0, messageList);
                     scrollToLatestMessage();
                 }, ErrorHandler.LOG)
@@ -312,7 +312,7 @@ public class ImMessageFragment extends BaseViewModelFragment<ImMessageViewModel,
      */
     private void listenCommand() {
         addDisposable(mViewModel.listenCommand()
-            .a(command -> {
+            .subscribe(command -> {
                 if (TextUtils.equals(command.getCommand(), "COMMAND_CANCEL_CONTEST")) {
                     updateContestExtra(((CommandCancelContestData) command.getData()).message_uid(), ContestExtra.markCanceled(mTargetId));
                 } else if (TextUtils.equals(command.getCommand(), "COMMAND_ACCEPT_CONTEST")) {
@@ -372,7 +372,7 @@ public class ImMessageFragment extends BaseViewModelFragment<ImMessageViewModel,
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
 
-        ImMessageFragmentPermissionsDispatcher.onRequestPermissionsResult(this, requestCode, grantResults);
+        RecordAudioPermissions.onRequestPermissionsResult(this, requestCode, grantResults);
     }
 
     /**
@@ -389,7 +389,7 @@ public class ImMessageFragment extends BaseViewModelFragment<ImMessageViewModel,
                     }
                 }));
             } else {
-                ImMessageFragmentPermissionsDispatcher.recordAudioWithPermissionCheck(this, mMatchConfig, null);
+                RecordAudioPermissions.requestRecordAudio(this, mMatchConfig, null);
             }
         } else if (App.getInstance().getUserProperty().cash_balance().balance() / 100L < mMatchConfig.entrance_fee()) {
             DialogHelper.showCashLackDialog(getChildFragmentManager());
@@ -399,7 +399,7 @@ public class ImMessageFragment extends BaseViewModelFragment<ImMessageViewModel,
             ToastUtils.showInfo(R.string.cash_match_not_eighteen);
         } else {
             if (!PermissionUtils.hasPermissions(mActivity, new String[]{Manifest.permission.RECORD_AUDIO})) {
-                ImMessageFragmentPermissionsDispatcher.recordAudioWithPermissionCheck(this, mMatchConfig, null);
+                RecordAudioPermissions.requestRecordAudio(this, mMatchConfig, null);
             } else {
                 handleContest(mMatchConfig);
             }
@@ -414,14 +414,14 @@ public class ImMessageFragment extends BaseViewModelFragment<ImMessageViewModel,
             runContest(matchConfig, mIsAgainContest);
         } else {
             if (FeatureFlags.enabled && DialogHelper.needCashCheck()) {
-                addDisposable(o.b(false)
-                        .b(d.a.i0.b_2.b())
-                        .a(AndroidSchedulers.mainThread())
-                        .a(isChecking -> {
+                addDisposable(Observable.just(false)
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(isChecking -> {
                             if (isChecking) {
                                 ToastUtils.showSuccess(R.string.cash_match_not_support);
                             } else {
-                                DialogHelper.markCashChecked(org.threeten.bp.d_2.g().d());
+                                DialogHelper.markCashChecked(org.threeten.bp.Instant.now().getEpochSecond());
                                 runContest(matchConfig, mIsAgainContest);
                             }
                         }, e -> {
@@ -442,7 +442,7 @@ public class ImMessageFragment extends BaseViewModelFragment<ImMessageViewModel,
             sendContestMessage(matchConfig);
         } else {
             addDisposable(mViewModel.sendAcceptContest(mTargetId, mContestAcceptMessageUID)
-                            .a(result -> {
+                            .subscribe(result -> {
                                 if (result.isSuccess()) {
                                     startMatchImpl(matchConfig, mContestAcceptMessageUID, true);
                                 }
@@ -451,8 +451,8 @@ public class ImMessageFragment extends BaseViewModelFragment<ImMessageViewModel,
 
             // The filter passes only successful storage updates on to the list update.
             addDisposable(mViewModel.updateMessageExtra(mContestAcceptMessageId, ContestExtra.markAccepted(mTargetId))
-                            .a(r -> r)
-                            .a(r -> updateContestExtra(mContestAcceptMessageUID, ContestExtra.markAccepted(mTargetId)), ErrorHandler.LOG)
+                            .filter(r -> r)
+                            .subscribe(r -> updateContestExtra(mContestAcceptMessageUID, ContestExtra.markAccepted(mTargetId)), ErrorHandler.LOG)
             );
         }
     }
@@ -491,7 +491,7 @@ public class ImMessageFragment extends BaseViewModelFragment<ImMessageViewModel,
             mDataBinding.editMessage.setText("");
 
             addDisposable(mViewModel.sendTextMessage(content)
-                    .a(message -> {
+                    .subscribe(message -> {
                         // A single SENT or FAILED result replaces the matching pending item
                         // instead of being added again.
                         if (isUpdateMessage(message)) {
@@ -536,7 +536,7 @@ public class ImMessageFragment extends BaseViewModelFragment<ImMessageViewModel,
 
     private void clearChatHistory() {
         addDisposable(mViewModel.clearHistory()
-                .a(result -> {
+                .subscribe(result -> {
                     if (result) {
                         loadHistoryMessage();
                     }
@@ -545,7 +545,7 @@ public class ImMessageFragment extends BaseViewModelFragment<ImMessageViewModel,
 
     private void deleteFriend() {
         addDisposable(mViewModel.deleteFriend()
-                .a(message -> ActivityUtils.backToMain(mActivity), ErrorHandler.LOG));
+                .subscribe(message -> ActivityUtils.backToMain(mActivity), ErrorHandler.LOG));
     }
 
     @Override
@@ -576,15 +576,15 @@ public class ImMessageFragment extends BaseViewModelFragment<ImMessageViewModel,
         mMatchConfig = null;
         mIMFightMessage = fightMessage;
 
-        ImMessageFragmentPermissionsDispatcher.recordAudioWithPermissionCheck(this, null, fightMessage);
+        RecordAudioPermissions.requestRecordAudio(this, null, fightMessage);
     }
 
     @Override
     public void cancelContest(IMContestMessage contestMessage) {
         mViewModel.sendCancelContest(mTargetId, contestMessage.messageUID());
         addDisposable(mViewModel.updateMessageExtra(contestMessage.messageId(), ContestExtra.markCanceled(mTargetId))
-                .a(r -> r)
-                .a(r -> updateContestExtra(contestMessage.messageUID(), ContestExtra.markCanceled(mTargetId)), ErrorHandler.LOG)
+                .filter(r -> r)
+                .subscribe(r -> updateContestExtra(contestMessage.messageUID(), ContestExtra.markCanceled(mTargetId)), ErrorHandler.LOG)
         );
     }
 
@@ -592,8 +592,8 @@ public class ImMessageFragment extends BaseViewModelFragment<ImMessageViewModel,
     public void cancelFight(IMFightMessage fightMessage) {
         mViewModel.sendCancelBattle(mTargetId, Collections.singletonList(fightMessage.messageUID()));
         addDisposable(mViewModel.updateMessageExtra(fightMessage.messageId(), ContestExtra.markCanceled(mTargetId))
-            .a(r -> r)
-            .a(r -> updateBattleExtra(fightMessage.messageUID(), ContestExtra.markCanceled(mTargetId)), ErrorHandler.LOG)
+            .filter(r -> r)
+            .subscribe(r -> updateBattleExtra(fightMessage.messageUID(), ContestExtra.markCanceled(mTargetId)), ErrorHandler.LOG)
         );
     }
 
@@ -610,7 +610,7 @@ public class ImMessageFragment extends BaseViewModelFragment<ImMessageViewModel,
         mMatchConfig = null;
         mIMFightMessage = fightMessage;
 
-        ImMessageFragmentPermissionsDispatcher.recordAudioWithPermissionCheck(this, null, fightMessage);
+        RecordAudioPermissions.requestRecordAudio(this, null, fightMessage);
     }
 
     @Override
@@ -624,7 +624,7 @@ public class ImMessageFragment extends BaseViewModelFragment<ImMessageViewModel,
         // refused.
         if (mViewModel.mAddFriendVisible.get() != 0) {
             addDisposable(mViewModel.resendMessage(message.messageId())
-                            .a(this::updateMessage, ErrorHandler.LOG)
+                            .subscribe(this::updateMessage, ErrorHandler.LOG)
             );
         } else {
             ToastUtils.showInfo(R.string.chat_im_delete_message);
@@ -689,7 +689,7 @@ public class ImMessageFragment extends BaseViewModelFragment<ImMessageViewModel,
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onImContestExtraEvent(ImContestRefreshEvent imContestRefreshEvent) {
         addDisposable(mViewModel.getMessageByUid(imContestRefreshEvent.getMessageUID())
-                .a(this::updateContestExtra, ErrorHandler.LOG)
+                .subscribe(this::updateContestExtra, ErrorHandler.LOG)
         );
     }
 
@@ -699,7 +699,7 @@ public class ImMessageFragment extends BaseViewModelFragment<ImMessageViewModel,
     private void sendContestMessage(MatchConfig matchConfig) {
         if (canSendContest(matchConfig)) {
             addDisposable(mViewModel.sendContestMessage(matchConfig)
-                .a(message -> {
+                .subscribe(message -> {
                     if (isUpdateMessage(message)) {
                         updateMessage(message.get(0));
                     } else {
@@ -721,7 +721,7 @@ public class ImMessageFragment extends BaseViewModelFragment<ImMessageViewModel,
         for (IMMessage imMessage : mMessageAdapter.getData()) {
             if (imMessage instanceof IMContestMessage) {
                 IMContestMessage contestMessage = (IMContestMessage) imMessage;
-                if (TimeFormatter.between(s.t(), imMessage.messageTime()) < 30
+                if (TimeFormatter.between(ZonedDateTime.now(), imMessage.messageTime()) < 30
                         && (contestMessage.contestExtra() == null || contestMessage.contestExtra().status() == 0)
                         && TextUtils.equals(matchConfig.type(), contestMessage.matchConfig().type())
                         && matchConfig.entrance_fee() == contestMessage.matchConfig().entrance_fee()) {
@@ -765,7 +765,7 @@ public class ImMessageFragment extends BaseViewModelFragment<ImMessageViewModel,
                 IMContestMessage contestMessage = (IMContestMessage) imMessage;
                 if ((contestMessage.contestExtra() == null || contestMessage.contestExtra().status() == 0)
                         && !TextUtils.isEmpty(imMessage.messageUID())
-                        && TimeFormatter.between(s.t(), contestMessage.messageTime()) < 30) {
+                        && TimeFormatter.between(ZonedDateTime.now(), contestMessage.messageTime()) < 30) {
                     mViewModel.sendCancelContest(mTargetId, imMessage.messageUID());
                     mViewModel.updateMessageSync(contestMessage.messageId(), ContestExtra.markCanceled(mTargetId));
                 }
@@ -777,7 +777,7 @@ public class ImMessageFragment extends BaseViewModelFragment<ImMessageViewModel,
 
                 if ((fightMessage.contestExtra() == null || fightMessage.contestExtra().status() == 0)
                         && !TextUtils.isEmpty(imMessage.messageUID())
-                        && TimeFormatter.between(s.t(), fightMessage.messageTime()) < 30) {
+                        && TimeFormatter.between(ZonedDateTime.now(), fightMessage.messageTime()) < 30) {
                     fightMessageList.add(fightMessage);
                 }
 
@@ -800,7 +800,7 @@ public class ImMessageFragment extends BaseViewModelFragment<ImMessageViewModel,
             if (imMessage instanceof IMFightMessage && App.getInstance().isCurrentUser((imMessage.sender().getUid()))) {
                 IMFightMessage fightMessage = (IMFightMessage) imMessage;
 
-                if (TimeFormatter.between(s.t(), fightMessage.messageTime()) < 30
+                if (TimeFormatter.between(ZonedDateTime.now(), fightMessage.messageTime()) < 30
                     && (fightMessage.contestExtra() == null || fightMessage.contestExtra().status() == 0)
                     && Message.SentStatus.SENT.getValue() == fightMessage.status()) {
                     fightMessageList.add(fightMessage);
@@ -829,7 +829,7 @@ public class ImMessageFragment extends BaseViewModelFragment<ImMessageViewModel,
                 mViewModel.updateMessageSync(fightMessage.messageId(), ContestExtra.markCanceled(mTargetId));
             } else {
                 addDisposable(mViewModel.updateMessageExtra(fightMessage.messageId(), ContestExtra.markCanceled(mTargetId))
-                        .a(r -> {
+                        .subscribe(r -> {
                             if (r) {
                                 updateBattleExtra(fightMessage.messageUID(), ContestExtra.markCanceled(mTargetId));
                             }
@@ -863,13 +863,13 @@ public class ImMessageFragment extends BaseViewModelFragment<ImMessageViewModel,
         cancelBattle();
 
         addDisposable(mViewModel.battle(game.getId(), mTargetId)
-                .a(battleInfo -> sendBattleMessage(battleInfo, game), ErrorHandler.TOAST)
+                .subscribe(battleInfo -> sendBattleMessage(battleInfo, game), ErrorHandler.TOAST)
         );
     }
 
     private void sendBattleMessage(BattleInfo battleInfo, Game game) {
         addDisposable(mViewModel.sendBattleMessage(battleInfo, game)
-            .a(messages -> {
+            .subscribe(messages -> {
                 if (isUpdateMessage(messages)) {
                     updateMessage(messages.get(0));
                 } else {
@@ -885,7 +885,7 @@ public class ImMessageFragment extends BaseViewModelFragment<ImMessageViewModel,
      */
     private void acceptFightImpl(IMFightMessage fightMessage) {
         addDisposable(mViewModel.sendAcceptBattle(mTargetId, fightMessage.messageUID())
-            .a(r -> {
+            .subscribe(r -> {
                 if (r.isSuccess()) {
                     startBattle(fightMessage);
                 }
@@ -893,8 +893,8 @@ public class ImMessageFragment extends BaseViewModelFragment<ImMessageViewModel,
         );
 
         addDisposable(mViewModel.updateMessageExtra(fightMessage.messageId(), ContestExtra.markAccepted(mTargetId))
-            .a(r -> r)
-            .a(r -> updateBattleExtra(fightMessage.messageUID(), ContestExtra.markAccepted(mTargetId)), ErrorHandler.LOG)
+            .filter(r -> r)
+            .subscribe(r -> updateBattleExtra(fightMessage.messageUID(), ContestExtra.markAccepted(mTargetId)), ErrorHandler.LOG)
         );
     }
 
@@ -903,12 +903,12 @@ public class ImMessageFragment extends BaseViewModelFragment<ImMessageViewModel,
      */
     private void opponentAcceptContest(String messageUid) {
         addDisposable(mViewModel.getMessageByUid(messageUid)
-                .a(imMessage -> {
+                .subscribe(imMessage -> {
                     updateMessage(imMessage);
 
                     // The match starts only for an invitation younger than 30; older accepts just
                     // refresh the item.
-                    if (imMessage instanceof IMContestMessage && TimeFormatter.between(s.t(), imMessage.messageTime()) < 30) {
+                    if (imMessage instanceof IMContestMessage && TimeFormatter.between(ZonedDateTime.now(), imMessage.messageTime()) < 30) {
                         startMatchImpl(((IMContestMessage) imMessage).matchConfig(), messageUid, false);
                     }
                 }, ErrorHandler.TOAST)
@@ -920,10 +920,10 @@ public class ImMessageFragment extends BaseViewModelFragment<ImMessageViewModel,
      */
     private void opponentAcceptBattle(String messageUid) {
         addDisposable(mViewModel.getMessageByUid(messageUid)
-            .a(imMessage -> {
+            .subscribe(imMessage -> {
                 updateMessage(imMessage);
 
-                if (imMessage instanceof IMFightMessage && TimeFormatter.between(s.t(), imMessage.messageTime()) < 30) {
+                if (imMessage instanceof IMFightMessage && TimeFormatter.between(ZonedDateTime.now(), imMessage.messageTime()) < 30) {
                     startBattle((IMFightMessage) imMessage);
                 }
             }, ErrorHandler.TOAST)

@@ -20,6 +20,7 @@ import com.evlaza.base.im.types.ContestExtra;
 import com.evlaza.base.im.types.IMCommandMessage;
 import com.evlaza.base.im.types.IMMessage;
 import com.evlaza.base.im.types.IMNoticeMessage;
+import com.evlaza.base.im.types.MessageReceive;
 import com.evlaza.base.im.types.MessageResult;
 import com.evlaza.base.utils.eventbus.RefreshOnlineEvent;
 import com.evlaza.base.utils.DialogHelper;
@@ -41,12 +42,14 @@ import com.evlaza.model.game.GameRepository;
 import com.evlaza.model.user_info.UserRepository;
 import com.evlaza.model.user_info.types.UserRequest;
 
-import d.a.c0.f_2;
-import d.a.c0.i;
-import d.a.c0.k;
-import d.a.i0.b_2;
-import d.a.o;
-import d.a.r;
+import io.reactivex.Flowable;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.functions.Predicate;
+import io.reactivex.schedulers.Schedulers;
 
 import io.rong.imlib.RongIMClient;
 import io.rong.imlib.model.Conversation;
@@ -64,7 +67,7 @@ import javax.inject.Inject;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
-import org.threeten.bp.s;
+import org.threeten.bp.ZonedDateTime;
 
 public class ImMessageViewModel extends BaseViewModel {
     private final EventBus mBus;
@@ -125,9 +128,9 @@ public class ImMessageViewModel extends BaseViewModel {
             mOnlineStatus.set(true);
         }
         addDisposable(mUserRepository.observeUser(uid)
-                .b(b_2.b())
-                .a(d.a.z.c.a_2.a())
-                .a((f_2<User>) user -> {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe((Consumer<User>) user -> {
                     mUser = user;
                     mObservableUserName.set(mUser.getUsername());
                     // This fixed uid gets neither menu nor add-friend option; disallowSendMessage
@@ -160,8 +163,8 @@ public class ImMessageViewModel extends BaseViewModel {
 
     public void refreshUser(long uid) {
         addDisposable(mUserRepository.refreshUser(uid)
-                .a(d.a.z.c.a_2.a())
-                .a(ErrorHandler.ignore(), ErrorHandler.ON_ERROR));
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(ErrorHandler.ignore(), ErrorHandler.ON_ERROR));
     }
 
     /**
@@ -169,11 +172,11 @@ public class ImMessageViewModel extends BaseViewModel {
      */
     public void addFriend() {
         addDisposable(mUserRepository.sendUserRequest(mUser, "im")
-                .a((k<UserRequest>) userRequest -> userRequest.status() == 3)
-                .a((i<UserRequest, r>) userRequest -> mIMProvider.insertIncomingText(getConversationType(),
+                .filter((Predicate<UserRequest>) userRequest -> userRequest.status() == 3)
+                .flatMap((Function<UserRequest, ObservableSource<MessageReceive>>) userRequest -> mIMProvider.insertIncomingText(getConversationType(),
                         String.valueOf(mTargetId), String.valueOf(mTargetId),
-                        new Message.ReceivedStatus(8), mContext.getString(R.string.chat_im_message)).h())
-                .a(ErrorHandler.ignore(), ErrorHandler.ON_ERROR));
+                        new Message.ReceivedStatus(8), mContext.getString(R.string.chat_im_message)).toObservable())
+                .subscribe(ErrorHandler.ignore(), ErrorHandler.ON_ERROR));
     }
 
     /**
@@ -181,9 +184,9 @@ public class ImMessageViewModel extends BaseViewModel {
      */
     public void syncOnlineStatus() {
         // Polls at once and then every 120 seconds until the disposables are cleared.
-        addDisposable(o.a(0L, 120L, TimeUnit.SECONDS)
-                .a(b_2.b())
-                .a((f_2<Long>) aLong -> mOnlineUtils.requestOnlineStatus(mTargetId), ErrorHandler.ON_ERROR));
+        addDisposable(Observable.interval(0L, 120L, TimeUnit.SECONDS)
+                .observeOn(Schedulers.io())
+                .subscribe((Consumer<Long>) aLong -> mOnlineUtils.requestOnlineStatus(mTargetId), ErrorHandler.ON_ERROR));
     }
 
     /**
@@ -199,83 +202,83 @@ public class ImMessageViewModel extends BaseViewModel {
     /**
      * 获取IMMessage
      */
-    public d.a.f_2<IMMessage> getMessageByUid(String uid) {
+    public Flowable<IMMessage> getMessageByUid(String uid) {
         return mIMProvider.getMessageByUid(uid)
-                .c(mMessageMapper::mapOne)
-                .b(b_2.b())
-                .a(d.a.z.c.a_2.a());
+                .map(mMessageMapper::mapOne)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
      * 加载聊天记录
      */
-    public d.a.f_2<List<IMMessage>> loadMessage() {
+    public Flowable<List<IMMessage>> loadMessage() {
         // Starts from -1 (the newest) and loads 20. The last id is recorded from the raw list and
         // becomes the anchor for loadMoreMessage.
         return mIMProvider.getHistoryMessages(
                 getConversationType(), String.valueOf(mTargetId), -1, 20)
-                .a(this.recordLastMessageId())
-                .c(mMessageMapper)
-                .a(recordLatestMessageTime())
-                .c(addTimeNotices())
-                .b(b_2.b())
-                .b(d.a.z.c.a_2.a());
+                .doOnNext(this.recordLastMessageId())
+                .map(mMessageMapper)
+                .doOnNext(recordLatestMessageTime())
+                .map(addTimeNotices())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
      * 加载更多聊天记录
      */
-    public d.a.f_2<List<IMMessage>> loadMoreMessage() {
+    public Flowable<List<IMMessage>> loadMoreMessage() {
         // No first page has loaded yet, so there is no anchor; an empty list is returned.
         if (mLastMessageId == -1) {
-            return d.a.f_2.b(Collections.emptyList());
+            return Flowable.just(Collections.emptyList());
         }
         // Does not update mLatestMessageTime, so older pages never change the time gap used for
         // new messages.
         return mIMProvider.getHistoryMessages(
                 getConversationType(), String.valueOf(mTargetId), mLastMessageId, 20)
-                .a(this.recordLastMessageId())
-                .c(mMessageMapper)
-                .c(addTimeNotices())
-                .b(b_2.b())
-                .b(d.a.z.c.a_2.a());
+                .doOnNext(this.recordLastMessageId())
+                .map(mMessageMapper)
+                .map(addTimeNotices())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
      * 监听消息
      */
-    public d.a.f_2<List<IMMessage>> listenMessage() {
+    public Flowable<List<IMMessage>> listenMessage() {
         return mIMProvider.listenMessage(String.valueOf(mTargetId))
-                .c(messageReceive -> {
+                .map(messageReceive -> {
                     // Incoming messages are marked read locally and on the IM client before
                     // mapping.
                     messageReceive.message().getReceivedStatus().setRead();
                     RongIMClient.getInstance().setMessageReceivedStatus(messageReceive.message().getMessageId(), messageReceive.message().getReceivedStatus(), null);
                     return mMessageMapper.mapOne(messageReceive.message());
                 })
-                .c(addTimeNotice())
-                .a(recordLatestMessageTime())
-                .b(b_2.b())
-                .a(d.a.z.c.a_2.a());
+                .map(addTimeNotice())
+                .doOnNext(recordLatestMessageTime())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
      * 监听command消息
      */
-    public d.a.f_2<IMCommandMessage> listenCommand() {
+    public Flowable<IMCommandMessage> listenCommand() {
         return mIMProvider.listenCommand(String.valueOf(mTargetId))
-                .b(b_2.b())
-                .a(d.a.z.c.a_2.a());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
      * 发送聊天消息
      */
-    public d.a.f_2<List<IMMessage>> sendTextMessage(String content) {
+    public Flowable<List<IMMessage>> sendTextMessage(String content) {
         // Without friendship the text is stored locally as CANCELED, followed by a READ notice;
         // nothing is sent.
         if (disallowSendMessage()) {
-            return sendMessage(d.a.f_2.a(
+            return sendMessage(Flowable.zip(
                     mIMProvider.insertOutgoingText(getConversationType(), String.valueOf(mTargetId), Message.SentStatus.CANCELED, content),
                     mIMProvider.insertOutgoingNotice(getConversationType(), String.valueOf(mTargetId), Message.SentStatus.READ, mContext.getString(R.string.chat_im_delete_message)),
                     (message, noticeMessage) -> {
@@ -284,7 +287,7 @@ public class ImMessageViewModel extends BaseViewModel {
                         messages.add(noticeMessage);
                         return messages;
                     }
-            ).a((i<List<MessageResult>, d.a.f_2<MessageResult>>) d.a.f_2::a));
+            ).flatMap((Function<List<MessageResult>, Flowable<MessageResult>>) Flowable::fromIterable));
         }
         return sendMessage(
                 mIMProvider.sendText(getConversationType(),
@@ -297,9 +300,9 @@ public class ImMessageViewModel extends BaseViewModel {
     /**
      * 发送对战消息
      */
-    public d.a.f_2<List<IMMessage>> sendBattleMessage(BattleInfo battleInfo, Game game) {
+    public Flowable<List<IMMessage>> sendBattleMessage(BattleInfo battleInfo, Game game) {
         if (disallowSendMessage()) {
-            return sendMessage(d.a.f_2.a(
+            return sendMessage(Flowable.zip(
                     mIMProvider.insertOutgoingBattle(getConversationType(), String.valueOf(mTargetId), Message.SentStatus.CANCELED, battleInfo),
                     mIMProvider.insertOutgoingNotice(getConversationType(), String.valueOf(mTargetId), Message.SentStatus.READ, mContext.getString(R.string.chat_im_delete_message)),
                     (message, noticeMessage) -> {
@@ -308,7 +311,7 @@ public class ImMessageViewModel extends BaseViewModel {
                         messages.add(noticeMessage);
                         return messages;
                     }
-            ).a((i<List<MessageResult>, d.a.f_2<MessageResult>>) d.a.f_2::a));
+            ).flatMap((Function<List<MessageResult>, Flowable<MessageResult>>) Flowable::fromIterable));
         }
         return sendMessage(
                 mIMProvider.sendBattle(getConversationType(),
@@ -321,11 +324,11 @@ public class ImMessageViewModel extends BaseViewModel {
     /**
      * 发比赛消息
      */
-    public d.a.f_2<List<IMMessage>> sendContestMessage(MatchConfig matchConfig) {
+    public Flowable<List<IMMessage>> sendContestMessage(MatchConfig matchConfig) {
         // Serialised once so the same JSON is used for the local insert and the send.
         String config = mGson.toJson(matchConfig);
         if (disallowSendMessage()) {
-            return sendMessage(d.a.f_2.a(
+            return sendMessage(Flowable.zip(
                     mIMProvider.insertOutgoingContest(getConversationType(), String.valueOf(mTargetId), Message.SentStatus.CANCELED, config),
                     mIMProvider.insertOutgoingNotice(getConversationType(), String.valueOf(mTargetId), Message.SentStatus.READ, mContext.getString(R.string.chat_im_delete_message)),
                     (message, noticeMessage) -> {
@@ -334,7 +337,7 @@ public class ImMessageViewModel extends BaseViewModel {
                         messages.add(noticeMessage);
                         return messages;
                     }
-            ).a((i<List<MessageResult>, d.a.f_2<MessageResult>>) d.a.f_2::a));
+            ).flatMap((Function<List<MessageResult>, Flowable<MessageResult>>) Flowable::fromIterable));
         }
         return sendMessage(
                 mIMProvider.sendContest(getConversationType(),
@@ -347,31 +350,31 @@ public class ImMessageViewModel extends BaseViewModel {
     /**
      * 用户发送请求控制层重试
      */
-    public d.a.f_2<IMMessage> resendMessage(int id) {
+    public Flowable<IMMessage> resendMessage(int id) {
         return mIMProvider.resendMessage(id)
-                .c(messageResult -> mMessageMapper.mapOne(messageResult.message()))
-                .a((k<IMMessage>) ObjectUtils::isNotNull)
-                .b(b_2.b())
-                .a(d.a.z.c.a_2.a());
+                .map(messageResult -> mMessageMapper.mapOne(messageResult.message()))
+                .filter((Predicate<IMMessage>) ObjectUtils::isNotNull)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
      * 发送接受对战command
      */
-    public d.a.f_2<MessageResult> sendAcceptBattle(long targetId, String battleId) {
+    public Flowable<MessageResult> sendAcceptBattle(long targetId, String battleId) {
         // Accept commands carry their id in the cancel-contest payload type.
         return mIMProvider.sendCommand(IMUtils.getConversationType(targetId), String.valueOf(targetId), "COMMAND_ACCEPT_BATTLE", mGson.toJson(CommandCancelContestData.create(battleId)))
-                .b(b_2.b())
-                .a(d.a.z.c.a_2.a());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
      * 发送接受比赛command
      */
-    public d.a.f_2<MessageResult> sendAcceptContest(long targetId, String contestId) {
+    public Flowable<MessageResult> sendAcceptContest(long targetId, String contestId) {
         return mIMProvider.sendCommand(IMUtils.getConversationType(targetId), String.valueOf(targetId), "COMMAND_ACCEPT_CONTEST", mGson.toJson(CommandCancelContestData.create(contestId)))
-                .b(b_2.b())
-                .a(d.a.z.c.a_2.a());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -391,8 +394,8 @@ public class ImMessageViewModel extends BaseViewModel {
 
     public void clearMessagesUnreadStatus() {
         addDisposable(mIMProvider.clearMessagesUnreadStatus(getConversationType(), String.valueOf(mTargetId))
-                .b(b_2.b())
-                .a(ErrorHandler.ignore(), ErrorHandler.ON_ERROR));
+                .subscribeOn(Schedulers.io())
+                .subscribe(ErrorHandler.ignore(), ErrorHandler.ON_ERROR));
     }
 
     /**
@@ -405,9 +408,9 @@ public class ImMessageViewModel extends BaseViewModel {
     /**
      * 更新消息中的扩展字段
      */
-    public d.a.f_2<Boolean> updateMessageExtra(int id, ContestExtra extra) {
+    public Flowable<Boolean> updateMessageExtra(int id, ContestExtra extra) {
         return mIMProvider.setMessageExtra(id, mGson.toJson(extra))
-                .a(d.a.z.c.a_2.a());
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -416,35 +419,35 @@ public class ImMessageViewModel extends BaseViewModel {
     public void resume() {
         if (!IMUtils.isIMConnected() && !IMUtils.isConnecting()) {
             addDisposable(mIMProvider.connect()
-                    .a(ErrorHandler.ignore(), ErrorHandler.ON_ERROR));
+                    .subscribe(ErrorHandler.ignore(), ErrorHandler.ON_ERROR));
         }
     }
 
     /**
      * 删除聊天记录
      */
-    public d.a.f_2<Boolean> clearHistory() {
+    public Flowable<Boolean> clearHistory() {
         return mIMProvider.deleteMessages(getConversationType(), String.valueOf(mTargetId))
-                .a((f_2<Boolean>) result -> {
+                .doOnNext((Consumer<Boolean>) result -> {
                     if (result) {
                         // With no latest time, the next message always gets a time notice.
                         mLatestMessageTime = null;
                     }
                 })
-                .a(d.a.z.c.a_2.a());
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
      * 删除好友
      */
-    public d.a.f_2<MessageResult> deleteFriend() {
+    public Flowable<MessageResult> deleteFriend() {
         // Friend removal, conversation removal and the delete command run in that order; each
         // waits for the one before.
         return mUserRepository.deleteFriend(mTargetId)
-                .a(mIMProvider.removeConversation(getConversationType(), String.valueOf(mTargetId)))
-                .a((i<Boolean, d.a.f_2<MessageResult>>) result -> mIMProvider.sendCommand(getConversationType(), String.valueOf(mTargetId), "COMMAND_DELETE_FRIEND", mGson.toJson(CmdDeleteFriendData.create(mTargetId))))
-                .b(b_2.b())
-                .a(d.a.z.c.a_2.a());
+                .andThen(mIMProvider.removeConversation(getConversationType(), String.valueOf(mTargetId)))
+                .flatMap((Function<Boolean, Flowable<MessageResult>>) result -> mIMProvider.sendCommand(getConversationType(), String.valueOf(mTargetId), "COMMAND_DELETE_FRIEND", mGson.toJson(CmdDeleteFriendData.create(mTargetId))))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -459,10 +462,10 @@ public class ImMessageViewModel extends BaseViewModel {
     /**
      * 内部使用 发送消息
      */
-    private d.a.f_2<List<IMMessage>> sendMessage(d.a.f_2<MessageResult> im) {
-        return im.c(messageResult -> mMessageMapper.mapOne(messageResult.message()))
-                .a((k<IMMessage>) ObjectUtils::isNotNull)
-                .c(message -> {
+    private Flowable<List<IMMessage>> sendMessage(Flowable<MessageResult> im) {
+        return im.map(messageResult -> mMessageMapper.mapOne(messageResult.message()))
+                .filter((Predicate<IMMessage>) ObjectUtils::isNotNull)
+                .map(message -> {
                     // FAILED状态 不显示时间戳
                     if (message.status() == Message.SentStatus.SENT.getValue() || message.status() == Message.SentStatus.FAILED.getValue()) {
                         List<IMMessage> messages = new ArrayList<>(1);
@@ -471,15 +474,15 @@ public class ImMessageViewModel extends BaseViewModel {
                     }
                     return addTimeNotice().apply(message);
                 })
-                .a(recordLatestMessageTime())
-                .b(b_2.b())
-                .a(d.a.z.c.a_2.a());
+                .doOnNext(recordLatestMessageTime())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
      * 记录最后一条消息的id
      */
-    private f_2<List<Message>> recordLastMessageId() {
+    private Consumer<List<Message>> recordLastMessageId() {
         return messages -> {
             if (messages != null && messages.size() > 0) {
                 // Takes the last element as the paging anchor, so the provider's list order
@@ -492,7 +495,7 @@ public class ImMessageViewModel extends BaseViewModel {
     /**
      * 记录最后一条消息的时间
      */
-    private f_2<List<IMMessage>> recordLatestMessageTime() {
+    private Consumer<List<IMMessage>> recordLatestMessageTime() {
         return messages -> {
             if (messages != null && messages.size() > 0) {
                 mLatestMessageTime = messages.get(messages.size() - 1).messageTime();
@@ -503,11 +506,11 @@ public class ImMessageViewModel extends BaseViewModel {
     /**
      * 给消息列表添加时间
      */
-    private i<List<IMMessage>, List<IMMessage>> addTimeNotices() {
+    private Function<List<IMMessage>, List<IMMessage>> addTimeNotices() {
         return messages -> {
             // An empty list is passed through unchanged, since the iterator needs one element.
             if (messages.size() == 0) return messages;
-            s now = s.t();
+            ZonedDateTime now = ZonedDateTime.now();
             List<IMMessage> result = new ArrayList<>(messages.size());
             ListIterator<IMMessage> it = messages.listIterator();
             IMMessage cursor = it.next();
@@ -549,7 +552,7 @@ public class ImMessageViewModel extends BaseViewModel {
     /**
      * 给消息添加时间
      */
-    private i<IMMessage, List<IMMessage>> addTimeNotice() {
+    private Function<IMMessage, List<IMMessage>> addTimeNotice() {
         return message -> {
             List<IMMessage> result = new ArrayList<>(1);
             result.add(message);
@@ -564,7 +567,7 @@ public class ImMessageViewModel extends BaseViewModel {
                         message.sender(),
                         message.status(),
                         message.conversationType())
-                        .notice(TimeFormatter.format(s.t(), message.messageTime()))
+                        .notice(TimeFormatter.format(ZonedDateTime.now(), message.messageTime()))
                         .build());
             }
             return result;
@@ -575,16 +578,16 @@ public class ImMessageViewModel extends BaseViewModel {
         return IMUtils.getConversationType(mTargetId);
     }
 
-    public o<BattleInfo> battle(String lang, long opponent) {
+    public Observable<BattleInfo> battle(String lang, long opponent) {
         return mContestApi.battle(lang, opponent)
-                .a(d.a.z.c.a_2.a());
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     public void hasUnlockedAdvancedField() {
         // The advanced-field check is skipped once this prefs key exists.
         if (!PrefsFacade.contains("cash_contest_beginner_competent_count"))
             addDisposable(mContestApi.hasUnlockedAdvancedField()
-                    .a((f_2<UnlockedAdvancedField>) unlockedAdvancedField -> {
+                    .subscribe((Consumer<UnlockedAdvancedField>) unlockedAdvancedField -> {
                         if (unlockedAdvancedField.has_unlocked_advanced_field()) {
                             DialogHelper.show(5);
                         }
@@ -597,7 +600,7 @@ public class ImMessageViewModel extends BaseViewModel {
     public void insertGameRecord(String gameId, int times) {
         addDisposable(mGameRepository
                 .insertGameRecord(GameRecord.contest(gameId, mTargetId, "battle", times))
-                .b(b_2.b())
-                .a(ErrorHandler.ignore(), ErrorHandler.ON_ERROR));
+                .subscribeOn(Schedulers.io())
+                .subscribe(ErrorHandler.ignore(), ErrorHandler.ON_ERROR));
     }
 }

@@ -21,10 +21,10 @@ import com.evlaza.model.championship.types.JoyChampionResult;
 import com.evlaza.model.db.game.Game;
 import com.evlaza.model.game.GameRepository;
 
-import d.a.c0.f_2;
-import d.a.z.c.a_2;
+import io.reactivex.functions.Consumer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import f.a.b_2;
+import org.reactivestreams.Publisher;
 
 import java.util.concurrent.TimeUnit;
 
@@ -96,8 +96,8 @@ public class JoyChampionViewModel extends BaseViewModel {
       // The sign-up result is posted to mSignUpLiveEvent, which joyChampionResult later reads for
       // the match id.
       addDisposable(mChampionshipApi.joyChampionMatches(mJoyChampionInfo.current().period())
-              .a(a_2.a())
-              .a((f_2<JoyChampionResult>) mSignUpLiveEvent::setValue, (f_2<Throwable>) error -> {
+              .observeOn(AndroidSchedulers.mainThread())
+              .a((Consumer<JoyChampionResult>) mSignUpLiveEvent::setValue, (Consumer<Throwable>) error -> {
                 int code = ErrorCodeUtils.getErrorCode(error);
                 // Codes 20702 and 21601 go to mErrorLiveEvent for the screen to handle; every
                 // other error goes to the default consumer.
@@ -124,14 +124,14 @@ public class JoyChampionViewModel extends BaseViewModel {
               // The cached info carries both games patched in, and it is replaced on every load.
               this.mJoyChampionInfo = JoyChampionInfo.create(info.current().patchGame(current), info.previous().patchGame(previous));
               return mJoyChampionInfo;
-            }).a(a_2.a());
+            }).observeOn(AndroidSchedulers.mainThread());
   }
 
   public d.a.o<JoyChampionResult> joyChampionResult(float balance) {
     // This needs both a loaded champion info and a prior sign-up; otherwise the value reads here
     // throw a NullPointerException.
     return mChampionshipApi.joyChampionResult(mJoyChampionInfo.current().period(), mSignUpLiveEvent.getValue().id(), balance)
-            .a(a_2.a());
+            .observeOn(AndroidSchedulers.mainThread());
   }
 
   /**
@@ -152,6 +152,6 @@ public class JoyChampionViewModel extends BaseViewModel {
               // resource name.
               String reward = mContext.getString(ResourceUtils.getStringResId("random_joy_champion_reward_" + RandomUtils.randomIndex(2)));
               return BroadcastInfo.create(0, mContext.getString(R.string.contest_joy_broadcastd, username, reward), bitmap);
-            }).a(a_2.a());
+            }).observeOn(AndroidSchedulers.mainThread());
   }
 }

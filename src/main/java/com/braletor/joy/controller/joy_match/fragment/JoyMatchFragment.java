@@ -31,8 +31,8 @@ import com.evlaza.common.widget.LifecycleDialog;
 import com.evlaza.model.cash_fights.types.MatchConfig;
 import com.evlaza.model.user_info.types.UserProperty;
 
-import d.a.c0.f_2;
-import d.a.z.c.a_2;
+import io.reactivex.functions.Consumer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import javax.inject.Inject;
 
@@ -233,8 +233,8 @@ public class JoyMatchFragment extends BaseViewModelFragment<JoyMatchViewModel, F
 
   private void observeUserProperty() {
     addDisposable(App.getInstance().observeUserProperty()
-              .a(a_2.a())
-        .a((f_2<UserProperty>) userProperty -> {
+              .observeOn(AndroidSchedulers.mainThread())
+        .a((Consumer<UserProperty>) userProperty -> {
           mDataBinding.joyBalance.setText(NumberFormatter.formatCountCompact(userProperty.joy_amount()));
           // The cash balance is formatted as money in cents.
           mDataBinding.cashBalance.setText(NumberFormatter.formatMoneyCents(userProperty.cash_balance().balance()));
@@ -243,7 +243,7 @@ public class JoyMatchFragment extends BaseViewModelFragment<JoyMatchViewModel, F
 
   private void showBroadcast() {
     addDisposable(mViewModel.randomBroadcast(this)
-      .a((f_2<BroadcastInfo>) info -> {
+      .a((Consumer<BroadcastInfo>) info -> {
         DanMuModel danMuModel = new DanMuModel();
         danMuModel.enableTouch(false);
         // Items cannot be touched and have a fixed priority; the text sits on a transparent

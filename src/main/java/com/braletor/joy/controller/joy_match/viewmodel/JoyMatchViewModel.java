@@ -22,8 +22,8 @@ import com.evlaza.model.common.CommonApi;
 import com.evlaza.model.common.types.ActivityBanner;
 import com.evlaza.model.joy.JoyApi;
 
-import d.a.j;
-import d.a.o;
+import io.reactivex.Maybe;
+import io.reactivex.Observable;
 import io.reactivex.Flowable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
@@ -139,8 +139,8 @@ public class JoyMatchViewModel extends BaseViewModel {
                             // answers.
                             PrefsFacade.putString("pref_activity_banner_info", mGson.toJson(banner));
                         }))
-                .b().b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread());
+                .b().b(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -175,6 +175,6 @@ public class JoyMatchViewModel extends BaseViewModel {
 
                     return BroadcastInfo.create(0, text, avatar);
                 })
-                .a(AndroidSchedulers.mainThread());
+                .observeOn(AndroidSchedulers.mainThread());
     }
 }

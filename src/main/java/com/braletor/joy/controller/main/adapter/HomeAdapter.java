@@ -14,9 +14,9 @@ import androidx.databinding.DataBindingUtil;
 
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.chad.library.adapter.base.util.MultiTypeDelegate;
-import com.facebook.drawee.b.a_2;
-import com.facebook.drawee.backends.pipeline.c_2;
-import com.facebook.drawee.backends.pipeline.e_2;
+import com.facebook.drawee.interfaces.DraweeController;
+import com.facebook.drawee.backends.pipeline.Fresco;
+import com.facebook.drawee.backends.pipeline.PipelineDraweeControllerBuilder;
 import com.braletor.joy.databinding.UiGameItemBinding;
 import com.braletor.joy.databinding.UiGameTagsItemBinding;
 import com.braletor.joy.databinding.UiHomeTitleItemBinding;
@@ -214,10 +214,10 @@ public class HomeAdapter extends BaseRecyclerAdapter<MultiItemData> {
 
             // Passes the view's old controller into the builder so it can be reused; the flag set
             // next is given true before the icon URL is applied.
-            e_2 controllerBuilder = (e_2) c_2.c();
+            PipelineDraweeControllerBuilder controllerBuilder = Fresco.newDraweeControllerBuilder();
             controllerBuilder.a_6(binding.pluginGameIcon.getController());
             controllerBuilder.a(true);
-            a_2 controller = controllerBuilder.a(ImageUrls.toWebpUrl(recommendPluginGame.icon_url())).build();
+            DraweeController controller = controllerBuilder.setUri(ImageUrls.toWebpUrl(recommendPluginGame.icon_url())).build();
             binding.pluginGameIcon.setController(controller);
 
             if (recommendPluginGame.show_bonus_annotation()) {
@@ -245,10 +245,10 @@ public class HomeAdapter extends BaseRecyclerAdapter<MultiItemData> {
         if (binding != null) {
             binding.setRecommendPluginGame(recommendPluginGame);
 
-            e_2 controllerBuilder = (e_2) c_2.c();
+            PipelineDraweeControllerBuilder controllerBuilder = Fresco.newDraweeControllerBuilder();
             controllerBuilder.a_6(binding.gameIcon.getController());
             controllerBuilder.a(true);
-            a_2 controller = controllerBuilder.a(ImageUrls.toWebpUrl(recommendPluginGame.icon_url())).build();
+            DraweeController controller = controllerBuilder.setUri(ImageUrls.toWebpUrl(recommendPluginGame.icon_url())).build();
             binding.gameIcon.setController(controller);
 
             binding.executePendingBindings();

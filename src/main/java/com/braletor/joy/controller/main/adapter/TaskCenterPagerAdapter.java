@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
 
-import b.a.a.a.b.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import com.braletor.joy.controller.main.fragment.OfferWallFragment;
 import com.braletor.joy.controller.main.fragment.TasksFragment;
@@ -28,12 +28,12 @@ public class TaskCenterPagerAdapter extends FragmentPagerAdapter {
     public Fragment getItem(int position) {
         // Any position other than 0 resolves to the offer wall page.
         if (position == 0) {
-            return (TasksFragment) a_2.b()
-                    .a("/main/tasks_fragment")
+            return (TasksFragment) ARouter.getInstance()
+                    .build("/main/tasks_fragment")
                     .navigation();
         }else {
-            return (OfferWallFragment) a_2.b()
-                    .a("/main/offer_wall_fragment")
+            return (OfferWallFragment) ARouter.getInstance()
+                    .build("/main/offer_wall_fragment")
                     .navigation();
         }
     }

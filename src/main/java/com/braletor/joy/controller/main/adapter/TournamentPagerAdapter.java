@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 import androidx.viewpager.widget.PagerAdapter;
 
-import b.a.a.a.b.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import com.braletor.joy.app.App;
 import com.braletor.joy.databinding.UiTournamentPageItemBinding;
@@ -29,7 +29,7 @@ import com.evlaza.model.tournament.types.TournamentDetail;
 import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
-import org.threeten.bp.d_2;
+import org.threeten.bp.Instant;
 
 /**
  * Pager of tournament cards. Each page runs a countdown through a tick listener registered with
@@ -99,7 +99,7 @@ public class TournamentPagerAdapter extends PagerAdapter {
                 // reads this shown text back to decide whether to block entry.
                 binding.tournamentStatus.setText(detail.join_count() < detail.target_count() ? container.getContext().getString(R.string.tournament_in_progress) : container.getContext().getString(R.string.tournament_person_num_full));
 
-                long millis = TimeFormatter.remainingMillis(detail.end_at(), d_2.g());
+                long millis = TimeFormatter.remainingMillis(detail.end_at(), Instant.now());
                 binding.time.setText(container.getContext().getString(R.string.tournament_end, TimeFormatter.formatRemaining(millis)));
 
                 CountdownListener listener = new CountdownListener(millis) {
@@ -142,7 +142,7 @@ public class TournamentPagerAdapter extends PagerAdapter {
 
     private void enterTournamentList(){
         AnalyticsTracker.logEvent("custom_main_tournament_more");
-        a_2.b().a("/tournament/activity").navigation();
+        ARouter.getInstance().build("/tournament/activity").navigation();
     }
 
     private void handleClick(ViewGroup container,  UiTournamentPageItemBinding binding, TournamentDetail detail, int position){

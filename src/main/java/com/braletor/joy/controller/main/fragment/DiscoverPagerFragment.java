@@ -24,7 +24,7 @@ import com.evlaza.base.utils.analytics.AnalyticsTracker;
 import com.evlaza.common.utils.BitmapUtils;
 import com.evlaza.model.common.types.GameDiscovery;
 
-import g.a.c_2;
+import timber.log.Timber;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -116,7 +116,7 @@ public class DiscoverPagerFragment extends BaseFragment<GameDiscoverViewModel, F
     @SuppressLint("StringFormatMatches")
     @Override
     protected void bindViews(View view) {
-        c_2.a("bindViews   -------- %s", position);
+        Timber.d("bindViews   -------- %s", position);
         // Type 1 items are ad slots inserted by the parent; they start with the ad container shown
         // even before an ad is bound.
         if (mGameDiscovery.type() == 1) {
@@ -160,7 +160,7 @@ public class DiscoverPagerFragment extends BaseFragment<GameDiscoverViewModel, F
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onExoPageSelectEvent(ExoPageSelectEvent event) {
-        c_2.a("onExoPageSelectEvent   --------  %s", event.getPosition());
+        Timber.d("onExoPageSelectEvent   --------  %s", event.getPosition());
         // Every page receives every selection event, so each branch must both claim the player
         // when selected and give it up when not.
         if (event.getPosition() == position) {

@@ -30,7 +30,7 @@ import com.evlaza.model.db.user.User;
 
 import io.reactivex.functions.Consumer;
 
-import g.a.c_2;
+import timber.log.Timber;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -106,7 +106,7 @@ public class FriendListFragment extends BaseFragment<FriendListViewModel, Fragme
             }
         });
         friendListAdapter.setOnItemChildClickListener((adapter, childView, position) -> {
-            c_2.a("friend_uid: %d ", friendListAdapter.getData().get(position).getUid());
+            Timber.d("friend_uid: %d ", friendListAdapter.getData().get(position).getUid());
             ARouter.getInstance().build("/chicken_pet/activity")
                     .withLong("friend_uid", friendListAdapter.getData().get(position).getUid()).withInt("page_position", -1)
                     .navigation();

@@ -26,7 +26,7 @@ import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
 
 import io.reactivex.functions.Consumer;
 
-import g.a.c_2;
+import timber.log.Timber;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -114,13 +114,13 @@ public class GameDiscoverFragment extends BaseFragment<GameDiscoverViewModel, Fr
         @Override
         public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             super.onPageScrolled(position, positionOffset, positionOffsetPixels);
-            c_2.a("onPageScrolled ----- %s ----- %s ----- %s", position, positionOffset, positionOffsetPixels);
+            Timber.d("onPageScrolled ----- %s ----- %s ----- %s", position, positionOffset, positionOffsetPixels);
         }
 
         @Override
         public void onPageSelected(int position) {
             super.onPageSelected(position);
-            c_2.a("onPageSelected ----- %s", position);
+            Timber.d("onPageSelected ----- %s", position);
             AnalyticsTracker.logEvent("custom_discovery_video_slide");
 
             List<GameDiscovery> discoveries = pagerAdapter.getData();
@@ -147,7 +147,7 @@ public class GameDiscoverFragment extends BaseFragment<GameDiscoverViewModel, Fr
         @Override
         public void onPageScrollStateChanged(int state) {
             super.onPageScrollStateChanged(state);
-            c_2.a("onPageScrollStateChanged ----- %s", state);
+            Timber.d("onPageScrollStateChanged ----- %s", state);
         }
     };
 
@@ -239,7 +239,7 @@ public class GameDiscoverFragment extends BaseFragment<GameDiscoverViewModel, Fr
     @Override
     public void onSupportInvisible() {
         super.onSupportInvisible();
-        c_2.a("GameDiscoverFragment onSupportInvisible");
+        Timber.d("GameDiscoverFragment onSupportInvisible");
         ExoPlayerManager.getInstance().setPlaying(false);
     }
 
@@ -249,7 +249,7 @@ public class GameDiscoverFragment extends BaseFragment<GameDiscoverViewModel, Fr
     public void onSupportVisible() {
         super.onSupportVisible();
         if (showVideo) {
-            c_2.a("GameDiscoverFragment show video");
+            Timber.d("GameDiscoverFragment show video");
             ExoPlayerManager.getInstance().setPlaying(true);
         }
         // Ads older than ten minutes are reloaded when the page returns; 0 means ads have never
@@ -262,7 +262,7 @@ public class GameDiscoverFragment extends BaseFragment<GameDiscoverViewModel, Fr
     @Override
     public void onPause() {
         super.onPause();
-        c_2.a("GameDiscoverFragment onPause");
+        Timber.d("GameDiscoverFragment onPause");
         ExoPlayerManager.getInstance().setPlaying(false);
     }
 
@@ -285,7 +285,7 @@ public class GameDiscoverFragment extends BaseFragment<GameDiscoverViewModel, Fr
     }
 
     public void setShowVideo(boolean showVideo) {
-        c_2.a("setShowVideo  %s", showVideo);
+        Timber.d("setShowVideo  %s", showVideo);
         this.showVideo = showVideo;
     }
 

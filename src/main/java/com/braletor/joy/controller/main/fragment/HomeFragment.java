@@ -79,9 +79,9 @@ import com.evlaza.model.common.types.VersionInfo;
 import com.evlaza.model.db.plugin.Plugin;
 import com.evlaza.model.joy.types.LuckyBagInfo;
 
-import d.a.o;
+import io.reactivex.Observable;
 
-import g.a.a_2;
+import timber.log.Timber;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
@@ -144,7 +144,7 @@ public class HomeFragment extends BaseViewModelFragment<MainViewModel, FragmentH
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
-            a_2.a("handle unity process message : %s", msg.what);
+            Timber.d("handle unity process message : %s", msg.what);
 
             // A what=0 message without replyTo is ignored, so an earlier child Messenger stays in
             // place.
@@ -205,7 +205,7 @@ public class HomeFragment extends BaseViewModelFragment<MainViewModel, FragmentH
         listenIMConnect();
 
         // 界面加载好后，再去初始化
-        addDisposable(o.c(() -> {
+        addDisposable(Observable.fromCallable(() -> {
             App.getInstance().init();
             return true;
         }).b(Schedulers.b())
@@ -329,7 +329,7 @@ public class HomeFragment extends BaseViewModelFragment<MainViewModel, FragmentH
             ActivityLauncher.getInstance().openSlotActivity(mActivity);
         } else if (requestCode == UPDATE_REQUEST_CODE) {
             if (resultCode != Activity.RESULT_OK) {
-                a_2.d("Update flow failed! Result code: %d", resultCode);
+                Timber.w("Update flow failed! Result code: %d", resultCode);
             }
         } else {
             NetProfitFragment netProfitFragment = findChildFragment(NetProfitFragment.class);
@@ -580,7 +580,7 @@ public class HomeFragment extends BaseViewModelFragment<MainViewModel, FragmentH
     private void delayHandlePushContent(){
         // Emits once after 500 ms on the main thread. The push is read from the field at that
         // moment, not when the delay was scheduled.
-        addDisposable(o.e(500, TimeUnit.MILLISECONDS)
+        addDisposable(Observable.timer(500, TimeUnit.MILLISECONDS)
             .d(1)
             .a(AndroidSchedulers.mainThread())
             .a(l -> handlePushContent(mPushContent), ErrorHandler.logError));
@@ -718,7 +718,7 @@ public class HomeFragment extends BaseViewModelFragment<MainViewModel, FragmentH
         mAppUpdateManager.registerListener(mInstallStateUpdatedListener);
         Task<AppUpdateInfo> appUpdateInfoTask = mAppUpdateManager.getAppUpdateInfo();
         appUpdateInfoTask.addOnSuccessListener(appUpdateInfo -> {
-            a_2.a("AppUpdateInfo updateAvailability %d, FLEXIBLE %s, IMMEDIATE %s",
+            Timber.d("AppUpdateInfo updateAvailability %d, FLEXIBLE %s, IMMEDIATE %s",
                 appUpdateInfo.updateAvailability(),
                 appUpdateInfo.isUpdateTypeAllowed(AppUpdateType.FLEXIBLE),
                 appUpdateInfo.isUpdateTypeAllowed(AppUpdateType.IMMEDIATE));
@@ -745,7 +745,7 @@ public class HomeFragment extends BaseViewModelFragment<MainViewModel, FragmentH
                 }
             }
         });
-        appUpdateInfoTask.addOnFailureListener(e -> a_2.c(e, "check update error"));
+        appUpdateInfoTask.addOnFailureListener(e -> Timber.e(e, "check update error"));
     }
 
     /**
@@ -781,7 +781,7 @@ public class HomeFragment extends BaseViewModelFragment<MainViewModel, FragmentH
                         }
                     }
                 });
-                appUpdateInfoTask.addOnFailureListener(e -> a_2.c(e, "recheck update error"));
+                appUpdateInfoTask.addOnFailureListener(e -> Timber.e(e, "recheck update error"));
             }
         }
     }
@@ -951,7 +951,7 @@ public class HomeFragment extends BaseViewModelFragment<MainViewModel, FragmentH
     private void startMultiGame(RunGameEvent event) {
         addDisposable(((MainViewModel) mViewModel).queryMultiGameById(event.getGameId())
             .a(game -> {
-                a_2.a("start multi game %s", game.getName());
+                Timber.d("start multi game %s", game.getName());
                 ARouter.getInstance().build("/play_game/activity")
                     .withParcelable("game", game)
                     .withString("play_type", "multi_player")
@@ -1010,7 +1010,7 @@ public class HomeFragment extends BaseViewModelFragment<MainViewModel, FragmentH
         // With no reward video ready, the child process receives what=2, arg1=0 if its Messenger
         // is known. Without one, nothing is sent.
         if (mAdLifecycleObserver != null && mAdLifecycleObserver.hasRewardVideo()) {
-            a_2.a("%s showRewardVideoAd", from);
+            Timber.d("%s showRewardVideoAd", from);
 
             ARouter.getInstance().build("/game_loading/ad_activity")
                 .withString("showFrom", from)
@@ -1034,9 +1034,9 @@ public class HomeFragment extends BaseViewModelFragment<MainViewModel, FragmentH
 
     private void childProcessHandleInterstitial(int sourceApp) {
         if (sourceApp == 2) { // unity
-            showInterstitialAd("unity_game_reward", success -> a_2.a("unity showInterstitialAd callback %s", success));
+            showInterstitialAd("unity_game_reward", success -> Timber.d("unity showInterstitialAd callback %s", success));
         } else if (sourceApp == 1){ // cocos
-            showInterstitialAd("cocos_game_reward", success -> a_2.a("cocos showInterstitialAd callback %s", success));
+            showInterstitialAd("cocos_game_reward", success -> Timber.d("cocos showInterstitialAd callback %s", success));
         }
     }
 

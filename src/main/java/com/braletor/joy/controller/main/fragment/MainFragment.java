@@ -164,7 +164,7 @@ public class MainFragment extends BaseViewModelFragment<MainViewModel, FragmentM
             mMultiItemData.add(mWinBonusTitleItem);
             mMultiItemData.add(mHotGameTitleItem);
             mMultiItemData.add(mTagItemData);
-            g.a.a_2.a("bindViews ---- add title item");
+            Timber.d("bindViews ---- add title item");
         }
 
         mHomeAdapter = new HomeAdapter(mMultiItemData);
@@ -283,7 +283,7 @@ public class MainFragment extends BaseViewModelFragment<MainViewModel, FragmentM
 
             dialog.setOnDismissCallback(this::showGuideMegaParticipate);
             showDialog(dialog);
-            g.a.a_2.a("megaSign show sign dialog");
+            Timber.d("megaSign show sign dialog");
         } else {
             mHeaderBinding.megaGiftPackage.setVisibility(View.GONE);
         }
@@ -469,7 +469,7 @@ public class MainFragment extends BaseViewModelFragment<MainViewModel, FragmentM
             mScroller.setAccessible(true);
             mScroller.set(ultraViewPager.getViewPager(), scroller);
         } catch (Exception e) {
-            g.a.a_2.a("set scroller error");
+            Timber.d("set scroller error");
             e.printStackTrace();
         }
     }
@@ -664,7 +664,7 @@ public class MainFragment extends BaseViewModelFragment<MainViewModel, FragmentM
     private void replaceAllH5Game(List<RecommendItemData> recommendItemData) {
         int start = mMultiItemData.indexOf(mWinBonusTitleItem);
         int end = mMultiItemData.indexOf(mHotGameTitleItem);
-        g.a.a_2.a("recommend H5 game amount : %s, start %s, end %s", recommendItemData.size(), start, end);
+        Timber.d("recommend H5 game amount : %s, start %s, end %s", recommendItemData.size(), start, end);
         if (start != -1 && end != -1) {
             if (end > start + 1) {
                 mMultiItemData.removeAll(new ArrayList<>(mMultiItemData.subList(start + 1, end)));
@@ -682,7 +682,7 @@ public class MainFragment extends BaseViewModelFragment<MainViewModel, FragmentM
     private void replaceAllHotGame(List<RecommendItemData> recommendItemData) {
         int start = mMultiItemData.indexOf(mHotGameTitleItem);
         int end = mMultiItemData.indexOf(mTagItemData);
-        g.a.a_2.a("recommend Hot game amount : %s, start %s, end %s", recommendItemData.size(), start, end);
+        Timber.d("recommend Hot game amount : %s, start %s, end %s", recommendItemData.size(), start, end);
         if (start != -1 && end != -1) {
             if (end > start + 1) {
                 mMultiItemData.removeAll(new ArrayList<>(mMultiItemData.subList(start + 1, end)));
@@ -713,7 +713,7 @@ public class MainFragment extends BaseViewModelFragment<MainViewModel, FragmentM
      * example, the set {Puzzle, Race} gives [All, Puzzle, Race].
      */
     private void replaceAllGame(Pair<List<GameItemData>, Set<String>> gameListResult) {
-        g.a.a_2.a("Unified Game amount : %s, tags : %s", gameListResult.first.size(), gameListResult.second.size());
+        Timber.d("Unified Game amount : %s, tags : %s", gameListResult.first.size(), gameListResult.second.size());
 
         mGameItemData.clear();
         mGameItemData.addAll(gameListResult.first);
@@ -1155,7 +1155,7 @@ public class MainFragment extends BaseViewModelFragment<MainViewModel, FragmentM
 
     private void receiveRewardShowAd() {
         if (AdUtils.shouldShowInterstitial()) {
-            g.a.a_2.a("reward dialog times Ad will show");
+            Timber.d("reward dialog times Ad will show");
             showInterstitialAd("reward_dialog_obtain_or_close", null);
         }
     }

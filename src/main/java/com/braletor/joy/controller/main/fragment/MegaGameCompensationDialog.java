@@ -20,9 +20,9 @@ import com.evlaza.common.util.rx.ErrorHandler;
 import com.evlaza.common.base.BaseDialogFragment;
 import com.evlaza.common.base.NoViewModel;
 
-import d.a.c0.f_2;
-import d.a.o;
-import d.a.z.c.a_2;
+import io.reactivex.functions.Consumer;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.concurrent.TimeUnit;
 
@@ -106,10 +106,10 @@ public class MegaGameCompensationDialog extends BaseDialogFragment<NoViewModel, 
     private void delayShowClose() {
         mDataBinding.close.setBackgroundResource(R.drawable.bg_oval_grey);
         // Ticks 0,1,2,3 a second apart, limited to four items and handled on the main thread.
-        addDisposable(o.a(0L, 1L, TimeUnit.SECONDS)
+        addDisposable(Observable.interval(0L, 1L, TimeUnit.SECONDS)
                 .d(4L)
-                .a(a_2.a())
-                .a((f_2<Long>) l -> {
+                .a(AndroidSchedulers.mainThread())
+                .a((Consumer<Long>) l -> {
                     // Shows 3, 2, 1 and then 0; at tick 3 the text is cleared right away and the
                     // icon is shown.
                     mDataBinding.close.setText(String.valueOf(3 - l));

@@ -96,7 +96,7 @@ import com.evlaza.model.gold_chicken.types.OpenEggReward;
 import com.evlaza.model.task.types.Task;
 import com.scwang.smartrefresh.layout.constant.RefreshState;
 
-import g.a.a_2;
+import timber.log.Timber;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
@@ -118,7 +118,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorT
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
-import org.threeten.bp.s;
+import org.threeten.bp.ZonedDateTime;
 
 @Route(path = "/net_profit/fragment")
 public class NetProfitFragment extends BaseViewModelFragment<MainViewModel, FragmentNetProfitBinding> {
@@ -215,7 +215,7 @@ public class NetProfitFragment extends BaseViewModelFragment<MainViewModel, Frag
                                 }
                             } catch (Exception e) {
                                 mViewModel.updateChickenStep(0);
-                                a_2.c(e, "read step data error");
+                                Timber.e(e, "read step data error");
                             }
                         } else {
                             mViewModel.updateChickenStep(0);
@@ -336,7 +336,7 @@ public class NetProfitFragment extends BaseViewModelFragment<MainViewModel, Frag
                     // Any other view id leaves number at -1, and both branches below then skip the
                     // click.
                     number = -1;
-                    a_2.b("Unexpected egg num: " + view.getId());
+                    Timber.e("Unexpected egg num: " + view.getId());
                     break;
             }
             SmAntiFraud.track("onClick", String.valueOf(view.getId()), null);
@@ -350,7 +350,7 @@ public class NetProfitFragment extends BaseViewModelFragment<MainViewModel, Frag
 
                 // The remaining wait is measured from now until the egg's mature time and passed
                 // to the dialog as its countdown duration.
-                long leftTime = TimeFormatter.durationBetween(mChickenEggs.get(number).mature_at(), s.t());
+                long leftTime = TimeFormatter.durationBetween(mChickenEggs.get(number).mature_at(), ZonedDateTime.now());
 
                 ChickenRewardDialog chickenRewardDialog = (ChickenRewardDialog) ARouter.getInstance()
                         .build("/chicken_reward/dialog")
@@ -398,12 +398,12 @@ public class NetProfitFragment extends BaseViewModelFragment<MainViewModel, Frag
             if (App.getInstance().checkLogin()) {
                 if (!IMUtils.isCurrentUser() && !IMUtils.isFirstConnecting()) {
                     if (IMUtils.isConnecting()) {
-                        a_2.a("click chat tab, im server connecting");
+                        Timber.d("click chat tab, im server connecting");
                         ToastUtils.show(R.string.text_loading);
                     } else {
                         mViewModel.connectIMServer();
                         ToastUtils.show(R.string.text_loading);
-                        a_2.a("click chat tab, IM Current Connection Status " + RongIMClient.getInstance().getCurrentConnectionStatus().getValue());
+                        Timber.d("click chat tab, IM Current Connection Status " + RongIMClient.getInstance().getCurrentConnectionStatus().getValue());
                     }
                 } else {
                     ARouter.getInstance().build("/chat/activity").navigation();
@@ -671,11 +671,11 @@ public class NetProfitFragment extends BaseViewModelFragment<MainViewModel, Frag
         addDisposable(RxBus.getInstance()
                 .toObservable(ChickenAction.class)
                 .d(throwable -> {
-                    a_2.b(throwable, "listen chicken action error");
+                    Timber.e(throwable, "listen chicken action error");
                     return ChickenAction.empty();
                 })
                 .a(action -> action.action() != -1)
-                .b(d.a.i0.b_2.b())
+                .b(Schedulers.io())
                 .a(AndroidSchedulers.mainThread())
                 .a(action -> mChickenHelper.onChickenAction(action), ErrorHandler.QUIET)
         );
@@ -698,8 +698,8 @@ public class NetProfitFragment extends BaseViewModelFragment<MainViewModel, Frag
     private void loadEggAndCoin(boolean isShowGuide) {
         // Waits for both the egg list and the coins before drawing either; the guide, if asked
         // for, starts only after both are shown.
-        addDisposable(d.a.o.a(mViewModel.chickenEgg(), mViewModel.refreshGoldCoin(App.getInstance().getUid()), Pair::create)
-                .b(d.a.i0.b_2.b())
+        addDisposable(Observable.zip(mViewModel.chickenEgg(), mViewModel.refreshGoldCoin(App.getInstance().getUid()), Pair::create)
+                .b(Schedulers.io())
                 .a(AndroidSchedulers.mainThread())
                 .a(pair -> {
                     // Casts are needed because Pair::create builds the pair with erased element
@@ -811,8 +811,8 @@ public class NetProfitFragment extends BaseViewModelFragment<MainViewModel, Frag
         AnalyticsTracker.track("custom_chicken_coin");
         // The dialog shows only while the coin still has time left and its mature time is after
         // now; an already-mature coin shows nothing here.
-        if (coin.leftMatureTime() > 0 && s.t().c(coin.matureAt())) {
-            long leftTime = TimeFormatter.durationBetween(coin.matureAt(), s.t());
+        if (coin.leftMatureTime() > 0 && ZonedDateTime.now().isBefore(coin.matureAt())) {
+            long leftTime = TimeFormatter.durationBetween(coin.matureAt(), ZonedDateTime.now());
             ChickenRewardDialog chickenRewardDialog = (ChickenRewardDialog) ARouter.getInstance()
                     .build("/chicken_reward/dialog")
                     .withString("source", "from gold coin unripe")
@@ -878,7 +878,7 @@ public class NetProfitFragment extends BaseViewModelFragment<MainViewModel, Frag
         if (mChickenEggs != null && mChickenEggs.get(number) != null) {
             ChickenEgg egg = mChickenEggs.get(number);
             // An egg past its expiry time is marked expired locally and gets no server request.
-            if (s.t().b(egg.expire_at())) {
+            if (ZonedDateTime.now().isAfter(egg.expire_at())) {
                 mChickenEggs.put(number, egg.markExpired());
                 mChickenHelper.bindEgg(view, mChickenEggs.get(number));
                 RxBus.getInstance().post(ChickenAction.of(1, getString(R.string.gold_chicken_message_egg_disappear)));
@@ -1063,7 +1063,7 @@ public class NetProfitFragment extends BaseViewModelFragment<MainViewModel, Frag
      */
     private void showCoinTimesAd() {
         if (AdUtils.shouldShowCoinTimesAd()) {
-            a_2.a("coin times Ad will show");
+            Timber.d("coin times Ad will show");
             showRewardVideoAd("direct_training", "gold_coin_click_times", ErrorHandler.emptyConsumer());
         }
     }
@@ -1083,7 +1083,7 @@ public class NetProfitFragment extends BaseViewModelFragment<MainViewModel, Frag
      */
     private void showEggTimesAd() {
         if (AdUtils.shouldShowEggTimesAd()) {
-            a_2.a("egg times Ad will show");
+            Timber.d("egg times Ad will show");
             showRewardVideoAd("direct_training", "gold_egg_click_times", ErrorHandler.emptyConsumer());
         }
     }

@@ -14,7 +14,7 @@ import com.evlaza.common.util.rx.ErrorHandler;
 import com.evlaza.common.base.BaseDialogFragment;
 import com.evlaza.common.base.NoViewModel;
 
-import d.a.o;
+import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.concurrent.TimeUnit;
@@ -90,7 +90,7 @@ public class OfferDialogFragment extends BaseDialogFragment<NoViewModel, OfferDi
 
         // Emits 0 to 3 once a second, so the label reads 3, 2, 1, 0 and then turns into the close
         // icon at tick 3.
-        addDisposable(o.a(0L, 1L, TimeUnit.SECONDS)
+        addDisposable(Observable.interval(0L, 1L, TimeUnit.SECONDS)
                 .d(4L)
                 .a(AndroidSchedulers.mainThread())
                 .a(aLong -> {

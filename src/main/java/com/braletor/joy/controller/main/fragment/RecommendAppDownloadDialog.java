@@ -26,7 +26,7 @@ import com.evlaza.model.new_offer.types.AppUsageStatus;
 import com.evlaza.model.offer_wall.types.OfferWallAppRecord;
 import com.evlaza.model.offer_wall.types.OfferWallRecord;
 
-import g.a.c_2;
+import timber.log.Timber;
 
 import java.util.Objects;
 
@@ -137,7 +137,7 @@ public class RecommendAppDownloadDialog extends BaseDialog<MainViewModel, Dialog
     private void checkPlayTime() {
         addDisposable(((MainViewModel) mViewModel).getAppUsageStatus(mOfferWallRecord.appInfo().packageId())
                 .b(status -> {
-                    c_2.a(status.toString(), new Object[0]);
+                    Timber.d(status.toString(), new Object[0]);
                     // Foreground time is converted from milliseconds to seconds before it is
                     // compared with needPlaySeconds.
                     long timeInForeground = status.totalTimeInForeground() / 1000;
@@ -154,7 +154,7 @@ public class RecommendAppDownloadDialog extends BaseDialog<MainViewModel, Dialog
     private void checkInstallStatus() {
         addDisposable(((MainViewModel) mViewModel).getAppUsageStatus(mOfferWallRecord.appInfo().packageId())
                 .b(status -> {
-                    c_2.a(status.toString(), new Object[0]);
+                    Timber.d(status.toString(), new Object[0]);
                     // -1 foreground time together with the package missing means the app was never
                     // installed. Any other case is shown as already completed.
                     if (status.totalTimeInForeground() == -1 && !AppInstallUtils.isAppInstalled(App.getInstance(), mOfferWallRecord.appInfo().packageId())) {

@@ -20,8 +20,8 @@ import com.evlaza.common.base.BaseDialogFragment;
 import com.evlaza.common.base.NoViewModel;
 import com.evlaza.model.common.types.RewardBean;
 
-import d.a.o;
-import d.a.z.c.a_2;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.concurrent.TimeUnit;
 
@@ -174,7 +174,7 @@ public class SpecialEggDialog extends BaseDialogFragment<NoViewModel, DialogSpec
         mDataBinding.close.setBackgroundResource(R.drawable.bg_oval_grey);
         mDataBinding.negativeButton.setEnabled(false);
         // Counts down 3..0 once a second before the dialog may be closed
-        addDisposable(o.a(0L, 1L, TimeUnit.SECONDS).d(4L).a(a_2.a())
+        addDisposable(Observable.interval(0L, 1L, TimeUnit.SECONDS).d(4L).a(AndroidSchedulers.mainThread())
                 .a(l -> {
                     // Ticks 0..3 display 3, 2, 1, 0; take(4) stops the stream after the tick where
                     // l is 3.

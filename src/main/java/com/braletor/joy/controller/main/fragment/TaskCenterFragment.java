@@ -475,7 +475,7 @@ public class TaskCenterFragment extends BaseViewModelFragment<MainViewModel, Fra
                 else {
                     showOfferDialog();
                     if (AdUtils.shouldShowInterstitial()) {
-                        g.a.a_2.a("reward dialog times Ad will show");
+                        Timber.d("reward dialog times Ad will show");
                         ((HomeFragment) getParentFragment()).showInterstitialAd("reward_dialog_obtain_or_close", null);
                     }
                 }

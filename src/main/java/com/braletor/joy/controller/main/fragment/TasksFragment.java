@@ -35,8 +35,8 @@ import com.evlaza.model.task.types.Task;
 import com.mopub.nativeads.MoPubNativeAdPositioning;
 import com.mopub.nativeads.MoPubRecyclerAdapter;
 
-import d.a.i0.b_2;
-import d.a.o;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -250,7 +250,7 @@ public class TasksFragment extends BaseViewModelFragment<MainViewModel, Fragment
     private void loadTaskList() {
         // Both requests must finish before the list is built. Order is fixed: the two local config
         // tasks, welfare tasks, the daily section title, then daily tasks.
-        addDisposable(o.a(loadWelfareCenter(), loadDailyTask(), (welfareCenterList, dailyTaskList) -> {
+        addDisposable(Observable.zip(loadWelfareCenter(), loadDailyTask(), (welfareCenterList, dailyTaskList) -> {
             List<TaskContent> taskList = new ArrayList<>();
             // The config tasks are created once in bindViews and reused on every reload.
             taskList.add(mConfigTask1);
@@ -262,8 +262,8 @@ public class TasksFragment extends BaseViewModelFragment<MainViewModel, Fragment
 
             return taskList;
 
-        }).b(b_2.b())
-          .a(d.a.z.c.a_2.a())
+        }).b(Schedulers.io())
+          .a(AndroidSchedulers.mainThread())
           .a(taskList -> {
 
               // The badge is only set here, never cleared; clearing happens after a reward is
@@ -287,7 +287,7 @@ public class TasksFragment extends BaseViewModelFragment<MainViewModel, Fragment
           }));
     }
 
-    private o<List<TaskContent>> loadDailyTask() {
+    private Observable<List<TaskContent>> loadDailyTask() {
         return mViewModel.loadDailyTask().c(tasks -> {
             List<TaskContent> taskContents = new ArrayList<>();
             for (Task t : tasks) {
@@ -297,7 +297,7 @@ public class TasksFragment extends BaseViewModelFragment<MainViewModel, Fragment
         });
     }
 
-    private o<List<TaskContent>> loadWelfareCenter() {
+    private Observable<List<TaskContent>> loadWelfareCenter() {
         return mViewModel.loadWelfareCenter().c(tasks -> {
             List<TaskContent> taskContents = new ArrayList<>();
             for (Task t : tasks) {
@@ -314,7 +314,7 @@ public class TasksFragment extends BaseViewModelFragment<MainViewModel, Fragment
         View view = base.findViewById(R.id.reward_2);
         view.getLocationOnScreen(iconPositions);
 
-        ReceiveRewardDialog rewardDialog = (ReceiveRewardDialog) b.a.a.a.b.a_2.b().a("/receive_reward/dialog")
+        ReceiveRewardDialog rewardDialog = (ReceiveRewardDialog) ARouter.getInstance().build("/receive_reward/dialog")
                 .withString("source", "from task center task reward")
                 .withString("title", getString(R.string.task_complete_dialog_title))
                 .withParcelable("reward_info", RewardInfo.create(joy, 0, netValue))
@@ -336,7 +336,7 @@ public class TasksFragment extends BaseViewModelFragment<MainViewModel, Fragment
                 }
             } else {
                 if (getParentFragment() instanceof TaskCenterFragment && getParentFragment().getParentFragment() instanceof HomeFragment && AdUtils.shouldShowRewardDialogAd()) {
-                    g.a.a_2.a("reward dialog times Ad will show");
+                    Timber.d("reward dialog times Ad will show");
                     HomeFragment homeFragment = (HomeFragment) getParentFragment().getParentFragment();
                     homeFragment.showInterstitialAd("reward_dialog_obtain_or_close", null);
                 }
@@ -405,7 +405,7 @@ public class TasksFragment extends BaseViewModelFragment<MainViewModel, Fragment
     private void showFreeJoyReward(AdRewardInfo info) {
         // joy_amount is boxed and can be null; only a positive amount opens the reward dialog.
         if (info.joy_amount() != null && info.joy_amount() > 0) {
-            RewardDialogFragment fragment = (RewardDialogFragment) b.a.a.a.b.a_2.b().a("/reward/fragment")
+            RewardDialogFragment fragment = (RewardDialogFragment) ARouter.getInstance().build("/reward/fragment")
                     .withString("source", "task_free_joy_reward")
                     .withCharSequence("content", getString(R.string.joy_formatter, info.joy_amount()))
                     .withString("description", getString(R.string.home_timebonus_double_bonus, info.joy_amount()))
@@ -414,7 +414,7 @@ public class TasksFragment extends BaseViewModelFragment<MainViewModel, Fragment
                     .navigation();
             fragment.setButtonClickListener(v -> {
                 AnalyticsTracker.logEvent("custom_joy_contest_click");
-                b.a.a.a.b.a_2.b().a("/joy_match/activity").navigation();
+                ARouter.getInstance().build("/joy_match/activity").navigation();
             });
             showDialog(fragment, "PresentHourlyDialog");
         }
@@ -425,7 +425,7 @@ public class TasksFragment extends BaseViewModelFragment<MainViewModel, Fragment
      */
     private void showTaskButtonTimesAd() {
         if (AdUtils.shouldShowTaskButtonAd()) {
-            g.a.a_2.a("task button times Ad will show");
+            Timber.d("task button times Ad will show");
             if (getParentFragment() instanceof TaskCenterFragment && getParentFragment().getParentFragment() instanceof HomeFragment) {
                 HomeFragment homeFragment = (HomeFragment) getParentFragment().getParentFragment();
                 homeFragment.showInterstitialAd("task_button_click_times", null);

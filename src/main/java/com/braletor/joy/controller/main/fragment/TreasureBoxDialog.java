@@ -279,7 +279,7 @@ public class TreasureBoxDialog extends BaseDialogFragment<MainViewModel, DialogT
       } else {
         // 是否可以弹出插屏广告
         if (AdUtils.canShowInterstitialAd() && getParentFragment() instanceof NetProfitFragment) {
-          g.a.a_2.a("reward dialog times Ad will show");
+          Timber.d("reward dialog times Ad will show");
           ((NetProfitFragment) getParentFragment()).showInterstitialAd(
               "reward_dialog_obtain_or_close", null);
         }

@@ -21,8 +21,8 @@ import com.evlaza.common.utils.model.DevicePrefs;
 import com.evlaza.model.common.types.WinAmount;
 import com.evlaza.model.common.types.WinnerInfo;
 
-import d.a.c0.f_2;
-import d.a.o;
+import io.reactivex.functions.Consumer;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -53,7 +53,7 @@ public class WinnersFragment extends BaseViewModelFragment<MainViewModel, Fragme
      */
     private void getWinnerList() {
         addDisposable(mViewModel.getWinners()
-                .a((f_2<Pair<List<WinnerInfo>, List<WinnerInfo>>>) winnerInfoPair -> {
+                .a((Consumer<Pair<List<WinnerInfo>, List<WinnerInfo>>>) winnerInfoPair -> {
                     mWinnersLastWeek = winnerInfoPair.first;
                     mWinnersLastDay = winnerInfoPair.second;
                     if (mDataBinding.bigWins.isSelected()) {
@@ -67,7 +67,7 @@ public class WinnersFragment extends BaseViewModelFragment<MainViewModel, Fragme
                     if (mWinnerInfoAdapter.getData().size() == 0) {
                         mEmptyView.showEmpty();
                     }
-                }, (f_2<Throwable>) throwable -> {
+                }, (Consumer<Throwable>) throwable -> {
                     ErrorHandler.DEFAULT.accept(throwable);
                     // Shows the error view only if nothing is on screen yet. A failed refresh
                     // keeps the earlier rows.
@@ -86,7 +86,7 @@ public class WinnersFragment extends BaseViewModelFragment<MainViewModel, Fragme
     private void getWinnersTotalWin() {
         addDisposable(mViewModel.getWinnersTotalWin()
                 .a(
-                        (f_2<WinAmount>) winAmount -> {
+                        (Consumer<WinAmount>) winAmount -> {
                             long lastWinAmount = DevicePrefs.getLong2("winners_total_win", 0L);
                             if (winAmount.winAmount() > lastWinAmount) {
                                 showRupeeIncreaseEffects(winAmount.winAmount(), lastWinAmount);
@@ -201,9 +201,9 @@ public class WinnersFragment extends BaseViewModelFragment<MainViewModel, Fragme
         //每次增加
         long rupeeAdd = (rupee - lastRupee) / 50L;
         //分50次完成，最后一次直接显示目标值
-        addDisposable(o.a(0L, 50L, TimeUnit.MILLISECONDS)
+        addDisposable(Observable.interval(0L, 50L, TimeUnit.MILLISECONDS)
                 .d(51L)
-                .a((f_2<Long>) aLong -> mDataBinding.totalAmount.setText(mActivity.getString(R.string.rupee_string_formatter, NumberFormatter.formatCentsGrouped(aLong == 50L ? rupee : lastRupee + rupeeAdd * aLong))),
+                .a((Consumer<Long>) aLong -> mDataBinding.totalAmount.setText(mActivity.getString(R.string.rupee_string_formatter, NumberFormatter.formatCentsGrouped(aLong == 50L ? rupee : lastRupee + rupeeAdd * aLong))),
                         ErrorHandler.SECONDARY));
     }
 }

@@ -18,7 +18,6 @@ import androidx.databinding.ObservableLong;
 import androidx.lifecycle.MutableLiveData;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.braletor.joy.BuildConfig;
 import com.braletor.joy.app.App;
 import com.braletor.joy.model.main.GameItemData;
 import com.braletor.joy.model.main.RecommendItemData;
@@ -66,7 +65,7 @@ import com.evlaza.model.gold_chicken.types.GoldCoin;
 import com.evlaza.model.gold_chicken.types.GoldCoinChange;
 import com.evlaza.model.gold_chicken.types.OpenEggReward;
 import com.evlaza.model.gold_chicken.types.ReceiveLevelReward;
-import com.evlaza.model.gold_chicken.types.RewardBean;
+import com.evlaza.model.common.types.RewardBean;
 import com.evlaza.model.gold_chicken.types.StolenRecord;
 import com.evlaza.model.invite.InviteApi;
 import com.evlaza.model.joy.JoyApi;
@@ -82,7 +81,7 @@ import com.evlaza.model.offer_wall.types.AppUsageStatus;
 import com.evlaza.model.piggy_bank.PiggyBankApi;
 import com.evlaza.model.piggy_bank.types.PiggyBank;
 import com.evlaza.model.plugin_game.PluginGameRepository;
-import com.evlaza.model.plugin_game.types.Plugin;
+import com.evlaza.model.db.plugin.Plugin;
 import com.evlaza.model.step.StepApi;
 import com.evlaza.model.task.TaskApi;
 import com.evlaza.model.task.types.CheckInInfo;
@@ -323,7 +322,13 @@ public class MainViewModel extends BaseViewModel {
     }
 
     public Observable<VersionInfo> latestVersion() {
-        return io(mCommonApi.latestVersion("android", BuildConfig.VERSION_NAME));
+        String version;
+        try {
+            version = mContext.getPackageManager().getPackageInfo(mContext.getPackageName(), 0).versionName;
+        } catch (android.content.pm.PackageManager.NameNotFoundException e) {
+            version = "";
+        }
+        return io(mCommonApi.latestVersion("android", version));
     }
 
     /** A pop-up push kept while the app was away; emits nothing when there is none. */

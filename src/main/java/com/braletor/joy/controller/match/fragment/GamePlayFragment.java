@@ -30,7 +30,7 @@ import com.evlaza.common.util.rx.ErrorHandler;
 import com.evlaza.common.widget.LifecycleDialog;
 import com.evlaza.model.db.game.Game;
 
-import d.a.o;
+import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 
@@ -39,6 +39,7 @@ import java.util.concurrent.TimeUnit;
 import javax.inject.Inject;
 
 import org.greenrobot.eventbus.EventBus;
+import timber.log.Timber;
 
 /**
  * Hosts the game in a WebView for the current fight and hands off to the result screen when the
@@ -104,7 +105,7 @@ public class GamePlayFragment extends BaseViewModelFragment<MatchViewModel, Frag
     // Only the "hideGame" key is acted on; the result event carries the bridge value, and null as
     // exitEarlyFrom marks a normal finish.
     mGameView.setJsBridgeAction(bridge -> {
-      g.a.a_2.a("JsBridgeAction, key = " + bridge.getKey() + ", value = " + bridge.getValue());
+      Timber.d("JsBridgeAction, key = " + bridge.getKey() + ", value = " + bridge.getValue());
       // 收到当前游戏提前结束的事件, 打开游戏结果界面
       if (TextUtils.equals(bridge.getKey(), "hideGame")) {
         mBus.post(new GameResultEvent("match_contest", mFightData.game_id(), bridge.getValue()));
@@ -230,7 +231,7 @@ public class GamePlayFragment extends BaseViewModelFragment<MatchViewModel, Frag
   @JavascriptInterface
   public void startLoading() {
     // JavaScript interface methods run off the main thread, so the view work is posted to the UI.
-    g.a.a_2.a("js->native startLoading()");
+    Timber.d("js->native startLoading()");
     mDataBinding.holderLayout.post(() -> {
       mDataBinding.holderLayout.setVisibility(View.GONE);
       resetProgress();
@@ -239,7 +240,7 @@ public class GamePlayFragment extends BaseViewModelFragment<MatchViewModel, Frag
 
   private void startGame(String url) {
     initLocalServer();
-    g.a.a_2.a("start game : %s", url);
+    Timber.d("start game : %s", url);
     // 开始加载游戏
     mGameView.loadUrl(url);
     startProgress();
@@ -264,8 +265,8 @@ public class GamePlayFragment extends BaseViewModelFragment<MatchViewModel, Frag
     }
     // Every 40 ms after a 50 ms delay the fake progress grows by 1 to 5 until it reaches 95 or
     // more; it can stop at up to 99 and never shows 100.
-    mProgressDisposable = o.e(50L, TimeUnit.MILLISECONDS).d(40L)
-        .a(AndroidSchedulers.mainThread())
+    mProgressDisposable = Observable.interval(50L, TimeUnit.MILLISECONDS).d(40L)
+        .observeOn(AndroidSchedulers.mainThread())
         .a(second -> {
               if (mProgress < 95) {
                 mProgress += RandomUtils.randomIndex(5) + 1;
@@ -279,7 +280,7 @@ public class GamePlayFragment extends BaseViewModelFragment<MatchViewModel, Frag
 
   @JavascriptInterface
   public void userCard(String payload) {
-    g.a.a_2.a("js->native userCard(%s)", payload);
+    Timber.d("js->native userCard(%s)", payload);
   }
 
   @Override

@@ -26,7 +26,7 @@ import com.evlaza.model.cash_fights.types.MatchConfig;
 import javax.inject.Inject;
 
 import org.greenrobot.eventbus.EventBus;
-import org.threeten.bp.d_2;
+import org.threeten.bp.Instant;
 
 /**
  * Parent of the matching flow: opens the match socket, listens for server messages and hosts the
@@ -172,7 +172,7 @@ public class MatchFragment extends BaseViewModelFragment<MatchViewModel, Fragmen
   private void saveContest(MatchSuccessData matchSuccessData) {
     // Battle matches are not saved as the latest contest.
     if (!mMatchConfig.isBattleType()) {
-      PrefsFacade.putString("latest_contest_info", mGson.toJson(LatestContest.create(matchSuccessData.user(), d_2.g().d(), mMatchConfig.type())));
+      PrefsFacade.putString("latest_contest_info", mGson.toJson(LatestContest.create(matchSuccessData.user(), Instant.now().toEpochMilli(), mMatchConfig.type())));
       mBus.post(new ContestEvent());
       // The contest score is set up only when the matched user is the friend this screen was
       // opened for.

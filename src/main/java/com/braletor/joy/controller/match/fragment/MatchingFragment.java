@@ -33,10 +33,10 @@ import com.evlaza.common.display.ToastUtils;
 import com.evlaza.common.util.rx.ErrorHandler;
 import com.evlaza.model.db.game.Game;
 
-import d.a.a0.c_2;
-import d.a.c0.f_2;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 
-import g.a.a_2;
+import timber.log.Timber;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -46,6 +46,7 @@ import javax.inject.Inject;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 @Route(path = "/matching/fragment")
 public class MatchingFragment extends BaseViewModelFragment<MatchViewModel, FragmentMatchingBinding> {
@@ -71,7 +72,7 @@ public class MatchingFragment extends BaseViewModelFragment<MatchViewModel, Frag
     EventBus mBus;
 
     private RandomGameAdapter mRandomGameAdapter;
-    private c_2 mCountdownDisposable;
+    private Disposable mCountdownDisposable;
     private String[] mMatchTips;
 
     @Override
@@ -144,8 +145,8 @@ public class MatchingFragment extends BaseViewModelFragment<MatchViewModel, Frag
         addDisposable(
                 d.a.f_2.a(0L, 4L, TimeUnit.SECONDS)
                         .d()
-                        .a(d.a.z.c.a_2.a())
-                        .a((f_2<Long>) aLong -> {
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .a((Consumer<Long>) aLong -> {
                             ((FragmentMatchingBinding) mDataBinding).textSwitcher.setText(mMatchTips[(int) (aLong % mMatchTips.length)]);
                         }, ErrorHandler.DEFAULT_ERROR_CONSUMER)
         );
@@ -213,7 +214,7 @@ public class MatchingFragment extends BaseViewModelFragment<MatchViewModel, Frag
         // 18.
         mCountdownDisposable = mViewModel
                 .countdown(31)
-                .a((f_2<Long>) aLong -> {
+                .a((Consumer<Long>) aLong -> {
                     ((FragmentMatchingBinding) mDataBinding).countdown.setText(getString(R.string.cash_match_waiting, 30 - aLong));
                     // At the last tick a friend challenge gives up, toasting only when the invite
                     // was not accepted; a random match just shows a waiting message and keeps
@@ -239,7 +240,7 @@ public class MatchingFragment extends BaseViewModelFragment<MatchViewModel, Frag
     private void listenMessage() {
         addDisposable(
                 mViewModel.listenMessage()
-                        .a((f_2<MessageBody>) messageBody -> {
+                        .a((Consumer<MessageBody>) messageBody -> {
                             if (messageBody.isMatchSuccess()) {
                                 matchSuccess((MatchSuccessData) messageBody.getData());
                             } else if (messageBody.isFight()) {
@@ -286,18 +287,18 @@ public class MatchingFragment extends BaseViewModelFragment<MatchViewModel, Frag
     }
 
     private void loadRandomGame(FightReceiveData data) {
-        a_2.a("start loadRandomGame, fight game id : %s", data.game_id());
+        Timber.d("start loadRandomGame, fight game id : %s", data.game_id());
         addDisposable(
                 mViewModel.loadDoubleGame()
                         .a(games -> {
-                            a_2.a("loadRandomGame, size = %d", games.size());
+                            Timber.d("loadRandomGame, size = %d", games.size());
                             mRandomGameAdapter.replaceData(games);
                             Game game = getFightGame(games, data.game_id());
                             if (game != null) {
                                 ((FragmentMatchingBinding) mDataBinding).recyclerView.start(getRandomGamePosition(games, game));
                                 delayStartGame(data, game);
                             } else {
-                                a_2.a("can not find double game %s", data.game_id());
+                                Timber.d("can not find double game %s", data.game_id());
                                 // If the cached list lacks the fight's game, the list is refreshed
                                 // once before giving up.
                                 refreshDoubleGame(data);
@@ -309,11 +310,11 @@ public class MatchingFragment extends BaseViewModelFragment<MatchViewModel, Frag
     }
 
     private void refreshDoubleGame(FightReceiveData data) {
-        a_2.a("refreshDoubleGame\uff0cfight game id : %s", data.game_id());
+        Timber.d("refreshDoubleGame\uff0cfight game id : %s", data.game_id());
         addDisposable(
                 mViewModel.refreshDoubleGame()
-                        .a((f_2<List<Game>>) games -> {
-                            a_2.a("refreshDoubleGame, size : %d", games.size());
+                        .a((Consumer<List<Game>>) games -> {
+                            Timber.d("refreshDoubleGame, size : %d", games.size());
                             mRandomGameAdapter.replaceData(games);
                             Game game = getFightGame(games, data.game_id());
                             if (game != null) {
@@ -325,17 +326,17 @@ public class MatchingFragment extends BaseViewModelFragment<MatchViewModel, Frag
                                 ToastUtils.showError(R.string.error_default);
                                 mActivity.finish();
                             }
-                        }, (f_2<Throwable>) e -> {
+                        }, (Consumer<Throwable>) e -> {
                             ErrorHandler.errorConsumer.accept(e);
                             mActivity.finish();
                         }));
     }
 
     private void delayStartGame(FightReceiveData data, Game game) {
-        a_2.a("delayStartGame: %s", game.getName());
+        Timber.d("delayStartGame: %s", game.getName());
         addDisposable(
                 mViewModel.countdown(3)
-                        .a((f_2<Long>) aLong -> {
+                        .a((Consumer<Long>) aLong -> {
                             // The digits show only for battle matches, where battleCountdown was
                             // made visible; random matches still wait the same ticks.
                             if (((FragmentMatchingBinding) mDataBinding).battleCountdown.getVisibility() == View.VISIBLE) {
@@ -346,7 +347,7 @@ public class MatchingFragment extends BaseViewModelFragment<MatchViewModel, Frag
                             if (aLong == 2) {
                                 startGamePlay(data, game);
                             }
-                        }, (f_2<Throwable>) e -> {
+                        }, (Consumer<Throwable>) e -> {
                             mActivity.finish();
                             ToastUtils.showError(R.string.error_default);
                         })

@@ -68,9 +68,10 @@ import com.evlaza.model.db.game.Game;
 import com.evlaza.model.tournament.types.TournamentParticipateInfo;
 import com.mopub.mobileads.MoPubView;
 
-import d.a.a0.c_2;
-import d.a.o;
-import d.a.c0.f_2;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Observable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.HashMap;
 import java.util.concurrent.TimeUnit;
@@ -78,7 +79,10 @@ import java.util.concurrent.TimeUnit;
 import javax.inject.Inject;
 
 import org.greenrobot.eventbus.EventBus;
-import org.threeten.bp.d_2;
+import org.threeten.bp.Instant;
+import timber.log.Timber;
+import com.alibaba.android.arouter.launcher.ARouter;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 @Route(path = "/play_game/fragment")
 public class PlayGameFragment extends BaseViewModelFragment<PlayGameViewModel, FragmentPlayGameBinding> implements Tag {
@@ -107,7 +111,7 @@ public class PlayGameFragment extends BaseViewModelFragment<PlayGameViewModel, F
     @Inject
     AdRewardRepository mAdRewardRepository;
     private AdLifecycleObserver mAdLifecycleObserver;
-    private c_2 mProgressDisposable;
+    private Disposable mProgressDisposable;
     private int mProgress = 0;
     private BannerAdCompat mAdBannerCompat;
 
@@ -145,7 +149,7 @@ public class PlayGameFragment extends BaseViewModelFragment<PlayGameViewModel, F
             }
         });
         mGameView.setJsBridgeAction(message -> {
-            g.a.a_2.a("JsBridgeAction, key = " + message.key() + ", value = " + message.value());
+            Timber.d("JsBridgeAction, key = " + message.key() + ", value = " + message.value());
             if (TextUtils.equals(message.key(), "hideGame")) {
                 if (TextUtils.equals(mPlayType, "im_fight")) {
                     battleResult();
@@ -237,7 +241,7 @@ public class PlayGameFragment extends BaseViewModelFragment<PlayGameViewModel, F
 
     @JavascriptInterface
     public void startLoading() {
-        g.a.a_2.a("js->native startLoading()");
+        Timber.d("js->native startLoading()");
         mDataBinding.holderLayout.post(() -> {
             mDataBinding.holderLayout.setVisibility(View.GONE);
             resetProgress();
@@ -246,7 +250,7 @@ public class PlayGameFragment extends BaseViewModelFragment<PlayGameViewModel, F
 
     @JavascriptInterface
     public void closeWeb() {
-        g.a.a_2.a("js->native closeWeb()");
+        Timber.d("js->native closeWeb()");
 
         mActivity.runOnUiThread(() -> {
             Intent data = new Intent();
@@ -258,7 +262,7 @@ public class PlayGameFragment extends BaseViewModelFragment<PlayGameViewModel, F
 
     @JavascriptInterface
     public void uploadRealTimeScore(String score) {
-        g.a.a_2.a("[upload score]js->native uploadRealTimeScore()");
+        Timber.d("[upload score]js->native uploadRealTimeScore()");
         if (!TextUtils.isEmpty(score) && !TextUtils.equals("0", score)) {
             uploadTournamentScore(score, 1, info -> {
                 refreshTournamentParticipateInfo(info);
@@ -271,7 +275,7 @@ public class PlayGameFragment extends BaseViewModelFragment<PlayGameViewModel, F
             if (Float.parseFloat(message.value()) > 0) {
                 uploadTournamentScore(message.value(), 0, info -> {
                     mTournamentParticipateInfo = mTournamentParticipateInfo.patchNewInfo(info);
-                    b.a.a.a.b.a_2.b().a("/tournament/activity").withParcelable("tournament_participate_info", mTournamentParticipateInfo).navigation();
+                    ARouter.getInstance().build("/tournament/activity").withParcelable("tournament_participate_info", mTournamentParticipateInfo).navigation();
                     mActivity.finish();
                 });
             }
@@ -297,7 +301,7 @@ public class PlayGameFragment extends BaseViewModelFragment<PlayGameViewModel, F
 
     @JavascriptInterface
     public void userCard(String tag) {
-        g.a.a_2.a("js->native userCard(%s)", tag);
+        Timber.d("js->native userCard(%s)", tag);
     }
 
     @JavascriptInterface
@@ -306,10 +310,10 @@ public class PlayGameFragment extends BaseViewModelFragment<PlayGameViewModel, F
         String nonce = NonceGenerator.generate().toString();
         String playload = "token=" + App.getInstance().getSelf().getToken() + "timestamp=" + timestamp + "random_str=" + nonce;
         String signStr = playload + "mac_key=" + App.getInstance().getSelf().getMac_key();
-        byte[] sign = org.apache.commons.codec.f.a_2.a(org.apache.commons.codec.g.a_2.c(signStr));
+        char[] sign = org.apache.commons.codec.binary.Hex.encodeHex(org.apache.commons.codec.digest.DigestUtils.md5(signStr));
         String token = new String(sign).toLowerCase();
         String signinfo = mGson.toJson(SignInfo.create(timestamp, nonce, token, SmAntiFraud.getDeviceId(), App.getInstance().getChannelName()));
-        g.a.a_2.a("Sign : %s", signinfo);
+        Timber.d("Sign : %s", signinfo);
         return signinfo;
     }
 
@@ -334,12 +338,12 @@ public class PlayGameFragment extends BaseViewModelFragment<PlayGameViewModel, F
 
     @JavascriptInterface
     public void showRewardVideoAd(String param) {
-        g.a.a_2.a("js->native showRewardVideoAd %s", param);
+        Timber.d("js->native showRewardVideoAd %s", param);
         AdChannelInfo reward = mGson.fromJson(param, new TypeToken<AdChannelInfo>() {
         }.getType());
         if ((reward.joy_reward_amount() != null && reward.joy_reward_amount() > 0) || (reward.cash_reward_amount() != null && reward.cash_reward_amount() > 0)) {
             mActivity.runOnUiThread(() -> {
-                ReceiveRewardDialog dialog = (ReceiveRewardDialog) b.a.a.a.b.a_2.b().a("/receive_reward/dialog")
+                ReceiveRewardDialog dialog = (ReceiveRewardDialog) ARouter.getInstance().build("/receive_reward/dialog")
                         .withString("source", "from game-jsInterface")
                         .withString("title", mActivity.getString(R.string.gold_chicken_reward_title))
                         .withParcelable("reward_info", RewardInfo.create(reward.joy_reward_amount(), reward.cash_reward_amount(), 0))
@@ -352,7 +356,7 @@ public class PlayGameFragment extends BaseViewModelFragment<PlayGameViewModel, F
                         });
                     } else {
                         if (mAdLifecycleObserver != null && AdUtils.shouldShowRewardDialogAd()) {
-                            g.a.a_2.a("reward dialog times Ad will show");
+                            Timber.d("reward dialog times Ad will show");
                             mAdLifecycleObserver.showInterstitialAd("reward_dialog_obtain_or_close", null);
                         }
                         obtainAdVideoReward("javascript:EvlaZaWeb.obtainAdVideoReward(%s)", false);
@@ -369,7 +373,7 @@ public class PlayGameFragment extends BaseViewModelFragment<PlayGameViewModel, F
     @JavascriptInterface
     public void handleWebEvent(String event) {
         if (!TextUtils.isEmpty(event)) {
-            g.a.a_2.a("handleWebEvent -- %s", event);
+            Timber.d("handleWebEvent -- %s", event);
             WebEvent hs = null;
             try {
                 hs = mGson.fromJson(event, new TypeToken<WebEvent>() {
@@ -387,7 +391,7 @@ public class PlayGameFragment extends BaseViewModelFragment<PlayGameViewModel, F
             InviteUserInfo inviteUserInfo = mGson.fromJson(param, new TypeToken<InviteUserInfo>() {
             }.getType());
 
-            b.a.a.a.b.a_2.b().a("/select_user/activity")
+            ARouter.getInstance().build("/select_user/activity")
                     .withOptionsCompat(ActivityOptionsCompat.makeCustomAnimation(mActivity, R.anim.fade_in, R.anim.base_hold))
                     .withParcelable("invite_info", inviteUserInfo)
                     .navigation(mActivity, INVITE_REQUEST_CODE);
@@ -396,7 +400,7 @@ public class PlayGameFragment extends BaseViewModelFragment<PlayGameViewModel, F
 
     @JavascriptInterface
     public void showBannerAd() {
-        g.a.a_2.a("js->native showBannerAd");
+        Timber.d("js->native showBannerAd");
 
         mActivity.runOnUiThread(() -> {
             initBannerCompat();
@@ -408,7 +412,7 @@ public class PlayGameFragment extends BaseViewModelFragment<PlayGameViewModel, F
 
     @JavascriptInterface
     public void showMRecAd() {
-        g.a.a_2.a("js->native showMRecAd");
+        Timber.d("js->native showMRecAd");
 
         mActivity.runOnUiThread(() -> {
             initBannerCompat();
@@ -420,7 +424,7 @@ public class PlayGameFragment extends BaseViewModelFragment<PlayGameViewModel, F
 
     @JavascriptInterface
     public void showInterstitialAd() {
-        g.a.a_2.a("js->native showInterstitialAd");
+        Timber.d("js->native showInterstitialAd");
         mActivity.runOnUiThread(() -> {
             if (mAdLifecycleObserver != null) {
                 mAdLifecycleObserver.showInterstitialAd("web_play_interstitial", flag -> obtainAdVideoReward("javascript:EvlaZaWeb.showedInterstitialAd(%s)", flag));
@@ -430,7 +434,7 @@ public class PlayGameFragment extends BaseViewModelFragment<PlayGameViewModel, F
 
     @JavascriptInterface
     public void openAppPage(String param) {
-        g.a.a_2.a("openAppPage --- %s", param);
+        Timber.d("openAppPage --- %s", param);
         if (!TextUtils.isEmpty(param)) {
             SchemeInfo scheme = mGson.fromJson(param, new TypeToken<SchemeInfo>() {
             }.getType());
@@ -440,7 +444,7 @@ public class PlayGameFragment extends BaseViewModelFragment<PlayGameViewModel, F
 
     private void obtainAdVideoReward(String jsMethod, boolean status) {
         try {
-            g.a.a_2.a("Native call js : %s", String.format(jsMethod, status));
+            Timber.d("Native call js : %s", String.format(jsMethod, status));
 
             if (!mActivity.isFinishing() && mGameView != null) {
                 mActivity.runOnUiThread(() -> {
@@ -458,15 +462,15 @@ public class PlayGameFragment extends BaseViewModelFragment<PlayGameViewModel, F
 
     private void checkLocation() {
         if (FeatureFlags.enabled && DialogHelper.needCheckLocation()) {
-            addDisposable(o.b(false)
-                    .b(state -> {
+            addDisposable(Observable.just(false)
+                    .doOnNext(state -> {
                         if (!state) {
-                            DialogHelper.saveLocationCheckTime(d_2.g().d());
+                            DialogHelper.saveLocationCheckTime(Instant.now().toEpochMilli());
                         }
                     })
-                    .b(d.a.i0.b_2.b())
-                    .a(d.a.z.c.a_2.a())
-                    .a(obtainState -> {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(obtainState -> {
                         if (!obtainState) {
                             setCashContest(true);
                         } else {
@@ -535,7 +539,7 @@ public class PlayGameFragment extends BaseViewModelFragment<PlayGameViewModel, F
     }
 
     private void showTournamentExitDialog() {
-        CustomDialog customDialog = (CustomDialog) b.a.a.a.b.a_2.b().a("/custom/dialog")
+        CustomDialog customDialog = (CustomDialog) ARouter.getInstance().build("/custom/dialog")
                 .withString("dialog_title", getString(R.string.text_quit))
                 .withString("dialog_content", getString(R.string.mega_game_quit_hint))
                 .withParcelable("reward_info", TextUtils.equals(mTournamentParticipateInfo.result_reward_type(), "cash") ? RewardInfo.rewardCash(mTournamentParticipateInfo.tournament()
@@ -563,7 +567,7 @@ public class PlayGameFragment extends BaseViewModelFragment<PlayGameViewModel, F
 
     private void loadGame() {
         addDisposable(((PlayGameViewModel) mViewModel).gameUrl(mGame, mExtraParam)
-                .a(url -> {
+                .subscribe(url -> {
                     startGame(url);
                     handleTimingTournamentInfoRefresh();
                 }, throwable -> {
@@ -612,7 +616,7 @@ public class PlayGameFragment extends BaseViewModelFragment<PlayGameViewModel, F
 
     private void startGame(String url) {
         initLocalServer();
-        g.a.a_2.a("start game : %s", url);
+        Timber.d("start game : %s", url);
         mGameView.loadUrl(url);
         startProgress();
         if (!mGame.isDouble()) {
@@ -662,10 +666,10 @@ public class PlayGameFragment extends BaseViewModelFragment<PlayGameViewModel, F
         });
 
         removeDisposable(mProgressDisposable);
-        mProgressDisposable = o.e(50L, TimeUnit.MILLISECONDS)
-                .d(40L)
-                .a(d.a.z.c.a_2.a())
-                .a(aLong -> {
+        mProgressDisposable = Observable.interval(50L, TimeUnit.MILLISECONDS)
+                .take(40L)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(aLong -> {
                     if (mProgress < 95) {
                         mProgress += RandomUtils.randomIndex(5) + 1;
                         mDataBinding.progress.setText(mActivity.getString(R.string.percent_progress_formatter, String.valueOf(mProgress)));
@@ -684,7 +688,7 @@ public class PlayGameFragment extends BaseViewModelFragment<PlayGameViewModel, F
     private void battleResult() {
         addDisposable(((PlayGameViewModel) mViewModel)
                 .battleResult(fight_id)
-                .a((f_2<FightResult>) result -> {
+                .subscribe((Consumer<FightResult>) result -> {
                     Intent data = new Intent();
                     data.putExtra("battle_result", result);
                     data.putExtra("message_uid", message_uid);
@@ -702,11 +706,11 @@ public class PlayGameFragment extends BaseViewModelFragment<PlayGameViewModel, F
 
     private void handleTimingTournamentInfoRefresh() {
         if (TextUtils.equals("tournament", mPlayType) || TextUtils.equals("direct_tournament", mPlayType)) {
-            addDisposable(o.e(30L, TimeUnit.SECONDS)
-                    .b(d.a.i0.b_2.a())
-                    .a(d.a.z.c.a_2.a())
-                    .a((f_2<Long>) aLong -> {
-                        g.a.a_2.a("[upload score]native call js -> get real time score");
+            addDisposable(Observable.interval(30L, TimeUnit.SECONDS)
+                    .subscribeOn(Schedulers.computation())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe((Consumer<Long>) aLong -> {
+                        Timber.d("[upload score]native call js -> get real time score");
                         if (mGameView != null) {
                             mGameView.loadUrl("javascript:TzGame.getRealTimeScore()");
                         }
@@ -714,20 +718,20 @@ public class PlayGameFragment extends BaseViewModelFragment<PlayGameViewModel, F
         }
     }
 
-    private void uploadTournamentScore(String score, int status, f_2<TournamentParticipateInfo> consumer) {
+    private void uploadTournamentScore(String score, int status, Consumer<TournamentParticipateInfo> consumer) {
         float newScore = (float) Math.round(Float.parseFloat(score) * 100) / 100;
-        byte[] sign = org.apache.commons.codec.f.a_2.a(org.apache.commons.codec.g.a_2.c(App.getInstance().getSelf().getToken() + newScore));
+        char[] sign = org.apache.commons.codec.binary.Hex.encodeHex(org.apache.commons.codec.digest.DigestUtils.md5(App.getInstance().getSelf().getToken() + newScore));
         String token = new String(sign).toLowerCase();
 
         if (mTournamentParticipateInfo != null) {
-            g.a.a_2.a("[upload score]mTournamentParticipateInfo is %s", mTournamentParticipateInfo.toString());
+            Timber.d("[upload score]mTournamentParticipateInfo is %s", mTournamentParticipateInfo.toString());
             addDisposable(((PlayGameViewModel) mViewModel).uploadTournamentScore(mTournamentParticipateInfo.tournament().id(),
-                    mTournamentParticipateInfo.id(), newScore, token, status).a(consumer, ErrorHandler.TOAST));
+                    mTournamentParticipateInfo.id(), newScore, token, status).subscribe(consumer, ErrorHandler.TOAST));
         }
     }
 
     private void refreshTournamentParticipateInfo(TournamentParticipateInfo info) {
-        g.a.a_2.a("[upload score]tournament participate info is %s", info.toString());
+        Timber.d("[upload score]tournament participate info is %s", info.toString());
         mDataBinding.rank.setText(mActivity.getString(R.string.tournament_rank_num, String.valueOf(info.current_rank())));
         if (TextUtils.equals(info.result_reward_type(), "joy")) {
             mDataBinding.prize.setText(mActivity.getString(R.string.tournament_prize_num,
@@ -740,7 +744,7 @@ public class PlayGameFragment extends BaseViewModelFragment<PlayGameViewModel, F
         if (info.current_rank() == mTournamentParticipateInfo.current_rank()) {
             mDataBinding.tournamentRankChange.setVisibility(View.GONE);
         } else if (info.current_rank() > mTournamentParticipateInfo.current_rank()) {
-            g.a.a_2.a("[upload score]tournament rank down");
+            Timber.d("[upload score]tournament rank down");
             if (mTournamentParticipateInfo.current_rank() != 0) {
                 mDataBinding.rankChange.setVisibility(View.VISIBLE);
                 mDataBinding.rankChange.setCompoundDrawablesRelativeWithIntrinsicBounds(R.drawable.ic_tournament_rank_down_arrow, 0, 0, 0);
@@ -751,7 +755,7 @@ public class PlayGameFragment extends BaseViewModelFragment<PlayGameViewModel, F
             mDataBinding.tournamentRankChange.setVisibility(View.VISIBLE);
             startRankChangeEnterAnimation();
         } else {
-            g.a.a_2.a("[upload score]tournament rank up");
+            Timber.d("[upload score]tournament rank up");
             mDataBinding.rankChange.setVisibility(View.VISIBLE);
             mDataBinding.rankChange.setCompoundDrawablesRelativeWithIntrinsicBounds(R.drawable.ic_tournament_rank_up_arrow, 0, 0, 0);
             mDataBinding.rankChange.setText(mActivity.getString(R.string.increase_formatter, String.valueOf(mTournamentParticipateInfo.current_rank() - info.current_rank())));

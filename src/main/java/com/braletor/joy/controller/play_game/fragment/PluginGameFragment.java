@@ -55,7 +55,7 @@ import com.evlaza.model.common.types.RewardBean;
 import com.evlaza.model.db.plugin.Plugin;
 import com.mopub.mobileads.MoPubView;
 
-import d.a.o;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
@@ -63,6 +63,8 @@ import java.util.concurrent.TimeUnit;
 import javax.inject.Inject;
 
 import org.greenrobot.eventbus.EventBus;
+import timber.log.Timber;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 @Route(path = "/play_game/plugin_fragment")
 public class PluginGameFragment extends BaseViewModelFragment<PlayGameViewModel, FragmentPluginGameBinding>
@@ -328,9 +330,9 @@ public class PluginGameFragment extends BaseViewModelFragment<PlayGameViewModel,
             mProgressDisposable.dispose();
         }
         // Simulated loading progress, capped below 100 until the page reports it is ready
-        mProgressDisposable = o.e(50L, TimeUnit.MILLISECONDS)
+        mProgressDisposable = Observable.interval(50L, TimeUnit.MILLISECONDS)
                 .d(40L)
-                .a(d.a.z.c.a_2.a())
+                .observeOn(AndroidSchedulers.mainThread())
                 .a(val -> {
                     // Growth stops once the count reaches 95, but the last random step can carry
                     // it a little past 95.
@@ -485,7 +487,7 @@ public class PluginGameFragment extends BaseViewModelFragment<PlayGameViewModel,
     }
 
     @JavascriptInterface public void showBannerAd() {
-        g.a.a_2.a("js->native showBannerAd");
+        Timber.d("js->native showBannerAd");
         mActivity.runOnUiThread(() -> {
             initBannerCompat();
             mDataBinding.adContainer.setBannerAdSize(0);
@@ -495,7 +497,7 @@ public class PluginGameFragment extends BaseViewModelFragment<PlayGameViewModel,
     }
 
     @JavascriptInterface public void showMRecAd() {
-        g.a.a_2.a("js->native showMRecAd");
+        Timber.d("js->native showMRecAd");
         mActivity.runOnUiThread(() -> {
             initBannerCompat();
             // Size 2 lays out the container for a 250-high MRec; banners use size 0.
@@ -506,7 +508,7 @@ public class PluginGameFragment extends BaseViewModelFragment<PlayGameViewModel,
     }
 
     @JavascriptInterface public void showInterstitialAd() {
-        g.a.a_2.a("js->native showInterstitialAd");
+        Timber.d("js->native showInterstitialAd");
         mActivity.runOnUiThread(() -> {
             if (mAdLifecycleObserver != null) {
                 mAdLifecycleObserver.showInterstitialAd("web_play_interstitial", rewarded -> {
@@ -522,7 +524,7 @@ public class PluginGameFragment extends BaseViewModelFragment<PlayGameViewModel,
      * dialog, otherwise a channel is needed for a direct video.
      */
     @JavascriptInterface public void showRewardVideoAd(String jsonData) {
-        g.a.a_2.a("js->native showRewardVideoAd");
+        Timber.d("js->native showRewardVideoAd");
         AdChannelInfo data = mGson.fromJson(jsonData, new TypeToken<AdChannelInfo>() {}.getType());
         if ((data.joy_reward_amount() != null && data.joy_reward_amount() > 0) ||
                 (data.cash_reward_amount() != null && data.cash_reward_amount() > 0)) {
@@ -543,7 +545,7 @@ public class PluginGameFragment extends BaseViewModelFragment<PlayGameViewModel,
                         });
                     } else {
                         if (mAdLifecycleObserver != null && AdUtils.canShowInterstitial()) {
-                            g.a.a_2.a("reward dialog times Ad will show");
+                            Timber.d("reward dialog times Ad will show");
                             mAdLifecycleObserver.showInterstitialAd("reward_dialog_obtain_or_close", null);
                         }
                         String format = "javascript:EvlaZaWeb.obtainAdVideoReward(%s)";
@@ -572,7 +574,7 @@ public class PluginGameFragment extends BaseViewModelFragment<PlayGameViewModel,
      */
     private void obtainAdVideoReward(String format, boolean success) {
         try {
-            g.a.a_2.a("Native call js : %s", String.format(format, success));
+            Timber.d("Native call js : %s", String.format(format, success));
             if (!mActivity.isFinishing() && mGameView != null) {
                 mActivity.runOnUiThread(() -> mGameView.loadUrl(String.format(format, success)));
             }
@@ -594,7 +596,7 @@ public class PluginGameFragment extends BaseViewModelFragment<PlayGameViewModel,
      * The progress must be a decimal integer string; Integer.parseInt throws on anything else.
      */
     @JavascriptInterface public void uploadRealTimeScore(String progress) {
-        g.a.a_2.a("js->native uploadRealTimeScore : %s", progress);
+        Timber.d("js->native uploadRealTimeScore : %s", progress);
         RealTimeRewardFragment fragment = findChildFragment(RealTimeRewardFragment.class);
         if (fragment != null) {
             fragment.uploadScore(Integer.parseInt(progress));
@@ -631,7 +633,7 @@ public class PluginGameFragment extends BaseViewModelFragment<PlayGameViewModel,
     }
 
     private void getGameTimeReward() {
-        o<RewardBean> rewardSource;
+        Observable<RewardBean> rewardSource;
         if (isNewb()) {
             AnalyticsTracker.logEvent("custom_new_guide_coin_circle");
             rewardSource = mViewModel.getNewbieGift();
@@ -647,7 +649,7 @@ public class PluginGameFragment extends BaseViewModelFragment<PlayGameViewModel,
             // Error 23506 clears the stored progress and sets the limit flag before the normal
             // error handling runs.
             if (ErrorCodeUtils.getErrorCode(throwable) == 23506) {
-                g.a.a_2.a("float coin reward times over the limit");
+                Timber.d("float coin reward times over the limit");
                 PrefsFacade.putInt("plugin_time_reward_progress", 0);
                 FlagStore.setFlag("plugin_time_reward_limit");
             }

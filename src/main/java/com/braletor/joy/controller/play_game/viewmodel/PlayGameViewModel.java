@@ -25,9 +25,9 @@ import com.evlaza.model.plugin_game.types.UploadRTRewardScoreResult;
 import com.evlaza.model.tournament.TournamentApi;
 import com.evlaza.model.tournament.types.TournamentParticipateInfo;
 
-import d.a.f_2;
-import d.a.o;
-import d.a.r;
+import io.reactivex.Flowable;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
@@ -68,18 +68,18 @@ public class PlayGameViewModel extends BaseViewModel {
     registerEventBus();
   }
 
-  public o<FightResult> battleResult(long battleId) {
+  public Observable<FightResult> battleResult(long battleId) {
     return mContestApi.battleResult(battleId)
-        .a(AndroidSchedulers.mainThread());
+        .observeOn(AndroidSchedulers.mainThread());
   }
 
-  public o<EnergyCircleReward> energyCircleReceiveReward(int reward) {
+  public Observable<EnergyCircleReward> energyCircleReceiveReward(int reward) {
     return mCommonApi.energyCircleReceiveReward(reward)
         .b((Consumer<EnergyCircleReward>) r -> App.getInstance().updateJoy(r.joyBalance()))
-        .a(AndroidSchedulers.mainThread());
+        .observeOn(AndroidSchedulers.mainThread());
   }
 
-  public o<String> gameUrl(Game game, HashMap<String, String> params) {
+  public Observable<String> gameUrl(Game game, HashMap<String, String> params) {
     return mGameRepository.updateTimestamp(game.getId()).b((Consumer<GameUpdateTimestamp>) data -> {
       if (data.update_timestamp() != game.getUpdate_timestamp()) {
         mGameDownloader.clearGame(game);
@@ -87,9 +87,9 @@ public class PlayGameViewModel extends BaseViewModel {
       }
       DialogHelper.onGameChecked(game.getId());
     })
-        .a((Function<GameUpdateTimestamp, r<String>>) t -> o.c(() -> getGameUrl(game, params)))
-        .b(Schedulers.b())
-        .a(AndroidSchedulers.mainThread());
+        .a((Function<GameUpdateTimestamp, r<String>>) t -> Observable.fromCallable(() -> getGameUrl(game, params)))
+        .b(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread());
   }
 
   @Override protected EventBus getBus() {
@@ -128,25 +128,25 @@ public class PlayGameViewModel extends BaseViewModel {
     return mGameDownloader.getLocalGamePath(game);
   }
 
-  public o<RewardBean> getNewbieGift() {
+  public Observable<RewardBean> getNewbieGift() {
     return mCommonApi.getNewbieGift()
         .c(gift -> RewardBean.create("cash", gift.cashAmount()))
-        .a(AndroidSchedulers.mainThread());
+        .observeOn(AndroidSchedulers.mainThread());
   }
 
-  public f_2<List<Plugin>> getRecommendGames(String gameId) {
+  public Flowable<List<Plugin>> getRecommendGames(String gameId) {
     return mPluginGameRepository.getRecommendGames(gameId)
-        .b(Schedulers.b())
-        .a(AndroidSchedulers.mainThread());
+        .b(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread());
   }
 
-  public o<RealTimeScoreGameInfo> getRewardProgressInfo(String id, boolean isMultiGame) {
+  public Observable<RealTimeScoreGameInfo> getRewardProgressInfo(String id, boolean isMultiGame) {
     if (isMultiGame) {
-      return mMegaGameApi.getMegaGameInfo(id).b(Schedulers.b()).a(AndroidSchedulers.mainThread());
+      return mMegaGameApi.getMegaGameInfo(id).b(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     } else {
       return mPluginGameRepository.getRealTimeMoneyGames(id)
-          .b(Schedulers.b())
-          .a(AndroidSchedulers.mainThread());
+          .b(Schedulers.io())
+          .observeOn(AndroidSchedulers.mainThread());
     }
   }
 
@@ -164,20 +164,20 @@ public class PlayGameViewModel extends BaseViewModel {
     return mGameDownloader.isGameZipDownload(game);
   }
 
-  public o<RewardBean> obtainStorageCoin() {
+  public Observable<RewardBean> obtainStorageCoin() {
     return mPluginGameRepository.obtainStorageCoin()
-        .a(AndroidSchedulers.mainThread());
+        .observeOn(AndroidSchedulers.mainThread());
   }
 
   public void uploadGamePlayingTime(String gameId) {
     final long TIME = 40L;
 
-    addDisposable(o.e(TIME, TimeUnit.SECONDS)
-        .a(Schedulers.b())
+    addDisposable(Observable.interval(TIME, TimeUnit.SECONDS)
+        .a(Schedulers.io())
         .a((Function<Long, r<?>>) t -> {
           String token = App.getInstance().getSelf().getToken();
-          String sign = new String(org.apache.commons.codec.f.a_2.a(
-              org.apache.commons.codec.g.a_2.c(token + TIME))).toLowerCase();
+          String sign = new String(org.apache.commons.codec.binary.Hex.encodeHex(
+              org.apache.commons.codec.digest.DigestUtils.md5(token + TIME))).toLowerCase();
           return mPluginGameRepository.uploadGamePlayingTime(gameId, TIME, sign);
         })
         .a(ErrorHandler.noop(), ErrorHandler.errorConsumer));
@@ -185,13 +185,13 @@ public class PlayGameViewModel extends BaseViewModel {
 
   public void uploadGameResult(String scoreString, String pluginId) {
     addDisposable(
-        o.c(() -> Integer.parseInt(scoreString)).a((Predicate<Integer>) s -> s > 0)
+        Observable.fromCallable(() -> Integer.parseInt(scoreString)).a((Predicate<Integer>) s -> s > 0)
             .a((Function<Integer, r<?>>) score -> {
           String token = App.getInstance().getSelf().getToken();
-          String sign = new String(org.apache.commons.codec.f.a_2.a(
-              org.apache.commons.codec.g.a_2.c(token + score))).toLowerCase();
+          String sign = new String(org.apache.commons.codec.binary.Hex.encodeHex(
+              org.apache.commons.codec.digest.DigestUtils.md5(token + score))).toLowerCase();
           return mPluginGameRepository.uploadPluginGameScore(pluginId, score, sign);
-        }).a(AndroidSchedulers.mainThread()).a(ErrorHandler.noop(), ErrorHandler.errorLogger));
+        }).observeOn(AndroidSchedulers.mainThread()).a(ErrorHandler.noop(), ErrorHandler.errorLogger));
   }
 
   public void uploadPluginGameRecord(String pluginId) {
@@ -199,15 +199,15 @@ public class PlayGameViewModel extends BaseViewModel {
         .a(ErrorHandler.noop(), ErrorHandler.errorConsumer));
   }
 
-  public o<UploadRTRewardScoreResult> uploadScore(String id, int roundNo, int mScore,
+  public Observable<UploadRTRewardScoreResult> uploadScore(String id, int roundNo, int mScore,
       boolean isMultiGame) {
     String token = App.getInstance().getSelf().getToken();
-    String sign = new String(org.apache.commons.codec.f.a_2.a(
-        org.apache.commons.codec.g.a_2.c(token + mScore))).toLowerCase();
+    String sign = new String(org.apache.commons.codec.binary.Hex.encodeHex(
+        org.apache.commons.codec.digest.DigestUtils.md5(token + mScore))).toLowerCase();
     if (isMultiGame) {
       return mMegaGameApi.uploadMegaGameScore(id, roundNo, mScore, sign)
-          .b(Schedulers.b())
-          .a(AndroidSchedulers.mainThread());
+          .b(Schedulers.io())
+          .observeOn(AndroidSchedulers.mainThread());
     } else {
       return mPluginGameRepository.uploadRTRewardGameScore(id, roundNo, mScore, sign)
           .b((Consumer<UploadRTRewardScoreResult>) result -> {
@@ -218,15 +218,15 @@ public class PlayGameViewModel extends BaseViewModel {
               App.getInstance().updateCash(BalanceResult.create(result.cashBalance()));
             }
           })
-          .b(Schedulers.b())
-          .a(AndroidSchedulers.mainThread());
+          .b(Schedulers.io())
+          .observeOn(AndroidSchedulers.mainThread());
     }
   }
 
-  public o<TournamentParticipateInfo> uploadTournamentScore(long tournamentId, long roundNo,
+  public Observable<TournamentParticipateInfo> uploadTournamentScore(long tournamentId, long roundNo,
       float score, String otherGameWatchImgUrl, int rtRoundNo) {
     return mTournamentApi.uploadScore(tournamentId, roundNo, score, otherGameWatchImgUrl, rtRoundNo)
-        .a(AndroidSchedulers.mainThread());
+        .observeOn(AndroidSchedulers.mainThread());
   }
 
   public void insertGameRecord(Plugin plugin) {
@@ -236,7 +236,7 @@ public class PlayGameViewModel extends BaseViewModel {
 
   private void insertGameRecord(GameRecord gameRecord) {
     addDisposable(mGameRepository.insertGameRecord(gameRecord)
-        .b(Schedulers.b())
+        .b(Schedulers.io())
         .a(ErrorHandler.noop(), ErrorHandler.errorConsumer));
   }
 

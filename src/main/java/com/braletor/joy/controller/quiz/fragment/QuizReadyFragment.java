@@ -35,19 +35,20 @@ import com.evlaza.model.base.types.ShareInfo;
 import com.evlaza.model.quiz.types.QuizMatch;
 import com.evlaza.model.quiz.types.QuizRecord;
 
-import b.a.a.a.b.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
-import d.a.a0.c_2;
-import d.a.o;
-import d.a.i0.b_2;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Observable;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.concurrent.TimeUnit;
 
 import javax.inject.Inject;
 
 import org.greenrobot.eventbus.EventBus;
-import org.threeten.bp.d_2;
-import org.threeten.bp.s;
+import org.threeten.bp.Instant;
+import org.threeten.bp.ZonedDateTime;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 @Route(path = "/quiz_ready/fragment")
 public class QuizReadyFragment extends BaseViewModelFragment<QuizViewModel, FragmentQuizReadyBinding> {
@@ -62,8 +63,8 @@ public class QuizReadyFragment extends BaseViewModelFragment<QuizViewModel, Frag
     private QuizRecord mQuizRecord;
     @Autowired boolean init;
 
-    private c_2 mEndCountdownDisposable;
-    private c_2 mGetRewardDisposable;
+    private Disposable mEndCountdownDisposable;
+    private Disposable mGetRewardDisposable;
 
     @Override
     protected void bindViewModel() {
@@ -278,8 +279,8 @@ public class QuizReadyFragment extends BaseViewModelFragment<QuizViewModel, Frag
                                     .d());
                         }
                     })
-                    .b(b_2.b())
-                    .a(d.a.z.c.a_2.a())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .a(unsupported -> {
                         if (!unsupported) {
                             startQuizImpl();
@@ -370,8 +371,7 @@ public class QuizReadyFragment extends BaseViewModelFragment<QuizViewModel, Frag
             public void onAnimationEnd(Animator animation) {
                 super.onAnimationEnd(animation);
 
-                QuizRunFragment fragment = (QuizRunFragment) a_2.b()
-                        .a("/quiz_run/fragment")
+                QuizRunFragment fragment = (QuizRunFragment) ARouter.getInstance().build("/quiz_run/fragment")
                         .withParcelable("quiz_record", record)
                         .withBoolean("is_free", free)
                         .navigation();
@@ -514,9 +514,9 @@ public class QuizReadyFragment extends BaseViewModelFragment<QuizViewModel, Frag
         // timers would then both write the label and both trigger the end handling.
         removeDisposable(mEndCountdownDisposable);
 
-        mEndCountdownDisposable = o.e(1L, TimeUnit.SECONDS)
+        mEndCountdownDisposable = Observable.interval(1L, TimeUnit.SECONDS)
                 .d(secondsToEnd)
-                .a(d.a.z.c.a_2.a())
+                .observeOn(AndroidSchedulers.mainThread())
                 .a(curr -> {
                     if (curr == secondsToEnd - 1L) {
                         mDataBinding.countdown.setText(R.string.quiz_end_already);
@@ -544,17 +544,16 @@ public class QuizReadyFragment extends BaseViewModelFragment<QuizViewModel, Frag
             removeDisposable(mGetRewardDisposable);
             // Emits once after ten seconds on the main thread; a second call replaces the pending
             // one, so at most one reward dialog is queued.
-            mGetRewardDisposable = o.e(10L, TimeUnit.SECONDS)
+            mGetRewardDisposable = Observable.interval(10L, TimeUnit.SECONDS)
                     .d(1L)
-                    .a(d.a.z.c.a_2.a())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .a(third -> showRewardDialog(), ErrorHandler.TOAST);
             addDisposable(mGetRewardDisposable);
         }
     }
 
     private void showRewardDialog() {
-        QuizRewardDialog dialog = (QuizRewardDialog) a_2.b()
-                .a("/quiz_reward/dialog")
+        QuizRewardDialog dialog = (QuizRewardDialog) ARouter.getInstance().build("/quiz_reward/dialog")
                 .withParcelable("quiz_match", mQuizMatch)
                 .navigation();
         dialog.setShowOffAction(this::showOff);

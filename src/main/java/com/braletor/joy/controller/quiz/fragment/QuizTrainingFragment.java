@@ -29,7 +29,7 @@ import com.evlaza.model.base.types.ShareInfo;
 import com.evlaza.model.quiz.types.QuizPractice;
 import com.evlaza.model.quiz.types.QuizRecord;
 
-import d.a.f_2;
+import io.reactivex.Flowable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
 
@@ -172,7 +172,7 @@ public class QuizTrainingFragment extends BaseViewModelFragment<QuizViewModel, F
         mDataBinding.randomAvatar.showAvatars();
 
         //2. 4 seconds后更新数据
-        addDisposable(f_2.a(4L, TimeUnit.SECONDS).a(AndroidSchedulers.mainThread())
+        addDisposable(Flowable.interval(4L, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread())
                 .a((Consumer<Long>) aLong -> {
                     // The avatars refresh only while the lobby is showing and this fragment is
                     // visible to the user.

@@ -19,7 +19,7 @@ import com.evlaza.common.di.provider.ViewModelFactory;
 import com.evlaza.common.display.DensityUtils;
 import com.evlaza.model.quiz.types.QuizRecord;
 
-import d.a.o;
+import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
@@ -96,9 +96,9 @@ public class ReviveCardDialog extends BaseDialogFragment<QuizViewModel, DialogRe
     }
 
     private void showCountdown() {
-        mCountdownDisposable = o.e(1L, TimeUnit.SECONDS)
+        mCountdownDisposable = Observable.interval(1L, TimeUnit.SECONDS)
                 .d(20L)
-                .a(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .a((Consumer<Long>) aLong -> {
                     // The ticks go from 0 to 19, so tick 19 ends the countdown at the 20-second
                     // mark as a cancel.

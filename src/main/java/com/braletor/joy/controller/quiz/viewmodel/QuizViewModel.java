@@ -22,10 +22,10 @@ import com.evlaza.model.quiz.types.QuizPractice;
 import com.evlaza.model.quiz.types.QuizRecord;
 import com.evlaza.model.quiz.types.QuizStatistic;
 
-import d.a.a0.c_2;
-import d.a.i0.b_2;
-import d.a.o;
-import d.a.z.c.a_2;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -35,7 +35,7 @@ import java.util.concurrent.TimeUnit;
 import javax.inject.Inject;
 
 import org.greenrobot.eventbus.EventBus;
-import org.threeten.bp.s;
+import org.threeten.bp.ZonedDateTime;
 
 public class QuizViewModel extends BaseViewModel {
     private final QuizApi mQuizApi;
@@ -43,7 +43,7 @@ public class QuizViewModel extends BaseViewModel {
     private final CashApi mCashApi;
     private final GameRepository mGameRepository;
 
-    private c_2 mStatisticDisposable;
+    private Disposable mStatisticDisposable;
 
     public final ObservableInt mCashBonus = new ObservableInt(0);
 
@@ -92,11 +92,11 @@ public class QuizViewModel extends BaseViewModel {
     /**
      * Gives the primary sort key, lowest first: 0 for an open match not yet joined, 1 for one
      * outside its start and end window, 2 for an open match already joined, 3 for one not joined
-     * whose end_at shifted by a(3L) still compares true by c against now.
+     * whose end_at less 3 minutes is already before now.
      */
-    private int getQuizStatusWeight(QuizMatch quiz, s now) {
-        if (quiz.start_at().c(now) && quiz.end_at().b(now)) {
-            if (quiz.end_at().a(3L).c(now)) {
+    private int getQuizStatusWeight(QuizMatch quiz, ZonedDateTime now) {
+        if (quiz.start_at().isBefore(now) && quiz.end_at().isAfter(now)) {
+            if (quiz.end_at().minusMinutes(3L).isBefore(now)) {
                 return quiz.has_participate() ? 2 : 3;
             } else {
                 return quiz.has_participate() ? 2 : 0;
@@ -109,7 +109,7 @@ public class QuizViewModel extends BaseViewModel {
     private void sortQuiz(List<QuizMatch> data) {
         // Reads the clock once so every comparison in one sort sees the same instant and the
         // ordering stays consistent.
-        s now = s.t();
+        ZonedDateTime now = ZonedDateTime.now();
 
         // Ties fall through state, then fee, then start time; a - b differences are safe because
         // every weight lies in 0..3.
@@ -125,8 +125,8 @@ public class QuizViewModel extends BaseViewModel {
 
                 if (s1Fee == s2Fee) {
                     // 从同费用下，参赛时间从近到远
-                    if (o1.start_at().b(now) && o2.start_at().b(now)) {
-                        return o1.start_at().b(o2.start_at()) ? 1 : -1;
+                    if (o1.start_at().isAfter(now) && o2.start_at().isAfter(now)) {
+                        return o1.start_at().isAfter(o2.start_at()) ? 1 : -1;
                     } else {
                         return 0;
                     }
@@ -142,41 +142,41 @@ public class QuizViewModel extends BaseViewModel {
 
     }
 
-    private o<QuizRecord> trainingNormal() {
+    private Observable<QuizRecord> trainingNormal() {
         return mQuizApi.trainingNormal()
-                .a(a_2.a());
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
-    private o<QuizRecord> trainingNormalQuit(long recordId) {
+    private Observable<QuizRecord> trainingNormalQuit(long recordId) {
         return mQuizApi.trainingNormalQuit(recordId)
-                .a(a_2.a());
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
-    private o<QuizRecord> trainingNormalSubmitAnswer(long recordId, String questionId, String answer) {
+    private Observable<QuizRecord> trainingNormalSubmitAnswer(long recordId, String questionId, String answer) {
         return mQuizApi.trainingNormalSubmitAnswer(recordId, questionId, answer)
-                .a(a_2.a());
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
-    private o<QuizRecord> trainingStreak(int targetRightAmount) {
+    private Observable<QuizRecord> trainingStreak(int targetRightAmount) {
         return mQuizApi.trainingStreak(targetRightAmount)
-                .a(a_2.a());
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
-    private o<QuizRecord> trainingStreakQuit(long recordId) {
+    private Observable<QuizRecord> trainingStreakQuit(long recordId) {
         return mQuizApi.trainingStreakQuit(recordId)
-                .a(a_2.a());
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
-    private o<QuizRecord> trainingStreakSubmitAnswer(long recordId, String questionId, String answer) {
+    private Observable<QuizRecord> trainingStreakSubmitAnswer(long recordId, String questionId, String answer) {
         return mQuizApi.trainingStreakSubmitAnswer(recordId, questionId, answer)
-                .a(a_2.a());
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
      * A winning_streak_amount of 0 picks normal practice; any other value starts a streak practice
      * with that target.
      */
-    public o<QuizRecord> createTraining(QuizPractice quiz) {
+    public Observable<QuizRecord> createTraining(QuizPractice quiz) {
         return quiz.winning_streak_amount() == 0 ? trainingNormal() : trainingStreak(quiz.winning_streak_amount());
     }
 
@@ -192,13 +192,13 @@ public class QuizViewModel extends BaseViewModel {
     public void getQuizWinCash() {
         addDisposable(
                 mCashApi.rankWin("quiz_cash", "total")
-                        .a(result -> mCashBonus.set(result.amount()), ErrorHandler.DEFAULT));
+                        .subscribe(result -> mCashBonus.set(result.amount()), ErrorHandler.DEFAULT));
     }
 
     public void getQuizWinJoy() {
         addDisposable(
                 mCashApi.rankWin("quiz_joy", "total")
-                        .a(result -> mJoyBonus.set(result.amount()), ErrorHandler.DEFAULT));
+                        .subscribe(result -> mJoyBonus.set(result.amount()), ErrorHandler.DEFAULT));
     }
 
     /**
@@ -206,16 +206,16 @@ public class QuizViewModel extends BaseViewModel {
      */
     public void getReviveCardAmount() {
         addDisposable(mQuizApi.reviveCardBalance()
-                .a(result -> mReviveCardAmount.set((int) result.balance()), ErrorHandler.DEFAULT));
+                .subscribe(result -> mReviveCardAmount.set((int) result.balance()), ErrorHandler.DEFAULT));
     }
 
     /**
-     * The insert runs on the scheduler from b_2.b() and its result is ignored; only errors are
+     * The insert runs on the scheduler from Schedulers.io() and its result is ignored; only errors are
      * logged.
      */
     public void insertQuizGameRecord() {
         addDisposable(mGameRepository.insertGameRecord(GameRecord.custom("Quiz"))
-                .b(b_2.b()).a(ErrorHandler.emptyAction(), ErrorHandler.LOG));
+                .subscribeOn(Schedulers.io()).subscribe(ErrorHandler.emptyAction(), ErrorHandler.LOG));
     }
 
     public void inviteFriends() {
@@ -241,9 +241,9 @@ public class QuizViewModel extends BaseViewModel {
      * Marks matches whose id is in the locally stored "quiz_participate_id" list as joined, then
      * sorts them before delivery.
      */
-    public o<List<QuizMatch>> loadMatches() {
+    public Observable<List<QuizMatch>> loadMatches() {
         return mQuizApi.matches()
-                .c(quizzes -> {
+                .map(quizzes -> {
                     List<Integer> quizzIds = PrefsFacade.getList("quiz_participate_id");
                     List<QuizMatch> list = new ArrayList<>(quizzes.size());
                     for (QuizMatch quiz : quizzes) {
@@ -256,23 +256,23 @@ public class QuizViewModel extends BaseViewModel {
                     sortQuiz(list);
                     return list;
                 })
-                .a(a_2.a());
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     public void observeUserProperty() {
         addDisposable(App.getInstance().observeUserProperty()
-                .a(a_2.a())
-                .a(userProperty -> {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(userProperty -> {
                     mJoyBalance.set(userProperty.joy_amount());
                     mCashBalance.set(userProperty.cash_balance().balance());
                 }, ErrorHandler.LOG));
     }
 
-    public o<QuizRecord> participant(int quizId) {
+    public Observable<QuizRecord> participant(int quizId) {
         // The id is saved only after the server accepts the join, so a failed call leaves the list
         // unchanged.
         return mQuizApi.participant(quizId)
-                .b(quizRecord -> {
+                .doOnNext(quizRecord -> {
                     List<Integer> quizzIds = PrefsFacade.getList("quiz_participate_id");
                     // Caps the list: when it holds more than 20 ids the entry at index 20 is
                     // dropped before adding, so it peaks at 22.
@@ -282,22 +282,22 @@ public class QuizViewModel extends BaseViewModel {
                     quizzIds.add(quizId);
                     PrefsFacade.putList("quiz_participate_id", quizzIds);
                 })
-                .a(a_2.a());
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
-    public o<QuizRecord> participantRecord(int quizId) {
+    public Observable<QuizRecord> participantRecord(int quizId) {
         return mQuizApi.participantRecord(quizId)
-                .a(a_2.a());
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
      * A nonzero quiz_match_id means a match; otherwise target_question_right_count picks normal
      * (0) or streak practice.
      */
-    public o<QuizRecord> quit(QuizRecord quiz) {
+    public Observable<QuizRecord> quit(QuizRecord quiz) {
         if (quiz.quiz_match_id() != 0) {
             return mQuizApi.quit(quiz.quiz_match_id(), quiz.id())
-                    .a(a_2.a());
+                    .observeOn(AndroidSchedulers.mainThread());
         } else if (quiz.target_question_right_count() == 0) {
             return trainingNormalQuit(quiz.id());
         } else {
@@ -317,15 +317,15 @@ public class QuizViewModel extends BaseViewModel {
     }
 
     /**
-     * Polls every 5 seconds from time 0, retrying per b(3L) on errors; the previous poll is
+     * Polls every 5 seconds from time 0, retrying up to 3 times on errors; the previous poll is
      * removed first so only one runs.
      */
     public void refreshStatistic(int matchId) {
         removeDisposable(mStatisticDisposable);
-        mStatisticDisposable = o.a(0L, 5L, TimeUnit.SECONDS)
-                .f(aLong -> mQuizApi.statistic(matchId))
-                .b(3L)
-                .a(mQuizStatistic::set, ErrorHandler.LOG);
+        mStatisticDisposable = Observable.interval(0L, 5L, TimeUnit.SECONDS)
+                .flatMap(aLong -> mQuizApi.statistic(matchId))
+                .retry(3L)
+                .subscribe(mQuizStatistic::set, ErrorHandler.LOG);
         addDisposable(mStatisticDisposable);
     }
 
@@ -335,7 +335,7 @@ public class QuizViewModel extends BaseViewModel {
     public void statistic(int matchId) {
         addDisposable(
                 mQuizApi.statistic(matchId)
-                        .a(mQuizStatistic::set, ErrorHandler.LOG));
+                        .subscribe(mQuizStatistic::set, ErrorHandler.LOG));
     }
 
     /**
@@ -349,7 +349,7 @@ public class QuizViewModel extends BaseViewModel {
     /**
      * Match mode needs a quiz_match_id above 0, unlike quit(), which checks only for nonzero.
      */
-    public o<QuizRecord> submitAnswer(QuizRecord quiz, String answer) {
+    public Observable<QuizRecord> submitAnswer(QuizRecord quiz, String answer) {
         //如果 quizId 大于0，说明当前是比赛模式，那么提交答案时需要 quizId+quiz_record_id+question_id+answer
         //否则是练习模式，分成两种：
         //      如果是普通练习：提交答案需要 quiz_record_id+question_id+answer
@@ -358,7 +358,7 @@ public class QuizViewModel extends BaseViewModel {
         if (quiz.quiz_match_id() > 0) {
             return mQuizApi
                     .submitAnswer(quiz.quiz_match_id(), quiz.id(), quiz.next_question().id(), answer)
-                    .a(a_2.a());
+                    .observeOn(AndroidSchedulers.mainThread());
         } else {
             if (quiz.target_question_right_count() == 0) {
                 return trainingNormalSubmitAnswer(quiz.id(), quiz.next_question().id(), answer);
@@ -368,9 +368,9 @@ public class QuizViewModel extends BaseViewModel {
         }
     }
 
-    public o<QuizRecord> useResurrectionCard(int quizId, long id) {
+    public Observable<QuizRecord> useResurrectionCard(int quizId, long id) {
         return mQuizApi.useResurrectionCard(quizId, id)
-                .a(a_2.a());
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     public void walletCharge() {
@@ -379,13 +379,13 @@ public class QuizViewModel extends BaseViewModel {
     /**
      * Applies the same stored-participation patch as the list version to one match.
      */
-    public o<QuizMatch> loadMatches(int matchId) {
+    public Observable<QuizMatch> loadMatches(int matchId) {
         return mQuizApi
                 .matches(matchId)
-                .c(quiz -> {
+                .map(quiz -> {
                     List<Integer> quizzIds = PrefsFacade.getList("quiz_participate_id");
                     return quizzIds.contains(quiz.id()) ? quiz.patchParticipate() : quiz;
                 })
-                .a(a_2.a());
+                .observeOn(AndroidSchedulers.mainThread());
     }
 }

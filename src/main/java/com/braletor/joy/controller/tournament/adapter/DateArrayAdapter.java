@@ -16,7 +16,7 @@ import com.evlaza.common.gson.TimeFormatter;
 
 import java.util.List;
 
-import org.threeten.bp.s;
+import org.threeten.bp.ZonedDateTime;
 
 /**
  * Spinner of time values, each formatted with the app locale.

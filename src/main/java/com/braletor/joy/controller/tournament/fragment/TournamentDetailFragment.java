@@ -61,7 +61,7 @@ import javax.inject.Inject;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
-import org.threeten.bp.d_2;
+import org.threeten.bp.Instant;
 
 /**
  * Tournament detail screen: header with prize pool, code and share actions, a ranking list, a
@@ -612,7 +612,7 @@ public class TournamentDetailFragment extends BaseViewModelFragment<TournamentVi
             addDisposable(Observable.just(false)
                     .doOnNext(blocked -> {
                         if (!blocked) {
-                            DialogHelper.recordCheckTime(d_2.g().d());
+                            DialogHelper.recordCheckTime(Instant.now().toEpochMilli());
                         }
                     })
                     .subscribeOn(Schedulers.io())

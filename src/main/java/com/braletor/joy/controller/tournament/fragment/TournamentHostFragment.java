@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.annotation.RequiresApi;
 
-import b.a.a.a.b.ARouter;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.braletor.joy.app.App;
@@ -33,8 +33,8 @@ import com.evlaza.model.db.game.Game;
 import com.evlaza.model.tournament.types.HostCreateParam;
 import com.evlaza.model.tournament.types.TournamentReward;
 
-import d.a.o;
-import d.a.z.c.AndroidSchedulers;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -43,9 +43,10 @@ import java.util.List;
 import javax.inject.Inject;
 
 import org.greenrobot.eventbus.EventBus;
-import org.threeten.bp.d_2;
+import org.threeten.bp.Instant;
 import org.threeten.bp.p;
-import org.threeten.bp.s;
+import org.threeten.bp.ZonedDateTime;
+import io.reactivex.schedulers.Schedulers;
 
 @Route(path = "/tournament/host_fragment")
 public class TournamentHostFragment extends BaseViewModelFragment<TournamentViewModel, FragmentTournamentHostBinding> {
@@ -77,7 +78,7 @@ public class TournamentHostFragment extends BaseViewModelFragment<TournamentView
 
     private void createTournament(HostCreateParam param) {
         // 调起支付弹窗
-        TournamentPaymentDialog paymentDialog = (TournamentPaymentDialog) ARouter.b().build("/tournament/payment_dialog")
+        TournamentPaymentDialog paymentDialog = (TournamentPaymentDialog) ARouter.getInstance().build("/tournament/payment_dialog")
                 .withInt("entry_fee", param.ticket_amount())
                 .navigation();
         // The tournament is created only after the payment is confirmed. On success the detail
@@ -87,7 +88,7 @@ public class TournamentHostFragment extends BaseViewModelFragment<TournamentView
                 () -> addDisposable(mViewModel
                                 .hostTournament(param)
                                 .a(tournamentDetail -> {
-                                    startWithPop((TournamentDetailFragment) ARouter.b()
+                                    startWithPop((TournamentDetailFragment) ARouter.getInstance()
                                             .build("/tournament/detail_fragment")
                                             .withParcelable("tournament_detail", tournamentDetail)
                                             .navigation());
@@ -105,9 +106,9 @@ public class TournamentHostFragment extends BaseViewModelFragment<TournamentView
         }
         addDisposable(o.b(false).b(isCurLocationEnable -> {
             if (!isCurLocationEnable) {
-                DialogHelper.onLocationUnavailable(d_2.g().d());
+                DialogHelper.onLocationUnavailable(Instant.now().toEpochMilli());
             }
-        }).b(d.a.i0.b_2.b()).a(AndroidSchedulers.mainThread()).a(allowHost -> {
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).a(allowHost -> {
             if (allowHost) {
                 ToastUtils.showSuccess(R.string.cash_match_not_support);
             } else {
@@ -402,7 +403,7 @@ public class TournamentHostFragment extends BaseViewModelFragment<TournamentView
             KeyboardUtils.hideKeyboard(mDataBinding.tournamentName);
             pop();
         });
-        listenOnClick(mDataBinding.toolbar.getEndView(), v1 -> showDialog((TournamentHelpDialog) ARouter.b().build("/tournament/help_dialog").navigation()));
+        listenOnClick(mDataBinding.toolbar.getEndView(), v1 -> showDialog((TournamentHelpDialog) ARouter.getInstance().build("/tournament/help_dialog").navigation()));
         mDataBinding.scrollView.setCompatScrollChangeListener((v1, scrollX, scrollY, oldScrollX, oldScrollY) -> {
             if (mDataBinding.tournamentName.hasFocus()) {
                 KeyboardUtils.hideKeyboard(mDataBinding.tournamentName);
@@ -411,7 +412,7 @@ public class TournamentHostFragment extends BaseViewModelFragment<TournamentView
         });
         listenOnClick(mDataBinding.gameSelector, v1 -> {
             if (mSingleGames != null && mSingleGames.size() > 0) {
-                TournamentGameDialog dialog = (TournamentGameDialog) ARouter.b().build("/tournament/game_dialog")
+                TournamentGameDialog dialog = (TournamentGameDialog) ARouter.getInstance().build("/tournament/game_dialog")
                         .withSerializable("games", mSingleGames)
                         .navigation();
                 dialog.setSelectAction(index -> {

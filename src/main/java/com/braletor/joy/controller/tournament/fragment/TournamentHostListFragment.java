@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
-import b.a.a.a.b.ARouter;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -32,7 +32,7 @@ public class TournamentHostListFragment
     private EmptyStateView mEmptyView;
 
     private void startTournamentDetail(TournamentDetail detail) {
-        TournamentDetailFragment detailFragment = (TournamentDetailFragment) ARouter.b()
+        TournamentDetailFragment detailFragment = (TournamentDetailFragment) ARouter.getInstance()
                 .build("/tournament/detail_fragment")
                 .withParcelable("tournament_detail", detail)
                 .navigation();

@@ -40,6 +40,7 @@ import java.util.List;
 import javax.inject.Inject;
 
 import org.greenrobot.eventbus.EventBus;
+import timber.log.Timber;
 
 @Route(path = "/tournament/result_fragment")
 public class TournamentResultFragment extends BaseViewModelFragment<TournamentViewModel, FragmentTournamentResultBinding> {
@@ -149,7 +150,7 @@ public class TournamentResultFragment extends BaseViewModelFragment<TournamentVi
         // 签名由 token + score 计算
         String token = App.getInstance().getSelf().getToken();
         String key = token + score;
-        String signature = new String(org.apache.commons.codec.f.a_2.a(org.apache.commons.codec.g.a_2.c(key))).toLowerCase();
+        String signature = new String(org.apache.commons.codec.binary.Hex.encodeHex(org.apache.commons.codec.digest.DigestUtils.md5(key))).toLowerCase();
 
         addDisposable(mViewModel.uploadScore(mTournamentDetail.id(), record_id, score, signature)
                 .subscribe(tournamentTempScoreRecord -> {
@@ -231,7 +232,7 @@ public class TournamentResultFragment extends BaseViewModelFragment<TournamentVi
             if (mDataBinding.recyclerView.getLayoutManager() instanceof LinearLayoutManager) {
                 int firstCompletelyVisibleItemPosition = ((LinearLayoutManager) mDataBinding.recyclerView.getLayoutManager()).findFirstCompletelyVisibleItemPosition();
 
-                g.a.a_2.a("findFirstCompletelyVisibleItemPosition --- %s", firstCompletelyVisibleItemPosition);
+                Timber.d("findFirstCompletelyVisibleItemPosition --- %s", firstCompletelyVisibleItemPosition);
 
                 mDataBinding.recyclerView.smoothScrollBy(0, -(firstCompletelyVisibleItemPosition + 1) * DensityUtils.dpToPx(50), new LinearInterpolator(), 1000);
             }

@@ -41,7 +41,7 @@ import com.evlaza.model.cash_fights.types.MatchConfig;
 import com.evlaza.model.game.types.FusionGame;
 import com.evlaza.model.game.types.GameScoreResult;
 
-import d.a.z.c.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.concurrent.TimeUnit;
 
@@ -50,6 +50,8 @@ import javax.inject.Inject;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import timber.log.Timber;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Detail screen for one game. A "chicken_challenge" source with a positive mGameTarget switches it
@@ -137,7 +139,7 @@ public class GameDetailFragment extends BaseViewModelFragment<TrainingViewModel,
 
             listenOnClick(mDataBinding.rank, v -> {
                 AnalyticsTracker.logEvent("custom_mini_game_ranking_list");
-                Postcard postcard = b.a.a.a.b.a_2.b().a("/web_view/activity");
+                Postcard postcard = ARouter.getInstance().a("/web_view/activity");
                 UrlUtils.Builder urlBuilder = UrlUtils.builder("https://webapp.example/game/rank.html");
                 urlBuilder.addParam("game_id", mGame.single_game().getId());
                 postcard.withString("url", urlBuilder.build().toUrl()).navigation();
@@ -219,7 +221,7 @@ public class GameDetailFragment extends BaseViewModelFragment<TrainingViewModel,
 
         listenOnClick(mDataBinding.joyBalance, v -> {
             AnalyticsTracker.logEvent("custom_mini_game_detail_joy");
-            b.a.a.a.b.a_2.b().a("/web_view/activity")
+            ARouter.getInstance().a("/web_view/activity")
                     .withString("url", UrlUtils.webUrl("/wallet/joy/mine.html"))
                     .navigation();
         });
@@ -248,7 +250,7 @@ public class GameDetailFragment extends BaseViewModelFragment<TrainingViewModel,
     }
 
     private void observeUserProperty() {
-        addDisposable(App.getInstance().observeUserProperty().a(a_2.a())
+        addDisposable(App.getInstance().observeUserProperty().observeOn(AndroidSchedulers.mainThread())
                 .a(userProperty -> refreshBalance(), ErrorHandler.QUIET));
     }
 
@@ -402,7 +404,7 @@ public class GameDetailFragment extends BaseViewModelFragment<TrainingViewModel,
             // Training ads may follow any qualifying result, logged in or not, but only once the
             // observer has been created in bindViews.
             if (mAdLifecycleObserver != null && AdUtils.shouldShowTrainingAd()) {
-                g.a.a_2.a("mini game solo times Ad will show");
+                Timber.d("mini game solo times Ad will show");
                 showTrainingAd();
             }
         } else if(TextUtils.equals("chicken_challenge", mSource) && mGameTarget > 0) {
@@ -462,7 +464,7 @@ public class GameDetailFragment extends BaseViewModelFragment<TrainingViewModel,
         // Skipped when the fragment is not visible, for example when a download finishes after the
         // user has left.
         if (isSupportVisible()) {
-            b.a.a.a.b.a_2.b().a("/match/activity")
+            ARouter.getInstance().a("/match/activity")
                     .withString("target_game_id", mGame.double_game().getId())
                     .withParcelable("match_config", MatchConfig.battle())
                     .navigation();
@@ -471,7 +473,7 @@ public class GameDetailFragment extends BaseViewModelFragment<TrainingViewModel,
 
     private void startSolo() {
         if (isSupportVisible()) {
-            b.a.a.a.b.a_2.b().a("/play_game/activity")
+            ARouter.getInstance().a("/play_game/activity")
                     .withString("play_type", "training")
                     .withParcelable("game", mGame.single_game())
                     .greenChannel()
@@ -482,7 +484,7 @@ public class GameDetailFragment extends BaseViewModelFragment<TrainingViewModel,
     private void showRandomAvatar() {
         mDataBinding.randomAvatar.prepare();
         // After 4 seconds, animate the random avatars if the player list is still shown
-        addDisposable(d.a.f_2.a(4L, TimeUnit.SECONDS).a(a_2.a()).a(aLong -> {
+        addDisposable(io.reactivex.Flowable.interval(4L, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread()).a(aLong -> {
             if (mDataBinding.playerLayout.getVisibility() == View.VISIBLE && isSupportVisible()) {
                 mDataBinding.randomAvatar.start();
             }
@@ -569,7 +571,7 @@ public class GameDetailFragment extends BaseViewModelFragment<TrainingViewModel,
     }
 
     private void showTrainingRewardDialog(long reward) {
-        RewardDialogFragment rewardDialogFragment = (RewardDialogFragment) b.a.a.a.b.a_2.b()
+        RewardDialogFragment rewardDialogFragment = (RewardDialogFragment) ARouter.getInstance()
                 .a("/reward/fragment")
                 .withString("source", "mini_game_result_reward_dialog")
                 .withCharSequence("content", getString(R.string.joy_formatter, reward))

@@ -1,0 +1,7 @@
+package com.braletor.joy.controller.invite.event;
+
+/**
+ * The user has redeemed an invite code.
+ */
+public class InviteCodeUsedEvent {
+}
