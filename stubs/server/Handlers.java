@@ -8,6 +8,7 @@ import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
@@ -29,7 +30,7 @@ import static server.StandInServer.time;
  * friends and invites. Every other declared endpoint answers an empty value of its type.
  */
 final class Handlers {
-  private static final JsonObject TRUE = o("result", true);
+  private static final JsonObject TRUE = o("success", true);
 
   static void register(StandInServer s) {
     // ---- start and sign-in ----
@@ -40,7 +41,7 @@ final class Handlers {
       s.sendCode(r.p("phone"));
       return TRUE;
     });
-    s.on("GET /common/phone_exists", r -> o("exists", s.phoneExists(r.p("phone"))));
+    s.on("GET /common/phone_exists", r -> o("exist", s.phoneExists(r.p("phone"))));
     s.on("POST /tokens/phone", r -> {
       s.checkCode(r.p("phone"), r.p("code"));
       return s.self(s.login(r.p("phone"), null, null));
@@ -121,7 +122,6 @@ final class Handlers {
     s.on("GET /resurrection_card/balance", r -> s.balance(r.me().reviveCards));
     s.on("GET /contest_card/balance", r -> s.balance(0));
     s.on("GET /treasure_card/balance", r -> s.balance(0));
-    s.on("GET /cash/balance", r -> s.balance(r.me().cash));
     s.on("POST /newb/receive_lifafa", r -> {
       Player me = r.me();
       if (me.newbieGift) {
@@ -129,7 +129,7 @@ final class Handlers {
       }
       me.newbieGift = true;
       s.earn(me, "cash", 1000);
-      return o("reward_type", "cash", "reward_amount", 1000, "amount", 1000, "balance", me.cash);
+      return o("cash_amount", 1000);
     });
 
     // ---- tasks and check-in ----
@@ -149,8 +149,17 @@ final class Handlers {
     s.on("GET /games/single_list", r -> s.games("single"));
     s.on("GET /games/double_list", r -> s.games("double"));
     s.on("GET /games/multi_list", r -> s.games("multi"));
-    s.on("GET /unified_games", r -> s.games(null));
-    s.on("GET /games/update_timestamp", r -> o("update_timestamp",
+    s.on("GET /unified_games", r -> {
+      JsonArray out = new JsonArray();
+      for (JsonElement g : s.games("single")) {
+        JsonObject game = g.getAsJsonObject();
+        // type 11: a single game that the app opens on its training screen
+        out.add(o("id", out.size() + 1, "type", 11, "game_id", game.get("id"), "name", game.get("name"),
+            "tags", Collections.singletonList(game.get("tag")), "label", game.get("tag"), "status", 0));
+      }
+      return out;
+    });
+    s.on("GET /games/update_timestamp", r -> o("id", r.p("game_id"), "update_timestamp",
         s.game(r.p("game_id")).get("update_timestamp")));
     s.on("GET /games/single/{game_id}/best_score", r -> score(s, r, null));
     s.on("GET /games/single/{game_id}/score", r -> score(s, r, null));
@@ -342,7 +351,7 @@ final class Handlers {
       if (q.to != r.me().uid || q.status != 0) {
         throw new Fail(21002, "request cannot be accepted");
       }
-      q.status = 1;
+      q.status = 3; // the app reads 3 as friends (FriendUtils)
       q.read = true;
       s.befriend(r.me(), s.player(q.from));
       return s.requestJson(q, r.me().uid);
@@ -358,7 +367,7 @@ final class Handlers {
     });
 
     // ---- invites ----
-    s.on("GET /invite/code", r -> o("invite_code", "J" + r.me().uid, "code", "J" + r.me().uid));
+    s.on("GET /invite/code", r -> o("invite_code", "J" + r.me().uid));
     s.on("GET /invite/count", r -> o("count", r.me().invited));
     s.on("GET /invite/has_used_code", r -> o("has_used_code", r.me().usedInvite != null,
         "invite_code", r.me().usedInvite));
@@ -419,7 +428,7 @@ final class Handlers {
         out.add(rec != null ? s.record(t, rec, r.me) : o("tournament_id", t.id, "tournament", s.detail(t, r.me)));
       }
     }
-    return o("data", out, "total_page", 1, "page", r.i("page", 1), "count", out.size());
+    return o("data", out, "total_page", 1, "total_number", out.size(), "current", r.i("page", 1), "next", 0);
   }
 
   /** One quiz match an hour; its id is the hour's number. */
@@ -475,7 +484,7 @@ final class Handlers {
     s.pay(r.me(), type, stake);
     Fight f = s.fight(r.me(), friend.uid, s.games("double").get(0).getAsJsonObject().get("id").getAsString(),
         type, stake);
-    return o("result", true, "fight_id", f.id);
+    return o("success", true, "fight_id", f.id);
   }
 
   private static JsonArray recentOpponents(StandInServer s, Req r, String type) {

@@ -43,7 +43,7 @@ import java.util.function.Function;
  * (WsSession). Start it with {@link #start(int)} (0 picks a free port) or run main [port].
  */
 public final class StandInServer {
-  private static final String OK_TRUE = "{\"result\":true}";
+  private static final String OK_TRUE = "{\"success\":true}";
   private static final long DAY = 86400;
 
   private final ServerSocket socket;
@@ -440,7 +440,7 @@ public final class StandInServer {
   }
 
   JsonObject balance(long amount) {
-    return o("balance", amount, "amount", amount);
+    return o("balance", amount);
   }
 
   // friends

@@ -298,6 +298,13 @@ public class EvlazaAdManager {
         }
     }
 
+    /**
+     * Configures the ad layer before it starts: test ads or not.
+     */
+    public static void init(boolean testMode) {
+        setTestMode(testMode);
+    }
+
     public static void setTestMode(boolean test) {
         testMode = test;
     }

@@ -133,6 +133,15 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         notifyDataSetChanged();
     }
 
+    public void addData(int position, @NonNull Collection<? extends T> newData) {
+        mData.addAll(position, newData);
+        notifyDataSetChanged();
+    }
+
+    /** The stand-in animates no items, so there is nothing to switch off. */
+    public void closeLoadAnimation() {
+    }
+
     public void setData(int index, @NonNull T data) {
         mData.set(index, data);
         notifyItemChanged(index + getHeaderLayoutCount());
@@ -219,6 +228,10 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         mLoadMoreListener = listener;
         mLoadMoreEnable = true;
         if (mRecyclerView == null) mRecyclerView = recyclerView;
+    }
+
+    public void setOnLoadMoreListener(RequestLoadMoreListener listener) {
+        setOnLoadMoreListener(listener, null);
     }
 
     public void setEnableLoadMore(boolean enable) {

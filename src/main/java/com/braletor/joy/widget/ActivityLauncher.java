@@ -2,7 +2,7 @@ package com.braletor.joy.widget;
 
 import android.app.Activity;
 
-import android.support.v4.app.ActivityOptionsCompat;
+import androidx.core.app.ActivityOptionsCompat;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 

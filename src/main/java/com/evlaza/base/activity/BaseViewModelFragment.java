@@ -17,6 +17,7 @@ import androidx.lifecycle.ViewModelProviders;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.evlaza.base.app.UserSession;
+import com.evlaza.common.base.BaseDialogFragment;
 import com.evlaza.common.di.provider.ViewModelFactory;
 import com.evlaza.common.util.ViewModelClassFinder;
 
@@ -187,6 +188,13 @@ public abstract class BaseViewModelFragment<V extends ViewModel, D extends ViewD
         })
                 .throttleFirst(intervalMillis, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
                 .subscribe(onClick, e -> Timber.e(e, "listen click error")));
+    }
+
+    /**
+     * Shows dialog over this screen, also after its state is saved; not once it is detached.
+     */
+    public void showDialog(BaseDialogFragment dialog) {
+        if (isAdded()) dialog.showAllowingStateLoss(getChildFragmentManager(), dialog.getClass().getSimpleName());
     }
 
     public void addLifecycleObserver(androidx.lifecycle.LifecycleObserver observer) {

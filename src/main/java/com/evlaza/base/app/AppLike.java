@@ -27,4 +27,8 @@ public final class AppLike {
     public Self getSelfInfo() {
         return UserSession.getInstance().getSelf();
     }
+
+    public Self selfInfo() {
+        return getSelfInfo();
+    }
 }

@@ -3,6 +3,7 @@ package com.evlaza.base.repository;
 import com.evlaza.base.utils.eventbus.RefreshJoyEvent;
 import com.evlaza.model.ad.AdRewardApi;
 import com.evlaza.model.ad.types.AdRewardInfo;
+import com.evlaza.model.ad.types.AdScreenReward;
 
 import io.reactivex.Observable;
 
@@ -24,6 +25,13 @@ public class AdRewardRepository {
     public AdRewardRepository(AdRewardApi adRewardApi, EventBus bus) {
         mAdRewardApi = adRewardApi;
         mBus = bus;
+    }
+
+    /**
+     * Claims the reward of a screen ad (shown at start or between screens).
+     */
+    public Observable<AdScreenReward> adScreenReward(String channel) {
+        return mAdRewardApi.adScreenReward(channel);
     }
 
     public Observable<AdRewardInfo> adReward(String channel, Object objectId, Integer rewardJoyAmount,

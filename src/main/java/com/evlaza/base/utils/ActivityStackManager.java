@@ -76,6 +76,10 @@ public class ActivityStackManager {
         }
     }
 
+    public void clean(int owner) {
+        removeOwner(owner);
+    }
+
     public void clear() {
         listeners.clear();
         handler.removeCallbacks(ticker);

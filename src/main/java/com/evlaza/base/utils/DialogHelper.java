@@ -92,6 +92,10 @@ public final class DialogHelper {
         saveLocationCheckTime(time);
     }
 
+    public static void recordLocationCheck(long time) {
+        saveLocationCheckTime(time);
+    }
+
     public static void recordCheckTime(long time) {
         saveLocationCheckTime(time);
     }
@@ -110,6 +114,10 @@ public final class DialogHelper {
 
     public static boolean isFirstRewardClaimed(String packageId) {
         return FlagStore.isMarked("first_reward_" + packageId);
+    }
+
+    public static void setFirstRewardClaimed(String packageId) {
+        FlagStore.mark("first_reward_" + packageId);
     }
 
     public static void onGameChecked(String gameId) {

@@ -2,6 +2,7 @@ package com.evlaza.base.utils;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.evlaza.base.app.UserSession;
 import com.evlaza.base.utils.eventbus.RefreshOnlineEvent;
 import com.evlaza.base.ws.RxWebSocket;
 import com.evlaza.base.ws.types.MessageBody;
@@ -20,7 +21,7 @@ import org.greenrobot.eventbus.EventBus;
 import timber.log.Timber;
 
 /**
- * Online states of friends: asked for over the websocket ({"type": "online", "data": {"uids":
+ * Online states of friends: asked for over the websocket (connected with the user's token) ({"type": "online", "data": {"uids":
  * [...]}}), kept by uid from the server's "online" answers, which are announced with
  * RefreshOnlineEvent.
  */
@@ -58,6 +59,7 @@ public class OnlineUtils implements OnlineInfoProvider {
         for (Long uid : uids) array.add(uid);
         JsonObject data = new JsonObject();
         data.add("uids", array);
+        mWebSocket.connect(UserSession.getInstance().getSelf().getToken());
         mWebSocket.send(MessageBody.ONLINE, data);
     }
 

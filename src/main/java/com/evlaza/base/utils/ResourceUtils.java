@@ -17,6 +17,13 @@ public final class ResourceUtils {
         return context.getResources().getIdentifier(name, type, context.getPackageName());
     }
 
+    /**
+     * A string's id.
+     */
+    public static int getResId(String name) {
+        return getStringResId(name);
+    }
+
     public static int getStringResId(String name) {
         return getResId(name, "string");
     }

@@ -56,6 +56,10 @@ public class SpanUtils {
         return span(new AbsoluteSizeSpan(size, true));
     }
 
+    public SpanUtils setFontSize(int size, boolean isSp) {
+        return span(new AbsoluteSizeSpan(size, isSp));
+    }
+
     public SpanUtils setBold() {
         return span(new StyleSpan(android.graphics.Typeface.BOLD));
     }

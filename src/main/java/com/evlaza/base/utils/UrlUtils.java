@@ -80,12 +80,12 @@ public final class UrlUtils {
         return new Builder(url);
     }
 
-    public static UrlBuilder newBuilder(String url) {
-        return new UrlBuilder(url);
+    public static Builder newBuilder(String url) {
+        return new Builder(url);
     }
 
-    public static UrlBuilder parse(String url) {
-        return new UrlBuilder(url);
+    public static Builder parse(String url) {
+        return new Builder(url);
     }
 
     public static UrlBuilder multiGameBuilder(String url) {
@@ -138,6 +138,14 @@ public final class UrlUtils {
         public Builder addParam(String key, Object value) {
             builder.add(key, value);
             return this;
+        }
+
+        public Builder add(String key, Object value) {
+            return addParam(key, value);
+        }
+
+        public Builder param(String key, Object value) {
+            return addParam(key, value);
         }
 
         public Builder build() {

@@ -52,6 +52,10 @@ public final class NumberFormatter {
         return result;
     }
 
+    public static String formatMoneyCents(int centsBalance) {
+        return formatMoneyCents((long) centsBalance);
+    }
+
     public static String formatGrouped(long number) {
         DecimalFormat df = new DecimalFormat(",###", DecimalFormatSymbols.getInstance(Locale.US));
         df.setRoundingMode(RoundingMode.DOWN);

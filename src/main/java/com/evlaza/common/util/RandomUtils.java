@@ -28,6 +28,10 @@ public final class RandomUtils {
         return randomIndex(bound);
     }
 
+    public static int randInt(int bound) {
+        return randomIndex(bound);
+    }
+
     /**
      * Generate random float between 0.0f (inclusive) and 1.0 (exclusive).
      *

@@ -16,6 +16,7 @@ import com.evlaza.model.barrier_earn.types.ParticipateRecordInfo;
 import com.evlaza.model.barrier_earn.types.PeriodChallengeInfo;
 import com.evlaza.model.barrier_earn.types.RewardPool;
 import com.evlaza.model.base.types.AmountResult;
+import com.evlaza.model.base.types.BooleanResult;
 import com.evlaza.model.base.types.CountResult;
 import com.evlaza.model.base.types.ExistenceResult;
 import com.evlaza.model.base.types.HintInfo;
@@ -645,6 +646,9 @@ public final class AutoValueGson_ModelAutoGsonAdapterFactory extends ModelAutoGs
     }
     if (ExistenceResult.class.isAssignableFrom(rawType)) {
       return (TypeAdapter<T>) ExistenceResult.typeAdapter(gson);
+    }
+    if (BooleanResult.class.isAssignableFrom(rawType)) {
+      return (TypeAdapter<T>) BooleanResult.typeAdapter(gson);
     }
     if (ShareText.class.isAssignableFrom(rawType)) {
       return (TypeAdapter<T>) ShareText.typeAdapter(gson);

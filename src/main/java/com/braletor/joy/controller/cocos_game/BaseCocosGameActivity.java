@@ -105,13 +105,13 @@ public abstract class BaseCocosGameActivity<V extends BaseViewModel ,D extends V
         if (this.mCompositeDisposable == null || this.mCompositeDisposable.isDisposed()) {
             this.mCompositeDisposable = new CompositeDisposable();
         }
-        this.mCompositeDisposable.b(disposable);
+        this.mCompositeDisposable.add(disposable);
     }
 
     protected void removeDisposable(Disposable disposable) {
         // Only live disposables are removed from a live container; anything else is a no-op.
         if (disposable != null && !disposable.isDisposed() && this.mCompositeDisposable != null && !this.mCompositeDisposable.isDisposed()) {
-            this.mCompositeDisposable.a(disposable);
+            this.mCompositeDisposable.remove(disposable);
         }
     }
 
@@ -248,11 +248,11 @@ public abstract class BaseCocosGameActivity<V extends BaseViewModel ,D extends V
             // removed so the view no longer holds the emitter.
             emitter.setCancellable(() -> v.setOnClickListener(null));
         })
-                .d(500L, TimeUnit.MILLISECONDS)
-                .e()
-                .b(AndroidSchedulers.mainThread())
-                .a(AndroidSchedulers.mainThread())
-                .a(consumer, error -> Timber.b(error, "listen click error")));
+                .throttleFirst(500L, TimeUnit.MILLISECONDS)
+                .share()
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(consumer, error -> Timber.e(error, "listen click error")));
     }
 
     protected void listenOnClick(Consumer<View> consumer, View... views) {
@@ -269,11 +269,11 @@ public abstract class BaseCocosGameActivity<V extends BaseViewModel ,D extends V
                 }
             });
         })
-                .d(500L, TimeUnit.MILLISECONDS)
-                .e()
-                .b(AndroidSchedulers.mainThread())
-                .a(AndroidSchedulers.mainThread())
-                .a(consumer, error -> Timber.b(error, "listen click error")));
+                .throttleFirst(500L, TimeUnit.MILLISECONDS)
+                .share()
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(consumer, error -> Timber.e(error, "listen click error")));
     }
 
     @UiThread
@@ -323,7 +323,7 @@ public abstract class BaseCocosGameActivity<V extends BaseViewModel ,D extends V
             this.mProgressDialog.show();
         }
         catch (WindowManager.BadTokenException e) {
-            Timber.b(e, "Bad window token, you cannot show a dialog before an Activity is created or after it's hidden.");
+            Timber.e(e, "Bad window token, you cannot show a dialog before an Activity is created or after it's hidden.");
         }
     }
 
@@ -401,7 +401,7 @@ public abstract class BaseCocosGameActivity<V extends BaseViewModel ,D extends V
             return;
         }
 
-        Timber.a("token error code %d", Integer.valueOf(event.getCode()));
+        Timber.d("token error code %d", Integer.valueOf(event.getCode()));
 
         int message = R.string.invalid_token;
         // Code 10010 swaps the message to invalid_time and opens the system date settings once the

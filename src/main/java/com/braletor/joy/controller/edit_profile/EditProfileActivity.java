@@ -39,7 +39,7 @@ public class EditProfileActivity extends BaseActivity {
         // and loads it; otherwise two copies would stack.
         EditProfileFragment fragment = findFragment(EditProfileFragment.class);
         if (fragment == null) {
-            fragment = (EditProfileFragment) b.a.a.a.b.a_2.b().a("/edit_profile/fragment").navigation();
+            fragment = (EditProfileFragment) com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/edit_profile/fragment").navigation();
             loadRootFragment(android.R.id.content, fragment);
         }
     }

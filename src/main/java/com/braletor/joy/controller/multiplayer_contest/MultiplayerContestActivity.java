@@ -18,6 +18,7 @@ import org.greenrobot.eventbus.EventBus;
 @Route(path = "/multiplayer_contest/activity")
 public class MultiplayerContestActivity extends BaseActivity {
   @Inject EventBus mBus;
+  @Inject AdRewardRepository mAdRewardRepository;
 
   @Override
   protected EventBus getBus() {

@@ -17,7 +17,7 @@ public class PluginFloatActivity$$ARouter$$Autowired implements ISyringe {
   private SerializationService serializationService;
 
   @Override public void inject(Object target) {
-    serializationService = ARouter.b().navigation(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     PluginFloatActivity substitute = (PluginFloatActivity) target;
     substitute.type = substitute.getIntent().getStringExtra("type");
     if (null

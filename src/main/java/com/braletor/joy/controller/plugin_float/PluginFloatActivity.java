@@ -106,7 +106,7 @@ public class PluginFloatActivity extends BaseActivity {
       AnalyticsTracker.logEvent("custom_plugin_float_menu_option");
       PluginFloatFragment pluginFloatFragment = findFragment(PluginFloatFragment.class);
       if (null == pluginFloatFragment) {
-        pluginFloatFragment = (PluginFloatFragment) ARouter.b().build("/plugin_float/fragment")
+        pluginFloatFragment = (PluginFloatFragment) ARouter.getInstance().build("/plugin_float/fragment")
             .navigation();
         loadRootFragment(android.R.id.content, pluginFloatFragment);
       }
@@ -114,7 +114,7 @@ public class PluginFloatActivity extends BaseActivity {
       CoinRewardFragment rewardFragment = findFragment(CoinRewardFragment.class);
       if (null == rewardFragment) {
         rewardFragment =
-            (CoinRewardFragment) ARouter.b().build("/plugin_float/coin_reward_fragment").withParcelable(
+            (CoinRewardFragment) ARouter.getInstance().build("/plugin_float/coin_reward_fragment").withParcelable(
                 "reward_info", mRewardInfo)
                 .withString("title", mTitle)
                 .withString("source", mSource)
@@ -132,7 +132,7 @@ public class PluginFloatActivity extends BaseActivity {
     } else if (TextUtils.equals(PLUGIN_TIME_REWARD, type)) {
       TimeRewardFragment timeRewardFragment = findFragment(TimeRewardFragment.class);
       if (null == timeRewardFragment) {
-        timeRewardFragment = (TimeRewardFragment) ARouter.b().build("/plugin_float/time_reward_fragment")
+        timeRewardFragment = (TimeRewardFragment) ARouter.getInstance().build("/plugin_float/time_reward_fragment")
             .navigation();
         loadRootFragment(android.R.id.content, timeRewardFragment);
       }
@@ -140,7 +140,7 @@ public class PluginFloatActivity extends BaseActivity {
       AnalyticsTracker.logEvent("custom_plugin_float_close");
       PluginQuitFragment quitFragment = findFragment(PluginQuitFragment.class);
       if (null == quitFragment) {
-        quitFragment = (PluginQuitFragment) ARouter.b().build("/plugin_float/quit_fragment")
+        quitFragment = (PluginQuitFragment) ARouter.getInstance().build("/plugin_float/quit_fragment")
             .withParcelable("mGameQuitConfig", mGameQuitConfig)
             .withString("invoke_source", mInvokeSource)
             .withParcelableArrayList("recommend_games", mRecommendGames)
@@ -151,14 +151,14 @@ public class PluginFloatActivity extends BaseActivity {
       UnityOnlineBonusFragment bonusFragment = findFragment(UnityOnlineBonusFragment.class);
       if (null == bonusFragment) {
         bonusFragment =
-            (UnityOnlineBonusFragment) ARouter.b().build("/plugin_float/unity_online_bonus_fragment")
+            (UnityOnlineBonusFragment) ARouter.getInstance().build("/plugin_float/unity_online_bonus_fragment")
                 .navigation();
         loadRootFragment(android.R.id.content, bonusFragment);
       }
     } else if (TextUtils.equals(UNITY_REWARD_DIALOG, type)) {
       UnityRewardFragment rewardFragment = findFragment(UnityRewardFragment.class);
       if (null == rewardFragment) {
-        rewardFragment = (UnityRewardFragment) ARouter.b()
+        rewardFragment = (UnityRewardFragment) ARouter.getInstance()
             .build("/plugin_float/unity_reward_fragment")
             .withParcelable("reward_info", mRewardInfo)
             .withParcelable("game_progress_data", mGameProgressRewardData)
@@ -174,7 +174,7 @@ public class PluginFloatActivity extends BaseActivity {
       GameGiftBagFragment giftBagFragment = findFragment(GameGiftBagFragment.class);
       if (null == giftBagFragment) {
         giftBagFragment =
-            (GameGiftBagFragment) ARouter.b().build("/plugin_float/game_gift_bag_fragment")
+            (GameGiftBagFragment) ARouter.getInstance().build("/plugin_float/game_gift_bag_fragment")
                 .withInt("game_level", mGameLevel)
                 .withString("type", type)
                 .navigation();

@@ -12,10 +12,11 @@ import androidx.palette.graphics.Palette;
 
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.facebook.common.references.CloseableReference;
-import com.facebook.datasource.c_2;
-import com.facebook.drawee.backends.pipeline.e_2;
+import com.facebook.datasource.DataSource;
+import com.facebook.drawee.backends.pipeline.Fresco;
+import com.facebook.drawee.backends.pipeline.PipelineDraweeControllerBuilder;
 import com.facebook.imagepipeline.request.ImageRequestBuilder;
-import com.facebook.imagepipeline.request.b_2;
+import com.facebook.imagepipeline.request.ImageRequest;
 import com.braletor.joy.databinding.UiBattleGameItemBinding;
 import com.braletor.joy.lite.R;
 import com.evlaza.common.util.ImageUrls;
@@ -53,19 +54,19 @@ public class BattleGameAdapter extends BaseRecyclerAdapter<Game> {
 
         // The same request feeds both the color fetch and the displayed icon, so the image is
         // decoded once via the pipeline cache.
-        b_2 imageRequest =
+        ImageRequest imageRequest =
                 ImageRequestBuilder
-                        .b(Uri.parse(ImageUrls.resolve(item.getIcon_url())))
-                        .a();
+                        .newBuilderWithSource(Uri.parse(ImageUrls.resolve(item.getIcon_url())))
+                        .build();
 
-        c_2<CloseableReference<com.facebook.imagepipeline.f.c_2>> close =
-                com.facebook.drawee.backends.pipeline.c_2.a()
-                        .a(imageRequest, true);
+        DataSource<CloseableReference<com.facebook.imagepipeline.image.CloseableImage>> close =
+                Fresco.getImagePipeline()
+                        .fetchDecodedImage(imageRequest, true);
 
         // 从图标中取主色，设置为底部区域的圆角背景
-        close.a(new com.facebook.imagepipeline.c.b_2() {
+        close.subscribe(new com.facebook.imagepipeline.datasource.BaseBitmapDataSubscriber() {
             @Override
-            protected void a(@Nullable Bitmap bitmap) {
+            protected void onNewResultImpl(@Nullable Bitmap bitmap) {
                 if (bitmap != null) {
                     int defaultColor = ContextCompat.getColor(mContext, R.color.colorAccent);
                     Palette palette = Palette.from(bitmap).generate();
@@ -84,16 +85,16 @@ public class BattleGameAdapter extends BaseRecyclerAdapter<Game> {
             }
 
             @Override
-            protected void e(c_2<CloseableReference<com.facebook.imagepipeline.f.c_2>> dataSource) {
+            protected void onFailureImpl(DataSource<CloseableReference<com.facebook.imagepipeline.image.CloseableImage>> dataSource) {
             }
         }, mExecutor);
 
-        e_2 builder =
-                (e_2) com.facebook.drawee.backends.pipeline.c_2.c();
+        PipelineDraweeControllerBuilder builder =
+                Fresco.newDraweeControllerBuilder();
         // Passing the old controller lets the drawee reuse it when the row is recycled.
-        builder.a_6(binding.icon.getController());
-        builder.b(imageRequest);
-        com.facebook.drawee.b.a_2 controller1 = builder.build();
+        builder.setOldController(binding.icon.getController());
+        builder.setImageRequest(imageRequest);
+        com.facebook.drawee.interfaces.DraweeController controller1 = builder.build();
         binding.icon.setController(controller1);
         binding.executePendingBindings();
     }

@@ -19,7 +19,7 @@ import android.view.animation.LinearInterpolator;
 import android.widget.RelativeLayout;
 
 import androidx.annotation.Nullable;
-import android.support.v4.app.ActivityOptionsCompat;
+import androidx.core.app.ActivityOptionsCompat;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;

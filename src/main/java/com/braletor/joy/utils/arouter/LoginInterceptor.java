@@ -3,7 +3,7 @@ package com.braletor.joy.utils.arouter;
 import android.content.Context;
 import android.text.TextUtils;
 
-import android.support.v4.app.ActivityOptionsCompat;
+import androidx.core.app.ActivityOptionsCompat;
 
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.facade.annotation.Interceptor;

@@ -21,8 +21,8 @@ public final class FeatureFlags {
     public static boolean enabled = true;
     public static boolean cashIndicator = enabled;
 
-    /** Whether ads start in the ad layer (EvlazaAdManager.init). */
-    public static boolean AD_CONFIG = true;
+    /** Whether the ad layer runs with test ads (EvlazaAdManager.init). */
+    public static boolean AD_CONFIG = TEST_MODE;
 
     private FeatureFlags() {
     }

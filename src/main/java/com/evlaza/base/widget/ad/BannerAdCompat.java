@@ -41,6 +41,14 @@ public class BannerAdCompat {
         load(container, source);
     }
 
+    public void show(BannerAdContainer container, String source) {
+        load(container, source);
+    }
+
+    public void attach(BannerAdContainer container, String source) {
+        load(container, source);
+    }
+
     public void loadBanner(BannerAdContainer container, MoPubView.MoPubAdSize size, String source) {
         release();
         mBannerView = new MoPubView(mActivity);

@@ -183,6 +183,26 @@ public class BroadcastView extends ViewGroup {
         }
     }
 
+    public void start() {
+        startScroll();
+    }
+
+    public void stop() {
+        stopScroll();
+    }
+
+    public void resume() {
+        startScroll();
+    }
+
+    public void pause() {
+        stopScroll();
+    }
+
+    public void release() {
+        reset();
+    }
+
     @Override
     protected void onLayout(boolean changed, int l, int t, int r, int b) {
     }

@@ -12,6 +12,10 @@ public abstract class ChickenAction {
         return new AutoValueChickenAction(action, notification, 0);
     }
 
+    public static ChickenAction create(int action, String notification) {
+        return of(action, notification);
+    }
+
     /**
      * The empty action uses -1 as its action and an empty notification.
      */

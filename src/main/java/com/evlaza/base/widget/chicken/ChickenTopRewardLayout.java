@@ -569,7 +569,19 @@ public class ChickenTopRewardLayout extends FrameLayout {
         bindCoin(coinView, coin);
     }
 
+    public void resetCoin(View coinView, GoldCoin coin) {
+        bindCoin(coinView, coin);
+    }
+
+    public void setCoins(SparseArray<GoldCoin> goldCoins) {
+        setGoldCoinMap(goldCoins);
+    }
+
     public void clearCoins() {
         hideAll();
+    }
+
+    public void showBanner(Pair<ChickenBanner, List<Task>> pair) {
+        setBannerAndTasks(pair);
     }
 }

@@ -34,6 +34,14 @@ public class ShapeTextView extends AppCompatTextView {
     mShapeHelper.setSolidColor(color);
   }
 
+  public void setButtonText(int textRes) {
+    setText(textRes);
+  }
+
+  public void setButtonText(CharSequence text) {
+    setText(text);
+  }
+
   public void setColor(int color) {
     mShapeHelper.setSolidColor(color);
   }

@@ -1,14 +1,21 @@
 package com.evlaza.model.cash.types;
 
+import com.evlaza.model.db.user.User;
 import com.google.gson.annotations.SerializedName;
 
 abstract class $AutoValue_RankData extends RankData {
 
   private final long uid;
+  private final User user;
+  private final long score;
 
   $AutoValue_RankData(
-      long uid) {
+      long uid,
+      User user,
+      long score) {
     this.uid = uid;
+    this.user = user;
+    this.score = score;
   }
 
   @SerializedName("uid")
@@ -17,10 +24,24 @@ abstract class $AutoValue_RankData extends RankData {
     return uid;
   }
 
+  @SerializedName("user")
+  @Override
+  public User user() {
+    return user;
+  }
+
+  @SerializedName("score")
+  @Override
+  public long score() {
+    return score;
+  }
+
   @Override
   public String toString() {
     return "RankData{"
-        + "uid=" + uid
+        + "uid=" + uid + ", "
+        + "user=" + user + ", "
+        + "score=" + score
         + "}";
   }
 
@@ -31,7 +52,9 @@ abstract class $AutoValue_RankData extends RankData {
     }
     if (o instanceof RankData) {
       RankData that = (RankData) o;
-      return (this.uid == that.uid());
+      return (this.uid == that.uid())
+           && ((this.user == null) ? (that.user() == null) : this.user.equals(that.user()))
+           && (this.score == that.score());
     }
     return false;
   }
@@ -41,6 +64,10 @@ abstract class $AutoValue_RankData extends RankData {
     int h$ = 1;
     h$ *= 1000003;
     h$ ^= (int) ((uid >>> 32) ^ uid);
+    h$ *= 1000003;
+    h$ ^= (user == null) ? 0 : user.hashCode();
+    h$ *= 1000003;
+    h$ ^= (int) ((score >>> 32) ^ score);
     return h$;
   }
 

@@ -4,13 +4,23 @@ import com.google.gson.annotations.SerializedName;
 
 abstract class $AutoValue_RewardResult extends RewardResult {
 
+  private final int cashAmount;
+
   $AutoValue_RewardResult(
-) {
+      int cashAmount) {
+    this.cashAmount = cashAmount;
+  }
+
+  @SerializedName("cash_amount")
+  @Override
+  public int cashAmount() {
+    return cashAmount;
   }
 
   @Override
   public String toString() {
     return "RewardResult{"
+        + "cashAmount=" + cashAmount
         + "}";
   }
 
@@ -21,7 +31,7 @@ abstract class $AutoValue_RewardResult extends RewardResult {
     }
     if (o instanceof RewardResult) {
       RewardResult that = (RewardResult) o;
-      return true;
+      return (this.cashAmount == that.cashAmount());
     }
     return false;
   }
@@ -29,6 +39,8 @@ abstract class $AutoValue_RewardResult extends RewardResult {
   @Override
   public int hashCode() {
     int h$ = 1;
+    h$ *= 1000003;
+    h$ ^= cashAmount;
     return h$;
   }
 

@@ -10,12 +10,14 @@ import java.io.IOException;
 final class AutoValue_RewardResult extends $AutoValue_RewardResult {
 
   AutoValue_RewardResult(
-) {
-    super();
+      int cashAmount) {
+    super(cashAmount);
   }
 
   public static final class GsonTypeAdapter extends TypeAdapter<RewardResult> {
+    private final TypeAdapter<Integer> integerAdapter;
     public GsonTypeAdapter(Gson gson) {
+      this.integerAdapter = gson.getAdapter(Integer.class);
     }
     @Override public void write(JsonWriter jsonWriter, RewardResult object) throws IOException {
       if (object == null) {
@@ -23,6 +25,8 @@ final class AutoValue_RewardResult extends $AutoValue_RewardResult {
         return;
       }
       jsonWriter.beginObject();
+      jsonWriter.name("cash_amount");
+      integerAdapter.write(jsonWriter, object.cashAmount());
       jsonWriter.endObject();
     }
     @Override public RewardResult read(JsonReader jsonReader) throws IOException {
@@ -31,6 +35,7 @@ final class AutoValue_RewardResult extends $AutoValue_RewardResult {
         return null;
       }
       jsonReader.beginObject();
+      int cashAmount = 0;
       while (jsonReader.hasNext()) {
         String _name = jsonReader.nextName();
         if (jsonReader.peek() == JsonToken.NULL) {
@@ -38,13 +43,17 @@ final class AutoValue_RewardResult extends $AutoValue_RewardResult {
           continue;
         }
         switch (_name) {
+          case "cash_amount": {
+            cashAmount = integerAdapter.read(jsonReader);
+            break;
+          }
           default: {
             jsonReader.skipValue();
           }
         }
       }
       jsonReader.endObject();
-      return new AutoValue_RewardResult();
+      return new AutoValue_RewardResult(cashAmount);
     }
   }
 }

@@ -4,13 +4,23 @@ import com.google.gson.annotations.SerializedName;
 
 abstract class $AutoValue_UsedCodeResult extends UsedCodeResult {
 
+  private final boolean has_used_code;
+
   $AutoValue_UsedCodeResult(
-) {
+      boolean has_used_code) {
+    this.has_used_code = has_used_code;
+  }
+
+  @SerializedName("has_used_code")
+  @Override
+  public boolean has_used_code() {
+    return has_used_code;
   }
 
   @Override
   public String toString() {
     return "UsedCodeResult{"
+        + "has_used_code=" + has_used_code
         + "}";
   }
 
@@ -21,7 +31,7 @@ abstract class $AutoValue_UsedCodeResult extends UsedCodeResult {
     }
     if (o instanceof UsedCodeResult) {
       UsedCodeResult that = (UsedCodeResult) o;
-      return true;
+      return (this.has_used_code == that.has_used_code());
     }
     return false;
   }
@@ -29,6 +39,8 @@ abstract class $AutoValue_UsedCodeResult extends UsedCodeResult {
   @Override
   public int hashCode() {
     int h$ = 1;
+    h$ *= 1000003;
+    h$ ^= has_used_code ? 1231 : 1237;
     return h$;
   }
 

@@ -10,12 +10,14 @@ import java.io.IOException;
 final class AutoValue_InviteCodeResult extends $AutoValue_InviteCodeResult {
 
   AutoValue_InviteCodeResult(
-) {
-    super();
+      String invite_code) {
+    super(invite_code);
   }
 
   public static final class GsonTypeAdapter extends TypeAdapter<InviteCodeResult> {
+    private final TypeAdapter<String> stringAdapter;
     public GsonTypeAdapter(Gson gson) {
+      this.stringAdapter = gson.getAdapter(String.class);
     }
     @Override public void write(JsonWriter jsonWriter, InviteCodeResult object) throws IOException {
       if (object == null) {
@@ -23,6 +25,8 @@ final class AutoValue_InviteCodeResult extends $AutoValue_InviteCodeResult {
         return;
       }
       jsonWriter.beginObject();
+      jsonWriter.name("invite_code");
+      stringAdapter.write(jsonWriter, object.invite_code());
       jsonWriter.endObject();
     }
     @Override public InviteCodeResult read(JsonReader jsonReader) throws IOException {
@@ -31,6 +35,7 @@ final class AutoValue_InviteCodeResult extends $AutoValue_InviteCodeResult {
         return null;
       }
       jsonReader.beginObject();
+      String invite_code = null;
       while (jsonReader.hasNext()) {
         String _name = jsonReader.nextName();
         if (jsonReader.peek() == JsonToken.NULL) {
@@ -38,13 +43,17 @@ final class AutoValue_InviteCodeResult extends $AutoValue_InviteCodeResult {
           continue;
         }
         switch (_name) {
+          case "invite_code": {
+            invite_code = stringAdapter.read(jsonReader);
+            break;
+          }
           default: {
             jsonReader.skipValue();
           }
         }
       }
       jsonReader.endObject();
-      return new AutoValue_InviteCodeResult();
+      return new AutoValue_InviteCodeResult(invite_code);
     }
   }
 }

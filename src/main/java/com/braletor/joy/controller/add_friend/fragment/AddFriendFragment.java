@@ -107,9 +107,9 @@ public class AddFriendFragment extends BaseViewModelFragment<AddFriendViewModel,
         // nothing to style.
         headerBinding.rewardHint.setText(mActivity.getString(R.string.add_friend_ten, "39"));
         Link link = new Link("\u20b939");
-        link.a(Color.parseColor("#FF3B30"));
-        link.b(false);
-        link.a(false);
+        link.setTextColor(Color.parseColor("#FF3B30"));
+        link.setUnderlined(false);
+        link.setBold(false);
         LinkBuilder builder = LinkBuilder.on(headerBinding.rewardHint);
         builder.addLink(link);
         builder.build();

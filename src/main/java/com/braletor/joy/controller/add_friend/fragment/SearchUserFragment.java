@@ -6,8 +6,8 @@ import android.view.inputmethod.EditorInfo;
 
 import androidx.core.content.ContextCompat;
 
-import b.a.a.a.b.ARouter;
-import b.i.c.c.RxTextView;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.jakewharton.rxbinding2.widget.RxTextView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.klinker.android.link_builder.Link;
@@ -24,8 +24,8 @@ import com.evlaza.common.system.StatusBarUtils;
 import com.evlaza.model.db.user.User;
 import com.evlaza.model.user_info.types.UserRequest;
 
-import d.a.c0.Consumer;
-import d.a.c0.Predicate;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Predicate;
 
 import javax.inject.Inject;
 
@@ -82,8 +82,8 @@ public class SearchUserFragment extends BaseViewModelFragment<AddFriendViewModel
 
     // Every text change hides the previous result, so a stale user card never sits under edited
     // input; the search row and clear button appear only while the field is non-empty.
-    addDisposable(RxTextView.b(mDataBinding.editText)
-        .a((Consumer<CharSequence>) s -> {
+    addDisposable(RxTextView.textChanges(mDataBinding.editText)
+        .subscribe((Consumer<CharSequence>) s -> {
           mDataBinding.userInfo.setVisibility(View.GONE);
           mDataBinding.searchLayout.setVisibility(TextUtils.isEmpty(s) ? View.GONE : View.VISIBLE);
           mDataBinding.clearEdit.setVisibility(!TextUtils.isEmpty(s) ? View.VISIBLE : View.GONE);
@@ -91,9 +91,9 @@ public class SearchUserFragment extends BaseViewModelFragment<AddFriendViewModel
           // time.
           mDataBinding.searchId.setText(getString(R.string.add_search_id, s));
           Link searchLink = new Link(getString(R.string.add_search_search));
-          searchLink.a(ContextCompat.getColor(mActivity, R.color.textColor_grey));
-          searchLink.b(false);
-          searchLink.a(false);
+          searchLink.setTextColor(ContextCompat.getColor(mActivity, R.color.textColor_grey));
+          searchLink.setUnderlined(false);
+          searchLink.setBold(false);
           LinkBuilder builder = LinkBuilder.on(mDataBinding.searchId);
           builder.addLink(searchLink);
           builder.build();
@@ -101,12 +101,12 @@ public class SearchUserFragment extends BaseViewModelFragment<AddFriendViewModel
 
     // Search from the keyboard fires only for the search action and only with non-empty text;
     // other editor actions are ignored.
-    addDisposable(RxTextView.a(mDataBinding.editText)
-        .a((Predicate<Integer>) (integer) -> {
+    addDisposable(RxTextView.editorActions(mDataBinding.editText)
+        .filter((Predicate<Integer>) (integer) -> {
           return integer == EditorInfo.IME_ACTION_SEARCH &&
               !TextUtils.isEmpty(mDataBinding.editText.getText());
         })
-        .a((Consumer<Integer>) integer -> {
+        .subscribe((Consumer<Integer>) integer -> {
           searchUser();
         }, ErrorHandler.onErrorLogged));
   }
@@ -118,7 +118,7 @@ public class SearchUserFragment extends BaseViewModelFragment<AddFriendViewModel
     String uid = mDataBinding.editText.getText().toString();
     if (!TextUtils.isEmpty(uid)) {
       addDisposable(mViewModel.searchUser(uid)
-          .a((Consumer<User>) user -> {
+          .subscribe((Consumer<User>) user -> {
             mDataBinding.searchLayout.setVisibility(View.GONE);
             mDataBinding.userInfo.setVisibility(View.VISIBLE);
             bindUserInfo(user);
@@ -173,7 +173,7 @@ public class SearchUserFragment extends BaseViewModelFragment<AddFriendViewModel
       // Only statuses 0 and 2 send a request; tapping in any other state does nothing.
       if (user.getStatus() == 0 || user.getStatus() == 2) {
         addDisposable(mViewModel.sendUserRequest(user, "search")
-            .a((Consumer<UserRequest>) request -> {
+            .subscribe((Consumer<UserRequest>) request -> {
               // A reply with status 3 adds a local chat message for the new friend.
               if (request.status() == 3) {
                 mViewModel.insertBecomeFriendMessage(request.friend_uid());

@@ -13,10 +13,11 @@ import com.evlaza.model.user_info.UserRepository;
 import com.evlaza.model.user_info.types.PagedUserRequest;
 import com.evlaza.model.user_info.types.UserRequest;
 
-import d.a.b_2;
-import d.a.c0.Consumer;
-import d.a.o;
-import d.a.z.c.AndroidSchedulers;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
 
 import io.rong.imlib.model.Message;
 
@@ -58,26 +59,26 @@ public class AddFriendViewModel extends BaseViewModel {
         return mBus;
     }
 
-    public o<User> searchUser(String uid) {
+    public Observable<User> searchUser(String uid) {
         return mUserRepository.searchUser(uid)
-                .a(AndroidSchedulers.mainThread());
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
-    public o<UserRequest> sendUserRequest(User user, String page) {
+    public Observable<UserRequest> sendUserRequest(User user, String page) {
         return mUserRepository.sendUserRequest(user, page)
-                .a(AndroidSchedulers.mainThread());
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
-    public o<List<UserRequest>> loadMoreUserRequest() {
+    public Observable<List<UserRequest>> loadMoreUserRequest() {
         // Once mPage drops to 0 or below, further loads give an empty list and do not call the
         // repository.
         if (mPage > 0) {
             return loadUserRequest(mPage);
         }
-        return o.b(Collections.emptyList());
+        return Observable.just(Collections.emptyList());
     }
 
-    public o<List<UserRequest>> loadUserRequest() {
+    public Observable<List<UserRequest>> loadUserRequest() {
         // Resets paging so a full reload starts again from page 1.
         mPage = 1;
         return loadUserRequest(mPage);
@@ -87,34 +88,34 @@ public class AddFriendViewModel extends BaseViewModel {
      * Loads 20 per page. The next page number is stored from each reply before the list is passed
      * on.
      */
-    private o<List<UserRequest>> loadUserRequest(int page) {
+    private Observable<List<UserRequest>> loadUserRequest(int page) {
         return mUserRepository.friendshipNewFriends(page, 20)
-                .b(new Consumer<PagedUserRequest>() {
+                .doOnNext(new Consumer<PagedUserRequest>() {
                     @Override
                     public void accept(PagedUserRequest data) throws Exception {
                         mPage = data.next();
                     }
                 })
-                .c(PagedUserRequest::data)
-                .a(AndroidSchedulers.mainThread());
+                .map(PagedUserRequest::data)
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
-    public o<UserRequest> acceptFriendRequest(User user, long requestId) {
+    public Observable<UserRequest> acceptFriendRequest(User user, long requestId) {
         return mUserRepository.acceptFriendRequest(user, requestId)
-                .a(AndroidSchedulers.mainThread());
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
-    public b_2 deleteUserRequest(long uid) {
+    public Completable deleteUserRequest(long uid) {
         return mUserRepository.deleteUserRequest(uid)
-                .a(AndroidSchedulers.mainThread());
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     public void deleteRequestUnread() {
         addDisposable(mUserRepository.deleteRequestUnread()
-                .a(() -> {
+                .subscribe(() -> {
                     // The stored unread count is cleared only after the server call succeeds.
                     PrefsFacade.putInt("request_unread_count", 0);
-                    g.a.a_2.a("delete request unread success");
+                    timber.log.Timber.d("delete request unread success");
                 }, ErrorHandler.onErrorLogged));
     }
 
@@ -124,7 +125,7 @@ public class AddFriendViewModel extends BaseViewModel {
      */
     public void insertBecomeFriendMessage(long friend_uid) {
         addDisposable(mIMProvider.insertIncomingText(IMUtils.getConversationType(friend_uid), String.valueOf(friend_uid), String.valueOf(friend_uid), new Message.ReceivedStatus(8), mContext.getString(R.string.chat_im_message))
-                .b(d.a.i0.b_2.b())
-                .a(ErrorHandler.onSuccess(), ErrorHandler.onErrorLogged));
+                .subscribeOn(Schedulers.io())
+                .subscribe(ErrorHandler.onSuccess(), ErrorHandler.onErrorLogged));
     }
 }

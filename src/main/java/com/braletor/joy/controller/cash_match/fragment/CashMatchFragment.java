@@ -271,7 +271,7 @@ public class CashMatchFragment extends BaseViewModelFragment<CashMatchViewModel,
         // due; otherwise the match is treated as unlimited.
         if (FeatureFlags.enabled && DialogHelper.shouldCheckLimit()) {
             addDisposable(Observable.just(false)
-                    .b(limit -> {
+                    .doOnNext(limit -> {
                         // A passing check records the current time so later calls can skip the
                         // check until the helper decides it is due again.
                         if (!limit) {

@@ -1,6 +1,7 @@
 package com.braletor.joy.controller.cash_match.fragment;
 
 import android.animation.ValueAnimator;
+import android.content.DialogInterface;
 import android.view.View;
 import android.view.WindowManager;
 import android.view.animation.Animation;
@@ -14,9 +15,23 @@ import com.evlaza.base.utils.analytics.AnalyticsTracker;
 import com.evlaza.common.base.BaseDialogFragment;
 import com.evlaza.common.base.NoViewModel;
 import com.evlaza.common.display.DensityUtils;
+import com.evlaza.common.util.callback.VoidCallback;
 
 @Route(path = "/newbie_reward/dialog")
 public class NewbieRewardDialog extends BaseDialogFragment<NoViewModel, DialogNewbieDialogBinding> {
+    private VoidCallback mOnDismissCallback;
+
+    public void setOnDismissCallback(VoidCallback callback) {
+        mOnDismissCallback = callback;
+    }
+
+    @Override
+    public void onDismiss(DialogInterface dialog) {
+        super.onDismiss(dialog);
+        if (mOnDismissCallback != null) {
+            mOnDismissCallback.call();
+        }
+    }
 
     @Override
     protected int getWidth() {

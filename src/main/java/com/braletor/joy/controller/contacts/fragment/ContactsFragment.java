@@ -120,7 +120,7 @@ public class ContactsFragment extends BaseViewModelFragment<ContactsViewModel, F
         } else if (contactUser.user().getStatus() == 0 || contactUser.user().getStatus() == 2) {
             addDisposable(mViewModel
                     .sendUserRequest(contactUser.user(), "ab")
-                    .a(userRequest -> {
+                    .subscribe(userRequest -> {
                         // Mutates the shared user, then writes the same object back by index to
                         // redraw its row.
                         contactUser.user().setStatus(userRequest.status());
@@ -137,7 +137,7 @@ public class ContactsFragment extends BaseViewModelFragment<ContactsViewModel, F
     private void loadData() {
         addDisposable(mViewModel
                 .loadContactUser()
-                .a(res -> {
+                .subscribe(res -> {
                     mContactAdapter.replaceData(res);
                     // The empty view is shown only for an empty result, not on load error.
                     if (res.size() == 0) {

@@ -10,6 +10,11 @@ import org.greenrobot.eventbus.EventBus;
  * Writes the injected fields directly, so they must stay non-private.
  */
 public final class ContactsFragment_MembersInjector implements MembersInjector<ContactsFragment> {
+  /** Dagger calls the static setters directly; this sets nothing. */
+  @Override
+  public void injectMembers(ContactsFragment instance) {
+  }
+
   /**
    * Sets the field used by sendSMS to fetch the share link.
    */

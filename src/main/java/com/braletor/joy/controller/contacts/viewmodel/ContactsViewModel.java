@@ -8,8 +8,8 @@ import com.evlaza.model.db.user.User;
 import com.evlaza.model.user_info.UserRepository;
 import com.evlaza.model.user_info.types.UserRequest;
 
-import d.a.f_2;
-import d.a.o;
+import io.reactivex.Flowable;
+import io.reactivex.Observable;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
@@ -43,10 +43,10 @@ public class ContactsViewModel extends BaseViewModel {
         return mBus;
     }
 
-    public f_2<List<ContactUser>> loadContactUser() {
+    public Flowable<List<ContactUser>> loadContactUser() {
         return mContactRepository
                 .getContactUser()
-                .a(
+                .doOnNext(
                         contactUserList -> {
                             // Drop the current user from the contact list
                             for (ContactUser contactUser : contactUserList) {
@@ -59,16 +59,16 @@ public class ContactsViewModel extends BaseViewModel {
                                 }
                             }
                         })
-                .b(d.a.i0.b_2.b())
-                .a(AndroidSchedulers.mainThread());
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
      * Callbacks are delivered on the main thread because subscribers touch views.
      */
-    public o<UserRequest> sendUserRequest(User to, String tips) {
+    public Observable<UserRequest> sendUserRequest(User to, String tips) {
         return mUserRepository
                 .sendUserRequest(to, tips)
-                .a(AndroidSchedulers.mainThread());
+                .observeOn(AndroidSchedulers.mainThread());
     }
 }

@@ -33,7 +33,7 @@ import com.zhihu.matisse.MimeType;
 import com.zhihu.matisse.SelectionCreator;
 import com.zhihu.matisse.internal.entity.CaptureStrategy;
 
-import g.a.a_2;
+import timber.log.Timber;
 
 import java.util.Arrays;
 import java.util.Calendar;
@@ -115,7 +115,7 @@ public class EditProfileFragment extends BaseViewModelFragment<EditProfileViewMo
                 if (callbackManager == null) {
                     initFacebookSignIn();
                 }
-                com.facebook.login.LoginManager.b().a(EditProfileFragment.this, Arrays.asList("email"));
+                com.facebook.login.LoginManager.getInstance().logInWithReadPermissions(EditProfileFragment.this, Arrays.asList("email"));
             }
         });
 
@@ -123,7 +123,7 @@ public class EditProfileFragment extends BaseViewModelFragment<EditProfileViewMo
         listenOnClick(mDataBinding.bindPhone, v1 -> {
             // The login screen opens in phone-binding mode only when no phone is bound.
             if (!App.getInstance().isPhoneBound()) {
-                b.a.a.a.b.a_2.b().a("/login/activity").withBoolean("bind_phone", true).navigation();
+                com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/login/activity").withBoolean("bind_phone", true).navigation();
             }
         });
 
@@ -151,15 +151,15 @@ public class EditProfileFragment extends BaseViewModelFragment<EditProfileViewMo
     };
 
     private void initFacebookSignIn() {
-        callbackManager = CallbackManager.Factory.a();
+        callbackManager = CallbackManager.Factory.create();
 
-        com.facebook.login.LoginManager.b().registerCallback(callbackManager, new FacebookCallback<LoginResult>() {
+        com.facebook.login.LoginManager.getInstance().registerCallback(callbackManager, new FacebookCallback<LoginResult>() {
             @Override
             public void onSuccess(LoginResult result) {
-                a_2.a("Facebook login success");
+                Timber.d("Facebook login success");
                 // The access token from the login result is sent to the server to bind the
                 // account.
-                bindFacebook(result.a().i());
+                bindFacebook(result.getAccessToken().getToken());
             }
 
             @Override
@@ -169,11 +169,11 @@ public class EditProfileFragment extends BaseViewModelFragment<EditProfileViewMo
 
             @Override
             public void onError(FacebookException e) {
-                a_2.b(e, "Facebook bind  error");
+                Timber.e(e, "Facebook bind  error");
                 // An authorization error while a current access token exists still binds with that
                 // token; any other error only shows a toast.
-                if (e instanceof FacebookAuthorizationException && AccessToken.n() != null) {
-                    bindFacebook(AccessToken.n().i());
+                if (e instanceof FacebookAuthorizationException && AccessToken.getCurrentAccessToken() != null) {
+                    bindFacebook(AccessToken.getCurrentAccessToken().getToken());
                 } else {
                     ToastUtils.show(R.string.authorization_failure);
                 }
@@ -183,13 +183,13 @@ public class EditProfileFragment extends BaseViewModelFragment<EditProfileViewMo
 
     private void bindFacebook(String token) {
         addDisposable(mViewModel.bindFacebook(token)
-                .a(ErrorHandler.emptyConsumer(), ErrorHandler.errorConsumer));
+                .subscribe(ErrorHandler.emptyConsumer(), ErrorHandler.errorConsumer));
     }
 
     private void selectAvatar() {
         final LifecycleDialog.Builder builder = new LifecycleDialog.Builder(mActivity);
-        builder.b(R.array.avatar_selector);
-        builder.a((dialog, itemView, which, text) -> {
+        builder.items(R.array.avatar_selector);
+        builder.itemsCallback((dialog, itemView, which, text) -> {
             // Item 0 of the avatar selector is the camera; every other item opens the gallery.
             if (which == 0) {
                 EditProfileFragmentPermissions.checkCameraPermission(this);
@@ -197,16 +197,16 @@ public class EditProfileFragment extends BaseViewModelFragment<EditProfileViewMo
                 EditProfileFragmentPermissions.checkImageSelectorPermission(this);
             }
         });
-        builder.c();
+        builder.show();
     }
 
     private void editNickname() {
         final LifecycleDialog.Builder builder = new LifecycleDialog.Builder(mActivity);
-        builder.e(R.string.text_nickname);
+        builder.title(R.string.text_nickname);
         // Input is limited to 1–15 characters.
-        builder.b(1, 15, R.color.red_light);
+        builder.inputRange(1, 15, R.color.red_light);
 
-        builder.a(
+        builder.input(
                 getString(R.string.text_nickname),
                 App.getInstance().getSelf().getUsername(),
                 false,
@@ -217,14 +217,14 @@ public class EditProfileFragment extends BaseViewModelFragment<EditProfileViewMo
                         mViewModel.updateSelfInfo(App.getInstance().getSelf().getToken(), SelfUpdateParam.updateUsername(input.toString().trim()));
                     }
                 });
-        builder.c();
+        builder.show();
     }
 
     private void selectGender() {
         final LifecycleDialog.Builder builder = new LifecycleDialog.Builder(mActivity);
-        builder.b(R.array.gender_selector);
+        builder.items(R.array.gender_selector);
         // Preselects gender minus one, so 1 maps to item 0 and 2 to item 1.
-        builder.a(App.getInstance().getSelf().getGender() - 1,
+        builder.itemsCallbackSingleChoice(App.getInstance().getSelf().getGender() - 1,
                 (dialog, itemView, which, text) -> {
                     int gender;
                     // Any choice not matching the male label counts as gender 2.
@@ -240,7 +240,7 @@ public class EditProfileFragment extends BaseViewModelFragment<EditProfileViewMo
                     }
                     return true;
                 });
-        builder.c();
+        builder.show();
     }
 
     private void showDatePicker() {
@@ -255,11 +255,11 @@ public class EditProfileFragment extends BaseViewModelFragment<EditProfileViewMo
 
             final ZonedDateTime date = TimeFormatter.parseDateTime(
                     App.getInstance().getSelf().getBirthday());
-            year = date.r();
+            year = date.getYear();
             // The picker takes zero-based months, so stored month 3 becomes 2; the callback adds 1
             // back before formatting.
-            month = date.o() - 1;
-            day = date.k();
+            month = date.getMonthValue() - 1;
+            day = date.getDayOfMonth();
         }
 
         final DatePickerDialog dialog = new DatePickerDialog(
@@ -269,7 +269,7 @@ public class EditProfileFragment extends BaseViewModelFragment<EditProfileViewMo
                             year1,
                             month1 + 1,
                             dayOfMonth);
-                    a_2.a("DatePickerDialog: %s", date);
+                    Timber.d("DatePickerDialog: %s", date);
 
                     mViewModel.updateSelfInfo(
                             App.getInstance().getSelf().getToken(),
@@ -278,15 +278,15 @@ public class EditProfileFragment extends BaseViewModelFragment<EditProfileViewMo
                 year, month, day);
         // Seconds are multiplied by 1000 because the picker takes milliseconds; no future date can
         // be chosen.
-        dialog.getDatePicker().setMaxDate(org.threeten.bp.d_2
-                .g().d() * 1000L);
+        dialog.getDatePicker().setMaxDate(org.threeten.bp.Instant
+                .now().getEpochSecond() * 1000L);
 
-        final ZonedDateTime today = ZonedDateTime.t();
+        final ZonedDateTime today = ZonedDateTime.now();
         // The earliest date is 100 years before today at midnight, so a date of 2000-05-10 allows
         // 1900-05-10 onward.
-        dialog.getDatePicker().setMinDate(org.threeten.bp.d_2
-                .a(ZonedDateTime.of(today.r() - 100, today.o(), today.k(),
-                        0, 0, 0, 0, ZoneId.h())).d() * 1000L);
+        dialog.getDatePicker().setMinDate(org.threeten.bp.Instant
+                .from(ZonedDateTime.of(today.getYear() - 100, today.getMonthValue(), today.getDayOfMonth(),
+                        0, 0, 0, 0, ZoneId.systemDefault())).getEpochSecond() * 1000L);
         dialog.show();
     }
 
@@ -306,7 +306,7 @@ public class EditProfileFragment extends BaseViewModelFragment<EditProfileViewMo
     public void onCaptureResult(Intent data) {
         // Both selectors are limited to one item, so only the first path is uploaded; an empty
         // result would throw here.
-        final List<String> paths = Matisse.a(data);
+        final List<String> paths = Matisse.obtainPathResult(data);
         mViewModel.uploadAvatarImage(App.getInstance().getSelf().getToken(), paths.get(0));
         ToastUtils.showLoading(R.string.text_loading);
     }
@@ -314,7 +314,7 @@ public class EditProfileFragment extends BaseViewModelFragment<EditProfileViewMo
     @OnActivityResult(requestCode = OPEN_IMAGE_SELECTOR_REQUEST_CODE, resultCodes = {Activity
             .RESULT_OK})
     public void onImageSelectResult(Intent data) {
-        final List<String> paths = Matisse.a(data);
+        final List<String> paths = Matisse.obtainPathResult(data);
         mViewModel.uploadAvatarImage(App.getInstance().getSelf().getToken(), paths.get(0));
         ToastUtils.showLoading(R.string.text_loading);
     }
@@ -335,16 +335,16 @@ public class EditProfileFragment extends BaseViewModelFragment<EditProfileViewMo
     void showCamera() {
         SelectionCreator creator = Matisse.from(this)
                 .choose(MimeType.ofStaticImage());
-        creator.a(App.getInstance().getPickerTheme());
-        creator.e(false)
-                .d(true)
-                .b(true)
-                .c(1)
-                .a(true)
-                .a(new CaptureStrategy(true, "com.braletor.joy.lite" +
+        creator.theme(App.getInstance().getPickerTheme());
+        creator.countable(false)
+                .showSingleMediaType(true)
+                .autoHideToolbarOnSingleTap(true)
+                .maxSelectable(1)
+                .capture(true)
+                .captureStrategy(new CaptureStrategy(true, "com.braletor.joy.lite" +
                         ".fileprovider"))
-                .a(new com.zhihu.matisse.d.b.a_2())
-                .a(OPEN_CAMERA_REQUEST_CODE);
+                .imageEngine(new com.zhihu.matisse.engine.impl.GlideEngine())
+                .forResult(OPEN_CAMERA_REQUEST_CODE);
     }
 
 
@@ -375,16 +375,16 @@ public class EditProfileFragment extends BaseViewModelFragment<EditProfileViewMo
     void showImageSelector() {
         SelectionCreator creator = Matisse.from(this)
                 .choose(MimeType.ofStaticImage());
-        creator.a(App.getInstance().getPickerTheme());
-        creator.b(1).d(3)
-                .a(0.85f)
-                .e(false)
-                .d(true)
-                .c(true)
-                .a(false)
-                .c(1)
-                .a(new com.zhihu.matisse.d.b.a_2())
-                .a(OPEN_IMAGE_SELECTOR_REQUEST_CODE);
+        creator.theme(App.getInstance().getPickerTheme());
+        creator.restrictOrientation(1).spanCount(3)
+                .thumbnailScale(0.85f)
+                .countable(false)
+                .showSingleMediaType(true)
+                .originalEnable(true)
+                .capture(false)
+                .maxSelectable(1)
+                .imageEngine(new com.zhihu.matisse.engine.impl.GlideEngine())
+                .forResult(OPEN_IMAGE_SELECTOR_REQUEST_CODE);
     }
 
     @OnNeverAskAgain({
@@ -409,7 +409,7 @@ public class EditProfileFragment extends BaseViewModelFragment<EditProfileViewMo
         super.unbindViews();
         mViewModel.mObservableUser.removeOnPropertyChangedCallback(mOnPropertyChangedCallback);
         if(callbackManager != null) {
-            com.facebook.login.LoginManager.b().unregisterCallback(callbackManager);
+            com.facebook.login.LoginManager.getInstance().unregisterCallback(callbackManager);
             callbackManager = null;
         }
     }

@@ -8,6 +8,11 @@ import dagger.MembersInjector;
 import org.greenrobot.eventbus.EventBus;
 
 public final class FriendPagerFragmentMembersInjector implements MembersInjector<FriendPagerFragment> {
+  /** Dagger calls the static setters directly; this sets nothing. */
+  @Override
+  public void injectMembers(FriendPagerFragment instance) {
+  }
+
   public static void injectBus(FriendPagerFragment instance, EventBus bus) {
     instance.mBus = bus;
   }

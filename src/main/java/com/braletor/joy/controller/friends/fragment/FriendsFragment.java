@@ -71,7 +71,7 @@ public class FriendsFragment extends BaseViewModelFragment<FriendsViewModel, Fra
             @Override
             public IPagerIndicator getIndicator(Context context) {
                 LinePagerIndicator indicator = new LinePagerIndicator(context);
-                indicator.setMode(LinePagerIndicator.MODE_NORMAL);
+                indicator.setMode(LinePagerIndicator.MODE_MATCH_EDGE);
                 indicator.setColors(ContextCompat.getColor(mActivity, R.color.colorAccent));
                 indicator.setXOffset(DensityUtils.dp2px(24));
                 indicator.setStartInterpolator(new AccelerateInterpolator());

@@ -34,9 +34,10 @@ import com.evlaza.common.widget.LifecycleDialog;
 import com.evlaza.minijoyad.EvlazaAdManager;
 import com.mopub.mobileads.MoPubView;
 
-import d.a.o;
-import d.a.u;
-import d.a.z.c.a_2;
+import io.reactivex.Observable;
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.io.File;
 
@@ -203,7 +204,7 @@ public class GodViewFragment extends BaseViewModelFragment<GodViewViewModel, Fra
 
         listenOnClick(mDataBinding.interstitialTest, view1 -> EvlazaAdManager.getInstance().loadAdWithListener("test interstitial", new GodViewInterstitialListener(this)));
 
-        listenOnClick(mDataBinding.dokit, layout -> com.didichuxing.doraemonkit.a_2.a());
+        listenOnClick(mDataBinding.dokit, layout -> com.didichuxing.doraemonkit.DoraemonKit.showToolPanel());
     }
 
     @Override
@@ -218,10 +219,10 @@ public class GodViewFragment extends BaseViewModelFragment<GodViewViewModel, Fra
     private void copyPushToken() {
         // Reads the token on a background thread and delivers it on the main thread; an empty
         // token copies nothing.
-        addDisposable(u.b(() -> FirebaseInstanceId.getInstance().getToken())
-                .b(d.a.i0.b_2.b())
-                .a(a_2.a())
-                .a(token -> {
+        addDisposable(Single.fromCallable(() -> FirebaseInstanceId.getInstance().getToken())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(token -> {
                     if (!TextUtils.isEmpty(token)) {
                         ClipboardUtils.copyText(mActivity, token);
                         ToastUtils.showWarning(R.string.copy_success);
@@ -237,10 +238,10 @@ public class GodViewFragment extends BaseViewModelFragment<GodViewViewModel, Fra
         FirebaseInstanceId
                 .getInstance()
                 .getInstanceId()
-                .a(mActivity, task -> {
+                .addOnCompleteListener(mActivity, task -> {
                     // Copies only when the task succeeded and returned a result.
-                    if (task.e() && task.b() != null) {
-                        String token = task.b().getToken();
+                    if (task.isSuccessful() && task.getResult() != null) {
+                        String token = task.getResult().getToken();
                         if (!TextUtils.isEmpty(token)) {
                             ClipboardUtils.copyText(mActivity, token);
                             ToastUtils.showWarning(R.string.copy_success);
@@ -258,10 +259,10 @@ public class GodViewFragment extends BaseViewModelFragment<GodViewViewModel, Fra
 
     private void loadAdvertisingId() {
         // The advertising id is read off the main thread and then copied to the clipboard.
-        addDisposable(o.c(() -> CalendarReminder.getAdvertisingId(mActivity))
-                .b(d.a.i0.b_2.b())
-                .a(a_2.a())
-                .a(s -> ClipboardUtils.copyText(mActivity, s), ErrorHandler.ERROR_CONSUMER));
+        addDisposable(Observable.fromCallable(() -> CalendarReminder.getAdvertisingId(mActivity))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(s -> ClipboardUtils.copyText(mActivity, s), ErrorHandler.ERROR_CONSUMER));
     }
 
     private void shareAppLog(File file) {
@@ -285,7 +286,7 @@ public class GodViewFragment extends BaseViewModelFragment<GodViewViewModel, Fra
             try {
                 mActivity.startActivity(Intent.createChooser(shareIntent, "Share Log"));
             } catch (Exception e) {
-                g.a.a_2.b(e, "share file error");
+                timber.log.Timber.e(e, "share file error");
             }
         } else {
             ToastUtils.showSuccess("log file not exists");

@@ -86,19 +86,19 @@ public class LocalGameFragment extends BaseViewModelFragment<GodViewViewModel, F
 
     private void loadLocalGame() {
         addDisposable(mViewModel.loadLocalGame()
-                .a(localGames -> mLocalGameAdapter.replaceData(localGames), ErrorHandler.ERROR_CONSUMER));
+                .subscribe(localGames -> mLocalGameAdapter.replaceData(localGames), ErrorHandler.ERROR_CONSUMER));
     }
 
     private void deleteAllLocalGame() {
         addDisposable(mViewModel.deleteAllLocalGame()
-                .a(aBoolean -> {
+                .subscribe(aBoolean -> {
                     loadLocalGame();
                 }, ErrorHandler.ERROR_CONSUMER));
     }
 
     private void deleteLocalGame(Game game) {
         addDisposable(mViewModel.deleteLocalGame(game)
-                .a(aBoolean -> {
+                .subscribe(aBoolean -> {
                     loadLocalGame();
                 }, ErrorHandler.ERROR_CONSUMER));
     }

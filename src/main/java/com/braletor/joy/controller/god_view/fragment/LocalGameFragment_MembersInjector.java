@@ -1,10 +1,15 @@
 package com.braletor.joy.controller.god_view.fragment;
 
-import dagger.b_2;
+import dagger.MembersInjector;
 
 import org.greenrobot.eventbus.EventBus;
 
-public final class LocalGameFragment_MembersInjector implements b_2<LocalGameFragment> {
+public final class LocalGameFragment_MembersInjector implements MembersInjector<LocalGameFragment> {
+  /** Dagger calls the static setters directly; this sets nothing. */
+  @Override
+  public void injectMembers(LocalGameFragment instance) {
+  }
+
   /**
    * Sets the bus field directly, so the field must stay package visible.
    */

@@ -686,6 +686,21 @@ public class ImMessageFragment extends BaseViewModelFragment<ImMessageViewModel,
         }
     }
 
+    /**
+     * Puts the new extra (accepted, canceled) on the contest message with that uid.
+     */
+    private void updateContestExtra(String messageUid, ContestExtra contestExtra) {
+        for (IMMessage imMessage : mMessageAdapter.getData()) {
+            if ((imMessage instanceof IMContestMessage) && TextUtils.equals(messageUid, imMessage.messageUID())) {
+                int index = mMessageAdapter.getData().indexOf(imMessage);
+                if (index >= 0) {
+                    mMessageAdapter.setData(index, ((IMContestMessage) imMessage).patchContestExtra(contestExtra));
+                }
+                break;
+            }
+        }
+    }
+
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onImContestExtraEvent(ImContestRefreshEvent imContestRefreshEvent) {
         addDisposable(mViewModel.getMessageByUid(imContestRefreshEvent.getMessageUID())

@@ -83,7 +83,7 @@ public class ImMessageViewModel extends BaseViewModel {
 
     private long mTargetId;
     private User mUser;
-    private s mLatestMessageTime;
+    private ZonedDateTime mLatestMessageTime;
     private int mLastMessageId = -1;
 
     public final ObservableField<String> mObservableUserName;

@@ -97,7 +97,7 @@ public class JoyChampionViewModel extends BaseViewModel {
       // the match id.
       addDisposable(mChampionshipApi.joyChampionMatches(mJoyChampionInfo.current().period())
               .observeOn(AndroidSchedulers.mainThread())
-              .a((Consumer<JoyChampionResult>) mSignUpLiveEvent::setValue, (Consumer<Throwable>) error -> {
+              .subscribe((Consumer<JoyChampionResult>) mSignUpLiveEvent::setValue, (Consumer<Throwable>) error -> {
                 int code = ErrorCodeUtils.getErrorCode(error);
                 // Codes 20702 and 21601 go to mErrorLiveEvent for the screen to handle; every
                 // other error goes to the default consumer.
@@ -112,14 +112,14 @@ public class JoyChampionViewModel extends BaseViewModel {
     }
   }
 
-  public d.a.o<JoyChampionInfo> loadChampionInfo() {
+  public io.reactivex.Observable<JoyChampionInfo> loadChampionInfo() {
     return mChampionshipApi.joyChampionInfo()
-            .c(info -> {
+            .map(info -> {
               // This blocks inside the mapping step to read the local game, so it runs on whatever
               // thread the api call emits on.
-              Game current = (Game) mGameRepository.querySingleGameById(info.current().game_id()).c();
+              Game current = (Game) mGameRepository.querySingleGameById(info.current().game_id()).blockingGet();
 
-              Game previous = (Game) mGameRepository.querySingleGameById(info.previous().game_id()).c();
+              Game previous = (Game) mGameRepository.querySingleGameById(info.previous().game_id()).blockingGet();
 
               // The cached info carries both games patched in, and it is replaced on every load.
               this.mJoyChampionInfo = JoyChampionInfo.create(info.current().patchGame(current), info.previous().patchGame(previous));
@@ -127,7 +127,7 @@ public class JoyChampionViewModel extends BaseViewModel {
             }).observeOn(AndroidSchedulers.mainThread());
   }
 
-  public d.a.o<JoyChampionResult> joyChampionResult(float balance) {
+  public io.reactivex.Observable<JoyChampionResult> joyChampionResult(float balance) {
     // This needs both a loaded champion info and a prior sign-up; otherwise the value reads here
     // throw a NullPointerException.
     return mChampionshipApi.joyChampionResult(mJoyChampionInfo.current().period(), mSignUpLiveEvent.getValue().id(), balance)
@@ -138,15 +138,15 @@ public class JoyChampionViewModel extends BaseViewModel {
    * Emits a made-up broadcast every four seconds, but from the second tick on only while the
    * fragment is visible.
    */
-  public d.a.f_2<BroadcastInfo> randomBroadcast(ISupportFragment f) {
-    return d.a.f_2.a(0L, 4L, TimeUnit.SECONDS)
-            .d()
-            .a((d.a.c0.k<Long>) l -> l == 0 || f.isSupportVisible())
-            .a((d.a.c0.i<Long, b_2<Bitmap>>) l -> ImageLoader2.loadBitmap(Uri.parse(mContext.getString(ResourceUtils.getStringResId("random_avatar_" + RandomUtils.randomIndex(1000)))), false))
+  public io.reactivex.Flowable<BroadcastInfo> randomBroadcast(ISupportFragment f) {
+    return io.reactivex.Flowable.interval(0L, 4L, TimeUnit.SECONDS)
+            .onBackpressureDrop()
+            .filter((io.reactivex.functions.Predicate<Long>) l -> l == 0 || f.isSupportVisible())
+            .flatMap((io.reactivex.functions.Function<Long, Publisher<Bitmap>>) l -> ImageLoader2.loadBitmap(Uri.parse(mContext.getString(ResourceUtils.getStringResId("random_avatar_" + RandomUtils.randomIndex(1000)))), false))
             // a failed avatar load is retried after four seconds
-            .e(errors -> errors
-                    .a((d.a.c0.i<Throwable, b_2<Long>>) e -> d.a.f_2.b(4L, TimeUnit.SECONDS)))
-            .c(bitmap -> {
+            .retryWhen(errors -> errors
+                    .flatMap((io.reactivex.functions.Function<Throwable, Publisher<Long>>) e -> io.reactivex.Flowable.timer(4L, TimeUnit.SECONDS)))
+            .map(bitmap -> {
               String username = mContext.getString(ResourceUtils.getStringResId("random_username_" + RandomUtils.randomIndex(1000)));
               // Picks one of two reward strings and one of a thousand usernames and avatars by
               // resource name.

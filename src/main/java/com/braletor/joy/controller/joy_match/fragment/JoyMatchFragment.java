@@ -70,7 +70,7 @@ public class JoyMatchFragment extends BaseViewModelFragment<JoyMatchViewModel, F
       @Override
       public void start() {
         AnalyticsTracker.trackEvent("custom_home_event_click");
-        addDisposable(mViewModel.loadBanner().a(banner -> showActivityBanner(getChildFragmentManager(), banner), ErrorHandler.errorConsumer));
+        addDisposable(mViewModel.loadBanner().subscribe(banner -> showActivityBanner(getChildFragmentManager(), banner), ErrorHandler.errorConsumer));
       }
 
       @Override
@@ -234,7 +234,7 @@ public class JoyMatchFragment extends BaseViewModelFragment<JoyMatchViewModel, F
   private void observeUserProperty() {
     addDisposable(App.getInstance().observeUserProperty()
               .observeOn(AndroidSchedulers.mainThread())
-        .a((Consumer<UserProperty>) userProperty -> {
+        .subscribe((Consumer<UserProperty>) userProperty -> {
           mDataBinding.joyBalance.setText(NumberFormatter.formatCountCompact(userProperty.joy_amount()));
           // The cash balance is formatted as money in cents.
           mDataBinding.cashBalance.setText(NumberFormatter.formatMoneyCents(userProperty.cash_balance().balance()));
@@ -243,7 +243,7 @@ public class JoyMatchFragment extends BaseViewModelFragment<JoyMatchViewModel, F
 
   private void showBroadcast() {
     addDisposable(mViewModel.randomBroadcast(this)
-      .a((Consumer<BroadcastInfo>) info -> {
+      .subscribe((Consumer<BroadcastInfo>) info -> {
         DanMuModel danMuModel = new DanMuModel();
         danMuModel.enableTouch(false);
         // Items cannot be touched and have a fixed priority; the text sits on a transparent

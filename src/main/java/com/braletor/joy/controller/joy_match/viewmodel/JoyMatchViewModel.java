@@ -74,8 +74,8 @@ public class JoyMatchViewModel extends BaseViewModel {
      */
     public void getJoyBalance() {
         addDisposable(mJoyApi.joyBalance()
-                .b((Consumer<BalanceResult>) result -> App.getInstance().updateJoy(result.balance()))
-                .a(ErrorHandler.ignore(), ErrorHandler.logError));
+                .doOnNext((Consumer<BalanceResult>) result -> App.getInstance().updateJoy(result.balance()))
+                .subscribe(ErrorHandler.ignore(), ErrorHandler.logError));
     }
 
     public void joyBalance() {
@@ -120,8 +120,8 @@ public class JoyMatchViewModel extends BaseViewModel {
      * Emits the cached banner first, then the network banner; an empty activity list from either
      * source is filtered out, and only a non-empty network result overwrites the cache.
      */
-    public j<ActivityBanner> loadBanner() {
-        return o.a(o.c(() -> {
+    public Maybe<ActivityBanner> loadBanner() {
+        return Observable.concat(Observable.fromCallable(() -> {
             String bannerInfo = PrefsFacade.getString("pref_activity_banner_info", "");
 
             // An empty preference means nothing is cached yet, so a placeholder banner is used,
@@ -131,15 +131,15 @@ public class JoyMatchViewModel extends BaseViewModel {
             }
 
             return ActivityBanner.fake();
-        }).a((Predicate<ActivityBanner>) banner -> !banner.activities().isEmpty()),
+        }).filter((Predicate<ActivityBanner>) banner -> !banner.activities().isEmpty()),
                 mCommonApi.activityBanners()
-                        .a((Predicate<ActivityBanner>) banner -> !banner.activities().isEmpty())
-                        .b((Consumer<ActivityBanner>) banner -> {
+                        .filter((Predicate<ActivityBanner>) banner -> !banner.activities().isEmpty())
+                        .doOnNext((Consumer<ActivityBanner>) banner -> {
                             // Cached as JSON so the next call can show it before the network
                             // answers.
                             PrefsFacade.putString("pref_activity_banner_info", mGson.toJson(banner));
                         }))
-                .b().b(Schedulers.io())
+                .firstElement().subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
@@ -149,9 +149,9 @@ public class JoyMatchViewModel extends BaseViewModel {
      */
     public Flowable<BroadcastInfo> randomBroadcast(ISupportFragment fragment) {
         return Flowable.interval(0, 4, TimeUnit.SECONDS)
-                .d()
-                .a((Predicate<? super Long>) tick -> (tick == 0L) || fragment.isSupportVisible())
-                .a(tick -> {
+                .onBackpressureDrop()
+                .filter((Predicate<? super Long>) tick -> (tick == 0L) || fragment.isSupportVisible())
+                .flatMap(tick -> {
                     // Picks one of 1000 remote-config avatar keys, "random_avatar_0" to
                     // "random_avatar_999".
                     int index = mRandom.nextInt(1000);
@@ -160,8 +160,8 @@ public class JoyMatchViewModel extends BaseViewModel {
                     String url = mContext.getString(id);
                     return RxImageLoader.loadBitmap(Uri.parse(url), false);
                 })
-                .e(flowable -> flowable.a(tr -> Flowable.b(4, TimeUnit.SECONDS)))
-                .c(avatar -> {
+                .retryWhen(flowable -> flowable.flatMap(tr -> Flowable.timer(4, TimeUnit.SECONDS)))
+                .map(avatar -> {
                     int index = mRandom.nextInt(1000);
                     int id = RemoteConfigUtils.getStringResId("random_username_" + index);
                     String username = mContext.getString(id);

@@ -16,7 +16,7 @@ import com.braletor.joy.widget.location.adapters.LocationAdapter;
 import com.evlaza.base.activity.BaseViewModelFragment;
 import com.evlaza.common.util.rx.ErrorHandler;
 
-import g.a.a_2;
+import timber.log.Timber;
 
 import javax.inject.Inject;
 
@@ -53,10 +53,10 @@ public class LocationSelectFragment extends BaseViewModelFragment<LocationSelect
         // A location that has children is only logged; picking a location without children saves
         // it.
         mLocationAdapter = new LocationAdapter(null, location -> {
-            a_2.a(location.getName() + "\uff1bhasLeaf = " + location.hasChild());
+            Timber.d(location.getName() + "\uff1bhasLeaf = " + location.hasChild());
 
             if (location.hasChild()) {
-                a_2.a("location has childen");
+                Timber.d("location has childen");
             } else {
                 updateLocation(location);
             }
@@ -71,7 +71,7 @@ public class LocationSelectFragment extends BaseViewModelFragment<LocationSelect
     }
 
     private void updateLocation(Location location) {
-        a_2.a(location.toString());
+        Timber.d(location.toString());
 
         // Selecting the location that is already chosen closes the screen without a request.
         if (mSelected != null && TextUtils.equals(mSelected.getCode(), location.getCode())) {
@@ -82,8 +82,8 @@ public class LocationSelectFragment extends BaseViewModelFragment<LocationSelect
         // The screen closes only after the update succeeds; on failure the error is shown and the
         // list stays open.
         addDisposable(mViewModel
-                .updateLocation(App.getInstance().getSelf(), location)
-                .a(
+                .updateLocation(App.getInstance().getUid(), location)
+                .subscribe(
                         self -> mActivity.finish(),
                         ErrorHandler.showError
                 ));
@@ -94,7 +94,7 @@ public class LocationSelectFragment extends BaseViewModelFragment<LocationSelect
         String countryCode = "IN";
         addDisposable(mViewModel
                 .getLocations(countryCode, mSelected)
-                .a(
+                .subscribe(
                         pair -> mLocationAdapter.showLocations(pair.first, pair.second),
                         ErrorHandler.logError
                 ));

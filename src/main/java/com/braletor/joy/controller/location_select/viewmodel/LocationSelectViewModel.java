@@ -13,14 +13,14 @@ import com.evlaza.model.user_info.UserRepository;
 import com.evlaza.model.user_info.types.Self;
 import com.evlaza.model.user_info.types.SelfUpdateParam;
 
-import d.a.c0.Consumer;
-import d.a.c0.k;
-import d.a.i0.b_2;
-import d.a.o;
-import d.a.u;
-import d.a.z.c.AndroidSchedulers;
+import io.reactivex.Observable;
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Predicate;
+import io.reactivex.schedulers.Schedulers;
 
-import g.a.a_2;
+import timber.log.Timber;
 
 import java.util.List;
 
@@ -58,13 +58,13 @@ public class LocationSelectViewModel extends BaseViewModel {
      * Emits the children of code, together with the entry from defaultLocation to preselect at
      * that level (null when there is none); the result is delivered on the main thread.
      */
-    public u<Pair<List<Location>, SelectedLocation>> getLocations(String code, Location defaultLocation) {
-        return mLocationManager.getChildLocations(code).b(locations -> {
+    public Single<Pair<List<Location>, SelectedLocation>> getLocations(String code, Location defaultLocation) {
+        return mLocationManager.getChildLocations(code).map(locations -> {
             if (defaultLocation == null || locations.isEmpty()) {
-                a_2.a("getLocations, null; locations.isEmpty =" + locations.isEmpty());
+                Timber.d("getLocations, null; locations.isEmpty =" + locations.isEmpty());
                 return Pair.create(locations, (SelectedLocation) null);
             } else {
-                a_2.a("getLocations, not null");
+                Timber.d("getLocations, not null");
                 // The level count of the first child stands for the whole list, which assumes
                 // every sibling shares one depth.
                 int levelCount = locations.get(0).getLevelCount();
@@ -74,7 +74,7 @@ public class LocationSelectViewModel extends BaseViewModel {
                         // kept; for "a_b_c" that is "a".
                         String provinceCode = defaultLocation.getCode().split("_")[0];
                         // This blocks the background thread until the lookup emits.
-                        return Pair.create(locations, SelectedLocation.fromLocation(mLocationManager.getLocationByCode(provinceCode).e().a()));
+                        return Pair.create(locations, SelectedLocation.fromLocation(mLocationManager.getLocationByCode(provinceCode).blockingGet()));
                     case 2:
                         // At city level, a preselection is made only when the default sits under
                         // this province and carries at least a province and a city segment;
@@ -83,7 +83,7 @@ public class LocationSelectViewModel extends BaseViewModel {
                             String[] defaultCityCode = defaultLocation.getCode().split("_");
                             // For "a_b_c" this rebuilds "a_b", which is the city's own code.
                             String cityCode = defaultCityCode[0] + "_" + defaultCityCode[1];
-                            return Pair.create(locations, SelectedLocation.fromLocation(mLocationManager.getLocationByCode(cityCode).e().a()));
+                            return Pair.create(locations, SelectedLocation.fromLocation(mLocationManager.getLocationByCode(cityCode).blockingGet()));
                         } else {
                             return Pair.create(locations, (SelectedLocation) null);
                         }
@@ -91,23 +91,23 @@ public class LocationSelectViewModel extends BaseViewModel {
                         return Pair.create(locations, (SelectedLocation) null);
                 }
             }
-        }).b(pair -> {
+        }).map(pair -> {
             if (pair.second == null) {
                 return pair;
             } else {
                 // Removes the preselected entry from the list by code, so that the caller can show
                 // it separately without a duplicate.
-                return Pair.create(o.a(pair.first)
-                        .a((k<Location>) location -> !TextUtils.equals(location.getCode(), pair.second.getCode()))
-                        .h().b(), pair.second);
+                return Pair.create(Observable.fromIterable(pair.first)
+                        .filter((Predicate<Location>) location -> !TextUtils.equals(location.getCode(), pair.second.getCode()))
+                        .toList().blockingGet(), pair.second);
             }
 
-        }).b(b_2.b()).a(AndroidSchedulers.a());
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
 
     }
 
-    public o<Self> updateLocation(long userId, Location location) {
-        return o.a(() -> {
+    public Observable<Self> updateLocation(long userId, Location location) {
+        return Observable.defer(() -> {
             String province;
             String city = "";
             String district = "";
@@ -134,7 +134,7 @@ public class LocationSelectViewModel extends BaseViewModel {
                     throw new IllegalArgumentException("Bad location code: " + location.getCode());
             }
             return mUserRepository.patchSelfInfo(userId, SelfUpdateParam.updateNativePlace(province, city, district));
-        }).b((Consumer<Self>) self -> App.getInstance().updateSelf(self))
-                .b(b_2.b()).a(AndroidSchedulers.a());
+        }).doOnNext((Consumer<Self>) self -> App.getInstance().updateSelf(self))
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 }

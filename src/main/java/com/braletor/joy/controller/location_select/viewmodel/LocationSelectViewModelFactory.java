@@ -3,7 +3,7 @@ package com.braletor.joy.controller.location_select.viewmodel;
 import com.braletor.joy.widget.location.LocationRepository;
 import com.evlaza.model.user_info.UserRepository;
 
-import dagger.internal.d_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import org.greenrobot.eventbus.EventBus;
 /**
  * Dagger provider that builds a LocationSelectViewModel from three injected providers.
  */
-public final class LocationSelectViewModelFactory implements d_2<LocationSelectViewModel> {
+public final class LocationSelectViewModelFactory implements Factory<LocationSelectViewModel> {
     private final Provider<EventBus> busProvider;
 
     private final Provider<LocationRepository> locationManagerProvider;

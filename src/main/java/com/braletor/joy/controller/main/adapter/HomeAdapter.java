@@ -215,8 +215,8 @@ public class HomeAdapter extends BaseRecyclerAdapter<MultiItemData> {
             // Passes the view's old controller into the builder so it can be reused; the flag set
             // next is given true before the icon URL is applied.
             PipelineDraweeControllerBuilder controllerBuilder = Fresco.newDraweeControllerBuilder();
-            controllerBuilder.a_6(binding.pluginGameIcon.getController());
-            controllerBuilder.a(true);
+            controllerBuilder.setOldController(binding.pluginGameIcon.getController());
+            controllerBuilder.setAutoPlayAnimations(true);
             DraweeController controller = controllerBuilder.setUri(ImageUrls.toWebpUrl(recommendPluginGame.icon_url())).build();
             binding.pluginGameIcon.setController(controller);
 
@@ -246,8 +246,8 @@ public class HomeAdapter extends BaseRecyclerAdapter<MultiItemData> {
             binding.setRecommendPluginGame(recommendPluginGame);
 
             PipelineDraweeControllerBuilder controllerBuilder = Fresco.newDraweeControllerBuilder();
-            controllerBuilder.a_6(binding.gameIcon.getController());
-            controllerBuilder.a(true);
+            controllerBuilder.setOldController(binding.gameIcon.getController());
+            controllerBuilder.setAutoPlayAnimations(true);
             DraweeController controller = controllerBuilder.setUri(ImageUrls.toWebpUrl(recommendPluginGame.icon_url())).build();
             binding.gameIcon.setController(controller);
 

@@ -169,7 +169,7 @@ public class DiscoverPagerFragment extends BaseFragment<GameDiscoverViewModel, F
             if (mGameDiscovery.type() == 1 && isParentHasAds()) {
                 // Pauses the shared player so the previous page's video does not keep playing
                 // under the ad.
-                ExoPlayerManager.getInstance().getPlayer().b(false);
+                ExoPlayerManager.getInstance().getPlayer().setPlayWhenReady(false);
                 binding.playerView.setPlayer(null);
                 // show ad
                 showNativeAdIfAvailable();
@@ -184,7 +184,7 @@ public class DiscoverPagerFragment extends BaseFragment<GameDiscoverViewModel, F
                 binding.gameInfoLayout.setVisibility(View.VISIBLE);
                 // Listener is added before the player is attached so the first-frame callback
                 // cannot be missed.
-                ExoPlayerManager.getInstance().getPlayer().b(videoListener);
+                ExoPlayerManager.getInstance().getPlayer().addVideoListener(videoListener);
                 binding.playerView.setPlayer(ExoPlayerManager.getInstance().getPlayer());
                 if (getParentFragment() instanceof GameDiscoverFragment) {
                     ((GameDiscoverFragment) getParentFragment()).setShowVideo(true);

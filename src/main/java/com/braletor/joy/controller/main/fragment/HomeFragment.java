@@ -17,7 +17,7 @@ import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import android.support.v4.app.ActivityOptionsCompat;
+import androidx.core.app.ActivityOptionsCompat;
 import androidx.core.content.ContextCompat;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
@@ -208,9 +208,9 @@ public class HomeFragment extends BaseViewModelFragment<MainViewModel, FragmentH
         addDisposable(Observable.fromCallable(() -> {
             App.getInstance().init();
             return true;
-        }).b(Schedulers.b())
-            .a(AndroidSchedulers.mainThread())
-            .a(ready -> mDataBinding.controller.post(() -> {
+        }).subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(ready -> mDataBinding.controller.post(() -> {
                 initialization();
 
                 checkVersion();
@@ -372,7 +372,7 @@ public class HomeFragment extends BaseViewModelFragment<MainViewModel, FragmentH
         AnalyticsTracker.track("custom_new_transform_rt_game", event.getRunSource());
 
         addDisposable(((MainViewModel) mViewModel).getPluginByPackageId(event.getPackageId())
-            .a(plugin -> {
+            .subscribe(plugin -> {
                 ARouter.getInstance().build("/play_game/activity")
                     .withParcelable("plugin", plugin)
                     .withString("play_type", "real_time_game")
@@ -422,7 +422,7 @@ public class HomeFragment extends BaseViewModelFragment<MainViewModel, FragmentH
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onStealRecordEvent(Spacer event) {
         addDisposable(((MainViewModel) mViewModel).getRecentStolenRecords()
-            .a(stolenRecords -> {
+            .subscribe(stolenRecords -> {
                 // The chicken revenge screen returns with STEAL_RECORD_REQUEST, which then opens
                 // the slot screen. An empty list or an error opens it directly.
                 if (stolenRecords.size() > 0) {
@@ -484,10 +484,10 @@ public class HomeFragment extends BaseViewModelFragment<MainViewModel, FragmentH
             ((MainActivity) mActivity).setDelayDeepLink(null);
         }
 
-        b.f.a_2.c_2 settings = b.f.a_2.a("YOUR_APP_ID", mActivity)
-            .a();
-        settings.a(String.valueOf(App.getInstance().getUid()));
-        settings.a("pub0", FeatureFlags.IS_DEBUG ? "debug" : "production");
+        com.fyber.Fyber.Settings settings = com.fyber.Fyber.with("YOUR_APP_ID", mActivity)
+            .start();
+        settings.setUserId(String.valueOf(App.getInstance().getUid()));
+        settings.addParameter("pub0", FeatureFlags.IS_DEBUG ? "debug" : "production");
 
         // New users start the plugin time reward with a progress of 40.
         if (App.getInstance().getSelf().isIs_new()) {
@@ -581,14 +581,14 @@ public class HomeFragment extends BaseViewModelFragment<MainViewModel, FragmentH
         // Emits once after 500 ms on the main thread. The push is read from the field at that
         // moment, not when the delay was scheduled.
         addDisposable(Observable.timer(500, TimeUnit.MILLISECONDS)
-            .d(1)
-            .a(AndroidSchedulers.mainThread())
-            .a(l -> handlePushContent(mPushContent), ErrorHandler.logError));
+            .take(1)
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(l -> handlePushContent(mPushContent), ErrorHandler.logError));
     }
 
     private void listenIMConnect() {
         addDisposable(((MainViewModel) mViewModel).listenIMConnect()
-            .a(connectionStatus -> {
+            .subscribe(connectionStatus -> {
                 // 用户登录成功，并连接IM成功，这时重新获取消息，更新badge
                 if (IMUtils.isCurrentUser() && IMUtils.isIMConnected()) {
                     mViewModel.getTotalUnreadCount();
@@ -616,7 +616,7 @@ public class HomeFragment extends BaseViewModelFragment<MainViewModel, FragmentH
         tabBuilder.addItem(
             R.drawable.ic_self_tab_normal,
             R.drawable.ic_self_tab_selected, getString(R.string.main_tab_me), 0XFF0C1623);
-        tabBuilder.b();
+        tabBuilder.dontTintIcon();
         tabBuilder.setDefaultColor(0XFFBFBFBF);
         tabBuilder.setMessageBackgroundColor(ContextCompat.getColor(mActivity, R.color.red_light));
 
@@ -672,7 +672,7 @@ public class HomeFragment extends BaseViewModelFragment<MainViewModel, FragmentH
 
     private void checkVersion() {
         addDisposable(((MainViewModel) mViewModel).latestVersion()
-            .a(versionInfo -> {
+            .subscribe(versionInfo -> {
                 // force_update is a nullable Boolean, so null counts as not forced. A forced
                 // upgrade skips the Play update check.
                 if (versionInfo.need_upgrade() && versionInfo.force_update() != null && versionInfo.force_update()) {
@@ -832,7 +832,7 @@ public class HomeFragment extends BaseViewModelFragment<MainViewModel, FragmentH
             }
 
             addDisposable(((MainViewModel) mViewModel).luckyBagReceiveReward()
-                .a(luckyBagInfo -> {
+                .subscribe(luckyBagInfo -> {
                     if (mLuckyBagLayout != null) {
                         mLuckyBagLayout.setEnabled(true);
                     }
@@ -871,7 +871,7 @@ public class HomeFragment extends BaseViewModelFragment<MainViewModel, FragmentH
             PrefsFacade.putInt("lucky_bag_id", 0);
 
             addDisposable(((MainViewModel) mViewModel).luckyBagOpen(id)
-                .a(this::showLuckyBagRewardDialog, ErrorHandler.silentError));
+                .subscribe(this::showLuckyBagRewardDialog, ErrorHandler.silentError));
         });
         showDialog(dialog);
     }
@@ -903,7 +903,7 @@ public class HomeFragment extends BaseViewModelFragment<MainViewModel, FragmentH
 
     private void startCocosGame(String packageId) {
         addDisposable(((MainViewModel) mViewModel).getPluginByPackageId(packageId)
-            .a(plugin -> {
+            .subscribe(plugin -> {
                 // Games already downloaded start directly. Otherwise the loading screen gets the
                 // plugin and this process's Messenger.
                 if (mCocosDownloader.isDownloaded(plugin)) {
@@ -950,7 +950,7 @@ public class HomeFragment extends BaseViewModelFragment<MainViewModel, FragmentH
 
     private void startMultiGame(RunGameEvent event) {
         addDisposable(((MainViewModel) mViewModel).queryMultiGameById(event.getGameId())
-            .a(game -> {
+            .subscribe(game -> {
                 Timber.d("start multi game %s", game.getName());
                 ARouter.getInstance().build("/play_game/activity")
                     .withParcelable("game", game)
@@ -962,7 +962,7 @@ public class HomeFragment extends BaseViewModelFragment<MainViewModel, FragmentH
 
     private void showPushPopUpNotification() {
         addDisposable(((MainViewModel) mViewModel).pushPopUpNotification()
-            .a(content -> {
+            .subscribe(content -> {
                 mBus.post(content);
             }, ErrorHandler.logError));
     }

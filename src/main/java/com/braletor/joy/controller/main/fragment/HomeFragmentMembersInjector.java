@@ -1,7 +1,7 @@
 package com.braletor.joy.controller.main.fragment;
 
 import com.evlaza.base.repository.AdRewardRepository;
-import com.evlaza.base.utils.CocosDownloader;
+import com.evlaza.base.utils.ActivityUtils;
 import com.evlaza.base.utils.ShareUtils;
 
 import dagger.MembersInjector;
@@ -16,9 +16,9 @@ public final class HomeFragmentMembersInjector implements MembersInjector<HomeFr
     private final javax.inject.Provider<EventBus> busProvider;
     private final javax.inject.Provider<ShareUtils> shareUtilsProvider;
     private final javax.inject.Provider<AdRewardRepository> adRewardRepositoryProvider;
-    private final javax.inject.Provider<CocosDownloader> downloaderProvider;
+    private final javax.inject.Provider<ActivityUtils> downloaderProvider;
 
-    public HomeFragmentMembersInjector(javax.inject.Provider<EventBus> busProvider, javax.inject.Provider<ShareUtils> shareUtilsProvider, javax.inject.Provider<AdRewardRepository> adRewardRepositoryProvider, javax.inject.Provider<CocosDownloader> downloaderProvider) {
+    public HomeFragmentMembersInjector(javax.inject.Provider<EventBus> busProvider, javax.inject.Provider<ShareUtils> shareUtilsProvider, javax.inject.Provider<AdRewardRepository> adRewardRepositoryProvider, javax.inject.Provider<ActivityUtils> downloaderProvider) {
         this.busProvider = busProvider;
         this.shareUtilsProvider = shareUtilsProvider;
         this.adRewardRepositoryProvider = adRewardRepositoryProvider;
@@ -45,7 +45,7 @@ public final class HomeFragmentMembersInjector implements MembersInjector<HomeFr
         instance.mAdRewardRepository = adRewardRepository;
     }
 
-    public static void injectCocosDownloader(HomeFragment instance, CocosDownloader downloader) {
+    public static void injectCocosDownloader(HomeFragment instance, ActivityUtils downloader) {
         instance.mCocosDownloader = downloader;
     }
 }

@@ -1,5 +1,7 @@
 package com.braletor.joy.controller.main.fragment;
 
+import timber.log.Timber;
+
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
@@ -16,7 +18,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import android.support.v4.app.ActivityOptionsCompat;
+import androidx.core.app.ActivityOptionsCompat;
 import androidx.core.content.ContextCompat;
 import androidx.core.util.Pair;
 import androidx.databinding.DataBindingUtil;
@@ -414,7 +416,7 @@ public class MainFragment extends BaseViewModelFragment<MainViewModel, FragmentM
         addDisposable(mViewModel.getTournaments()
                 .subscribe(tournamentDetails -> {
                     mTournamentPagerAdapter.updateTournamentDetails(tournamentDetails);
-                    mHeaderBinding.tournamentViewPager.d();
+                    mHeaderBinding.tournamentViewPager.refresh();
                 }, ErrorHandler.DEFAULT));
     }
 
@@ -431,7 +433,7 @@ public class MainFragment extends BaseViewModelFragment<MainViewModel, FragmentM
             }
         });
 
-        mHeaderBinding.tournamentViewPager.c();
+        mHeaderBinding.tournamentViewPager.initIndicator();
         mHeaderBinding.tournamentViewPager.getIndicator().setMargin(0, 0, 0, DensityUtils.dp2px(7))
                 .setIndicatorPadding(DensityUtils.dp2px(2))
                 .setOrientation(UltraViewPager.Orientation.HORIZONTAL)
@@ -782,7 +784,7 @@ public class MainFragment extends BaseViewModelFragment<MainViewModel, FragmentM
         mDataBinding.freeJoy.pauseAnimation();
         mDataBinding.slotLottie.pauseAnimation();
         mHeaderBinding.lottieMega.pauseAnimation();
-        mHeaderBinding.tournamentViewPager.a();
+        mHeaderBinding.tournamentViewPager.disableAutoScroll();
         stopMegaObtainAnim();
         if (mDopamineLayout != null) {
             mDopamineLayout.getMLottieView().pauseAnimation();
@@ -914,7 +916,7 @@ public class MainFragment extends BaseViewModelFragment<MainViewModel, FragmentM
         // destroyed and nulled. The span lookup uses that adapter, so the list must not lay out
         // after this point.
         mDataBinding.recyclerView.clearOnScrollListeners();
-        mHeaderBinding.tournamentViewPager.a();
+        mHeaderBinding.tournamentViewPager.disableAutoScroll();
         if (mMainEmptyView != null) {
             mMainEmptyView.release();
             mMainEmptyView = null;

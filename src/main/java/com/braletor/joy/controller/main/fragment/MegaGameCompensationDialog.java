@@ -85,16 +85,16 @@ public class MegaGameCompensationDialog extends BaseDialogFragment<NoViewModel, 
         mDataBinding.content.setText(getString(R.string.mega_game_compensate_formatter, compensationRate));
         // Highlights the rate in the text, in the light red color.
         Link linkPercentage = new Link(compensationRate);
-        linkPercentage.a(ContextCompat.getColor(getContext(), R.color.red_light));
-        linkPercentage.b(false);
-        linkPercentage.a(true);
+        linkPercentage.setTextColor(ContextCompat.getColor(getContext(), R.color.red_light));
+        linkPercentage.setUnderlined(false);
+        linkPercentage.setBold(true);
 
         // Also highlights every "0" in the text, including digits inside the rate such as in
         // "100%".
         Link linkZero = new Link("0");
-        linkZero.a(ContextCompat.getColor(getContext(), R.color.red_light));
-        linkZero.b(false);
-        linkZero.a(true);
+        linkZero.setTextColor(ContextCompat.getColor(getContext(), R.color.red_light));
+        linkZero.setUnderlined(false);
+        linkZero.setBold(true);
 
         LinkBuilder.on(mDataBinding.content)
                 .addLink(linkPercentage)
@@ -107,9 +107,9 @@ public class MegaGameCompensationDialog extends BaseDialogFragment<NoViewModel, 
         mDataBinding.close.setBackgroundResource(R.drawable.bg_oval_grey);
         // Ticks 0,1,2,3 a second apart, limited to four items and handled on the main thread.
         addDisposable(Observable.interval(0L, 1L, TimeUnit.SECONDS)
-                .d(4L)
-                .a(AndroidSchedulers.mainThread())
-                .a((Consumer<Long>) l -> {
+                .take(4L)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe((Consumer<Long>) l -> {
                     // Shows 3, 2, 1 and then 0; at tick 3 the text is cleared right away and the
                     // icon is shown.
                     mDataBinding.close.setText(String.valueOf(3 - l));

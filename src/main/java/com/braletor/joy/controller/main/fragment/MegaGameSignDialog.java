@@ -176,7 +176,7 @@ public class MegaGameSignDialog extends BaseDialogFragment<MainViewModel, Dialog
 
     private void checkIn(int day) {
         addDisposable(mViewModel.megaGameCheckIn(day)
-                .a(result -> {
+                .subscribe(result -> {
                     // The returned result marks its day as signed before the UI is redrawn.
                     mSignArray.put(result.signId(), result);
                     mBus.post(new PointsRefreshEvent());

@@ -1,5 +1,7 @@
 package com.braletor.joy.controller.main.fragment;
 
+import io.reactivex.schedulers.Schedulers;
+
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.Context;
@@ -17,7 +19,7 @@ import android.view.animation.DecelerateInterpolator;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import android.support.v4.app.ActivityOptionsCompat;
+import androidx.core.app.ActivityOptionsCompat;
 import androidx.core.content.res.ResourcesCompat;
 import androidx.core.util.Pair;
 import androidx.databinding.Observable;
@@ -191,16 +193,16 @@ public class NetProfitFragment extends BaseViewModelFragment<MainViewModel, Frag
 
     private void getDailyStep() {
         final FitnessOptions fitnessOptions = FitnessOptions.builder()
-                .addDataType(DataType.TYPE_STEP_COUNT_CUMULATIVE).addDataType(DataType.e).build();
+                .addDataType(DataType.TYPE_STEP_COUNT_CUMULATIVE).addDataType(DataType.TYPE_STEP_COUNT_DELTA).build();
 
         //noinspection ConstantConditions
         if (GoogleSignIn.getLastSignedInAccount(mActivity) == null || !GoogleSignIn.hasPermissions(GoogleSignIn.getLastSignedInAccount(mActivity), fitnessOptions)) {
             mViewModel.updateChickenStep(0);
         } else {
-            Fitness.a(mActivity, GoogleSignIn.getLastSignedInAccount(mActivity))
-                    .a(DataType.e)
+            Fitness.getHistoryClient(mActivity, GoogleSignIn.getLastSignedInAccount(mActivity))
+                    .readDailyTotal(DataType.TYPE_STEP_COUNT_DELTA)
                     .addOnCompleteListener(mActivity, task -> {
-                        if (task.e()) {
+                        if (task.isSuccessful()) {
                             try {
                                 DataSet dataSet = task.getResult(ApiException.class);
                                 int stepSize = 0;
@@ -208,7 +210,7 @@ public class NetProfitFragment extends BaseViewModelFragment<MainViewModel, Frag
                                 // only the first data point's value is used.
                                 if (dataSet != null && !dataSet.isEmpty()) {
                                     List<DataPoint> dataPoints = dataSet.getDataPoints();
-                                    stepSize = dataPoints.get(0).getValue(Field.g).d();
+                                    stepSize = dataPoints.get(0).getValue(Field.FIELD_STEPS).asInt();
                                     mViewModel.updateChickenStep(stepSize);
                                 } else {
                                     mViewModel.updateChickenStep(0);
@@ -225,7 +227,7 @@ public class NetProfitFragment extends BaseViewModelFragment<MainViewModel, Frag
     }
 
     private void getDailyTaskReward(Task task) {
-        addDisposable(mViewModel.getDailyTaskReward(task.task_id()).a(rewardTask -> {
+        addDisposable(mViewModel.getDailyTaskReward(task.task_id()).subscribe(rewardTask -> {
             loadChickenBanner();
             showTaskRewardDialog(rewardTask.joy_reward_amount(), task.growth_value());
         }, ErrorHandler.DEFAULT));
@@ -238,7 +240,7 @@ public class NetProfitFragment extends BaseViewModelFragment<MainViewModel, Frag
             if (egg.new_user_period() == 1) {
                 showNewUserEggDialog("egg_before_mature", null, 1);
             } else if (egg.status() == 0) {
-                addDisposable(mViewModel.obtainSpecialEggs().a(rewardBean -> {
+                addDisposable(mViewModel.obtainSpecialEggs().subscribe(rewardBean -> {
                     if (rewardBean.rewardAmount() > 0) {
                         showEggTimesAd();
                         showNewUserEggDialog("egg_get_reward", rewardBean, rewardBean.rewardId());
@@ -260,7 +262,7 @@ public class NetProfitFragment extends BaseViewModelFragment<MainViewModel, Frag
                 showNewUserEggDialog("egg_after_obtain", null, egg.new_user_period());
             }
         } else {
-            addDisposable(mViewModel.openChickenEgg(egg.id()).a(rewards -> {
+            addDisposable(mViewModel.openChickenEgg(egg.id()).subscribe(rewards -> {
                 showEggTimesAd();
                 loadChickenEgg();
                 showOpenEggReward(rewards);
@@ -670,37 +672,37 @@ public class NetProfitFragment extends BaseViewModelFragment<MainViewModel, Frag
     private void listenChickenNotify() {
         addDisposable(RxBus.getInstance()
                 .toObservable(ChickenAction.class)
-                .d(throwable -> {
+                .onErrorReturn(throwable -> {
                     Timber.e(throwable, "listen chicken action error");
                     return ChickenAction.empty();
                 })
-                .a(action -> action.action() != -1)
-                .b(Schedulers.io())
-                .a(AndroidSchedulers.mainThread())
+                .filter(action -> action.action() != -1)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .a(action -> mChickenHelper.onChickenAction(action), ErrorHandler.QUIET)
         );
     }
 
     private void loadChicken() {
         addDisposable(mViewModel.loadChicken(true)
-                .a(pair -> this.showChickenInfo(pair), ErrorHandler.QUIET));
+                .subscribe(pair -> this.showChickenInfo(pair), ErrorHandler.QUIET));
     }
 
     private void loadChickenBanner() {
-        addDisposable(mViewModel.loadChickenBanner().a(pair -> mHeaderBinding.coinLayout.showBanner(pair), ErrorHandler.QUIET));
+        addDisposable(mViewModel.loadChickenBanner().subscribe(pair -> mHeaderBinding.coinLayout.showBanner(pair), ErrorHandler.QUIET));
     }
 
     private void loadChickenEgg() {
-        addDisposable(mViewModel.chickenEgg().a(eggs -> showChickenEgg(eggs), ErrorHandler.QUIET));
+        addDisposable(mViewModel.chickenEgg().subscribe(eggs -> showChickenEgg(eggs), ErrorHandler.QUIET));
     }
 
 
     private void loadEggAndCoin(boolean isShowGuide) {
         // Waits for both the egg list and the coins before drawing either; the guide, if asked
         // for, starts only after both are shown.
-        addDisposable(Observable.zip(mViewModel.chickenEgg(), mViewModel.refreshGoldCoin(App.getInstance().getUid()), Pair::create)
-                .b(Schedulers.io())
-                .a(AndroidSchedulers.mainThread())
+        addDisposable(io.reactivex.Observable.zip(mViewModel.chickenEgg(), mViewModel.refreshGoldCoin(App.getInstance().getUid()), Pair::create)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .a(pair -> {
                     // Casts are needed because Pair::create builds the pair with erased element
                     // types.
@@ -714,14 +716,14 @@ public class NetProfitFragment extends BaseViewModelFragment<MainViewModel, Frag
     }
 
     private void loadGoldCoin(final boolean guide) {
-        addDisposable(mViewModel.loadGoldCoin(App.getInstance().getUid(), guide).a(sparseArray -> showGoldCoin(sparseArray), ErrorHandler.DEFAULT));
+        addDisposable(mViewModel.loadGoldCoin(App.getInstance().getUid(), guide).subscribe(sparseArray -> showGoldCoin(sparseArray), ErrorHandler.DEFAULT));
     }
 
     private void loadPiggyBank() {
         // Replaces the previous piggy-bank subscription, so repeated refreshes never deliver old
         // lists after new ones.
         removeDisposable(mPiggyBankDisposable);
-        mPiggyBankDisposable = mViewModel.getMoneyBoxesAll().a(piggyBankList -> {
+        mPiggyBankDisposable = mViewModel.getMoneyBoxesAll().subscribe(piggyBankList -> {
             if (mPiggyBankHelper != null) {
                 mPiggyBankHelper.setPiggyBanks(piggyBankList);
             }
@@ -742,7 +744,7 @@ public class NetProfitFragment extends BaseViewModelFragment<MainViewModel, Frag
     }
 
     private void obtainPiggyBank(int position) {
-        addDisposable(mViewModel.obtainPiggyBank(position).a(piggyBank -> {
+        addDisposable(mViewModel.obtainPiggyBank(position).subscribe(piggyBank -> {
                     AnalyticsTracker.track("custom_piggy_bank_click",
                             String.valueOf(piggyBank.number()));
                     if (mPiggyBankHelper != null) {
@@ -764,7 +766,7 @@ public class NetProfitFragment extends BaseViewModelFragment<MainViewModel, Frag
     private void onGoldCoin(View view, GoldCoin coin) {
         AnalyticsTracker.track("custom_chicken_coin");
         if (!coin.isFake()) {
-            addDisposable(mViewModel.receiveCoin(App.getInstance().getUid(), coin.id()).a(response -> {
+            addDisposable(mViewModel.receiveCoin(App.getInstance().getUid(), coin.id()).subscribe(response -> {
                         showCoinTimesAd();
                         App.getInstance().updateJoy(App.getInstance().getUserProperty().joy_amount() + response.amount());
                         mHeaderBinding.coinLayout.collectCoin(view);
@@ -837,7 +839,7 @@ public class NetProfitFragment extends BaseViewModelFragment<MainViewModel, Frag
 
     private void onlineCoin() {
         if (isSupportVisible()) {
-            addDisposable(mViewModel.goldsOnline(App.getInstance().getUid()).a(coins -> {
+            addDisposable(mViewModel.goldsOnline(App.getInstance().getUid()).subscribe(coins -> {
                 mHeaderBinding.coinLayout.showCoins(coins);
                 mHeaderBinding.selfOnlineLayout.addOnlineCoins(coins);
             }, ErrorHandler.QUIET));
@@ -850,7 +852,7 @@ public class NetProfitFragment extends BaseViewModelFragment<MainViewModel, Frag
             removeDisposable(mOnlineEggDisposable);
             // Online eggs are merged by slot number into the current map, so eggs not in this
             // result stay where they are.
-            mOnlineEggDisposable = mViewModel.getOnlineEgg().a(eggs -> {
+            mOnlineEggDisposable = mViewModel.getOnlineEgg().subscribe(eggs -> {
                 for (ChickenEgg chickenEgg : eggs) {
                     mChickenEggs.put(chickenEgg.number(), chickenEgg);
                 }
@@ -915,19 +917,19 @@ public class NetProfitFragment extends BaseViewModelFragment<MainViewModel, Frag
     }
 
     private void receiveLevelReward() {
-        addDisposable(mViewModel.receiveLevelReward().a(receiveLevelReward -> {
+        addDisposable(mViewModel.receiveLevelReward().subscribe(receiveLevelReward -> {
             updateChickenInfo(receiveLevelReward.goldChicken());
             showLevelReward(receiveLevelReward.goldChickenLevelReward(), receiveLevelReward.goldChicken());
         }, ErrorHandler.DEFAULT));
     }
 
     private void refreshChicken(boolean showMedalAction) {
-        addDisposable(mViewModel.refreshChicken().b(pair -> {
+        addDisposable(mViewModel.refreshChicken().doOnNext(pair -> {
                     if (showMedalAction) {
                         RxBus.getInstance().post(ChickenAction.of(2,
                                 getString(R.string.gold_chicken_receive_medal, App.getInstance().localize(pair.second.name()))));
                     }
-                }).a(pair -> {
+                }).subscribe(pair -> {
                     showChickenInfo(pair);
                     if (showMedalAction) {
                         loadEggAndCoin(true);
@@ -947,7 +949,7 @@ public class NetProfitFragment extends BaseViewModelFragment<MainViewModel, Frag
 
 
     private void refreshGoldCoin() {
-        addDisposable(mViewModel.refreshGoldCoin(App.getInstance().getUid()).a(coin -> showGoldCoin(coin), ErrorHandler.DEFAULT));
+        addDisposable(mViewModel.refreshGoldCoin(App.getInstance().getUid()).subscribe(coin -> showGoldCoin(coin), ErrorHandler.DEFAULT));
     }
 
     private void resetChickenDefaultState() {
@@ -1383,7 +1385,7 @@ public class NetProfitFragment extends BaseViewModelFragment<MainViewModel, Frag
     }
 
     private void unlockExtraPiggyBank() {
-        addDisposable(mViewModel.unlockExtraPiggyBank().a(piggyBank -> {
+        addDisposable(mViewModel.unlockExtraPiggyBank().subscribe(piggyBank -> {
             if (mPiggyBankHelper != null) {
                 mPiggyBankHelper.updatePiggyBank(piggyBank);
             }
@@ -1429,7 +1431,7 @@ public class NetProfitFragment extends BaseViewModelFragment<MainViewModel, Frag
     }
 
     private void withdrawTasksStatus() {
-        addDisposable(mViewModel.withdrawTasksStatus().a(visible -> mHeaderBinding.withdrawBubble.setVisibility(visible ? View.VISIBLE : View.INVISIBLE), ErrorHandler.QUIET));
+        addDisposable(mViewModel.withdrawTasksStatus().subscribe(visible -> mHeaderBinding.withdrawBubble.setVisibility(visible ? View.VISIBLE : View.INVISIBLE), ErrorHandler.QUIET));
     }
 
     @Override
@@ -1519,7 +1521,7 @@ public class NetProfitFragment extends BaseViewModelFragment<MainViewModel, Frag
                     if (fragment instanceof Scrollable) {
                         ((Scrollable) fragment).scrollTop();
                     }
-                    mDataBinding.appBar.a(true, true);
+                    mDataBinding.appBar.setExpanded(true, true);
                 } else {
                     mDataBinding.refreshView.autoRefresh();
                 }
@@ -1638,7 +1640,7 @@ public class NetProfitFragment extends BaseViewModelFragment<MainViewModel, Frag
     }
 
     void refreshChickenInfo() {
-        addDisposable(mViewModel.refreshChickenInfo().a(info -> updateChickenInfo(info), ErrorHandler.QUIET));
+        addDisposable(mViewModel.refreshChickenInfo().subscribe(info -> updateChickenInfo(info), ErrorHandler.QUIET));
     }
 
     /**
@@ -1650,7 +1652,7 @@ public class NetProfitFragment extends BaseViewModelFragment<MainViewModel, Frag
         mDataBinding.viewPager.setCurrentItem(position);
         // Collapses the app bar without animation and moves the offset by the collapsing toolbar's
         // height so the chosen tab's list is in view.
-        mDataBinding.appBar.a(false, false);
+        mDataBinding.appBar.setExpanded(false, false);
         scrollAppBar(-mDataBinding.collapsingToolbarLayout.getHeight());
     }
 

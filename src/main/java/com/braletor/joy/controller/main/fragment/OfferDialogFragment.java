@@ -91,9 +91,9 @@ public class OfferDialogFragment extends BaseDialogFragment<NoViewModel, OfferDi
         // Emits 0 to 3 once a second, so the label reads 3, 2, 1, 0 and then turns into the close
         // icon at tick 3.
         addDisposable(Observable.interval(0L, 1L, TimeUnit.SECONDS)
-                .d(4L)
-                .a(AndroidSchedulers.mainThread())
-                .a(aLong -> {
+                .take(4L)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(aLong -> {
 
                     mDataBinding.close.setText(String.valueOf(3L - aLong));
 

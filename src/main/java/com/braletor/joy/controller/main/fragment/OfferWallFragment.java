@@ -170,7 +170,7 @@ public class OfferWallFragment extends BaseViewModelFragment<MainViewModel, Frag
      */
     private void loadData() {
         addDisposable(mViewModel.offerWallApps()
-                .a(list -> {
+                .subscribe(list -> {
                     mAdapter.replaceData(list);
                     // An empty result shows the empty state; otherwise the adapter's own rows are
                     // shown.
@@ -189,7 +189,7 @@ public class OfferWallFragment extends BaseViewModelFragment<MainViewModel, Frag
 
     private void getOfferWallAppStatus(NewOffer offer) {
         addDisposable(mViewModel.offerWallAppStatus(offer.id())
-                .a(offer1 -> {
+                .subscribe(offer1 -> {
                     // An offer whose record status is 3 reloads the list instead of opening the
                     // status screen.
                     if (offer1.userOfferRecord() != null &&

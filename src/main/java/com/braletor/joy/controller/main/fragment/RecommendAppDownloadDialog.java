@@ -136,7 +136,7 @@ public class RecommendAppDownloadDialog extends BaseDialog<MainViewModel, Dialog
 
     private void checkPlayTime() {
         addDisposable(((MainViewModel) mViewModel).getAppUsageStatus(mOfferWallRecord.appInfo().packageId())
-                .b(status -> {
+                .subscribe(status -> {
                     Timber.d(status.toString(), new Object[0]);
                     // Foreground time is converted from milliseconds to seconds before it is
                     // compared with needPlaySeconds.
@@ -153,7 +153,7 @@ public class RecommendAppDownloadDialog extends BaseDialog<MainViewModel, Dialog
     // 获取到了该包名对应的 app 的信息
     private void checkInstallStatus() {
         addDisposable(((MainViewModel) mViewModel).getAppUsageStatus(mOfferWallRecord.appInfo().packageId())
-                .b(status -> {
+                .subscribe(status -> {
                     Timber.d(status.toString(), new Object[0]);
                     // -1 foreground time together with the package missing means the app was never
                     // installed. Any other case is shown as already completed.

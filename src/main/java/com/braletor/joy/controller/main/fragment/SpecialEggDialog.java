@@ -174,8 +174,8 @@ public class SpecialEggDialog extends BaseDialogFragment<NoViewModel, DialogSpec
         mDataBinding.close.setBackgroundResource(R.drawable.bg_oval_grey);
         mDataBinding.negativeButton.setEnabled(false);
         // Counts down 3..0 once a second before the dialog may be closed
-        addDisposable(Observable.interval(0L, 1L, TimeUnit.SECONDS).d(4L).a(AndroidSchedulers.mainThread())
-                .a(l -> {
+        addDisposable(Observable.interval(0L, 1L, TimeUnit.SECONDS).take(4L).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(l -> {
                     // Ticks 0..3 display 3, 2, 1, 0; take(4) stops the stream after the tick where
                     // l is 3.
                     mDataBinding.close.setText(String.valueOf(3 - l));

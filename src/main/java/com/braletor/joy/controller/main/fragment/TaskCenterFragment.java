@@ -1,5 +1,7 @@
 package com.braletor.joy.controller.main.fragment;
 
+import timber.log.Timber;
+
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.graphics.Color;
@@ -423,7 +425,7 @@ public class TaskCenterFragment extends BaseViewModelFragment<MainViewModel, Fra
      * M: 每日签到
      */
     private void checkInToday() {
-        addDisposable(mViewModel.checkInToday().a(success -> {
+        addDisposable(mViewModel.checkInToday().subscribe(success -> {
             // Set before loading so a later refresh does not post a second check-in.
             FlagStore.setFlag("check_in_daily");
             loadSignInInfo(true);
@@ -497,7 +499,7 @@ public class TaskCenterFragment extends BaseViewModelFragment<MainViewModel, Fra
     }
 
     private void loadSignInInfo(boolean isCheckIn) {
-        addDisposable(mViewModel.loadSignInInfo().a(info -> {
+        addDisposable(mViewModel.loadSignInInfo().subscribe(info -> {
             mDataBinding.header.checkInDays.setText(mActivity.getString(R.string.task_check_in_days, String.valueOf(info.sign_info().sign_in_continuous_day())));
             mContinuousDays = info.sign_info().sign_in_continuous_day();
             mTaskRewards = info.rewards();
@@ -535,7 +537,7 @@ public class TaskCenterFragment extends BaseViewModelFragment<MainViewModel, Fra
     }
 
     private void loadTaskBanner(boolean force) {
-        addDisposable(mViewModel.loadTaskBanner(force).a(activityBanner -> {
+        addDisposable(mViewModel.loadTaskBanner(force).subscribe(activityBanner -> {
             // With no activities the banner is hidden instead of left blank; it is never made
             // visible again in this class.
             if (activityBanner.activities().size() > 0) {

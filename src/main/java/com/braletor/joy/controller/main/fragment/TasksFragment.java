@@ -1,5 +1,11 @@
 package com.braletor.joy.controller.main.fragment;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+
+import timber.log.Timber;
+
 import android.text.TextUtils;
 import android.view.View;
 
@@ -148,7 +154,7 @@ public class TasksFragment extends BaseViewModelFragment<MainViewModel, Fragment
 
     private void getNoviceTaskReward(Task task, int position, View base) {
         addDisposable(mViewModel.getNoviceTaskReward(task.task_id())
-                .a(task1 -> {
+                .subscribe(task1 -> {
                     showTaskButtonTimesAd();
                     // Only the claimed row is replaced, with the status returned by the server;
                     // the rest of the list stays as loaded.
@@ -181,7 +187,7 @@ public class TasksFragment extends BaseViewModelFragment<MainViewModel, Fragment
 
     private void getDailyTaskReward(Task task, int position, View base) {
         addDisposable(mViewModel.getDailyTaskReward(task.task_id())
-                .a(task1 -> {
+                .subscribe(task1 -> {
                     showTaskButtonTimesAd();
                     if (position >= 0) {
                         Task patchedTask = task.patchTaskStatus(task1.status());
@@ -262,8 +268,8 @@ public class TasksFragment extends BaseViewModelFragment<MainViewModel, Fragment
 
             return taskList;
 
-        }).b(Schedulers.io())
-          .a(AndroidSchedulers.mainThread())
+        }).subscribeOn(Schedulers.io())
+          .observeOn(AndroidSchedulers.mainThread())
           .a(taskList -> {
 
               // The badge is only set here, never cleared; clearing happens after a reward is
@@ -288,7 +294,7 @@ public class TasksFragment extends BaseViewModelFragment<MainViewModel, Fragment
     }
 
     private Observable<List<TaskContent>> loadDailyTask() {
-        return mViewModel.loadDailyTask().c(tasks -> {
+        return mViewModel.loadDailyTask().map(tasks -> {
             List<TaskContent> taskContents = new ArrayList<>();
             for (Task t : tasks) {
                 taskContents.add(TaskContent.create(t, null, 1));
@@ -298,7 +304,7 @@ public class TasksFragment extends BaseViewModelFragment<MainViewModel, Fragment
     }
 
     private Observable<List<TaskContent>> loadWelfareCenter() {
-        return mViewModel.loadWelfareCenter().c(tasks -> {
+        return mViewModel.loadWelfareCenter().map(tasks -> {
             List<TaskContent> taskContents = new ArrayList<>();
             for (Task t : tasks) {
                 taskContents.add(TaskContent.create(t, null, 1));
@@ -353,7 +359,7 @@ public class TasksFragment extends BaseViewModelFragment<MainViewModel, Fragment
         }
 
         addDisposable(mViewModel.loadChicken(false)
-                .a(pair -> {
+                .subscribe(pair -> {
                     // The placeholder "default" chicken gets no energy animation.
                     if (!TextUtils.equals(pair.first.getChickenId(), "default")
                             && getParentFragment() instanceof TaskCenterFragment) {

@@ -1,5 +1,7 @@
 package com.braletor.joy.controller.main.fragment;
 
+import timber.log.Timber;
+
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.animation.ValueAnimator;

@@ -53,7 +53,7 @@ public class WinnersFragment extends BaseViewModelFragment<MainViewModel, Fragme
      */
     private void getWinnerList() {
         addDisposable(mViewModel.getWinners()
-                .a((Consumer<Pair<List<WinnerInfo>, List<WinnerInfo>>>) winnerInfoPair -> {
+                .subscribe((Consumer<Pair<List<WinnerInfo>, List<WinnerInfo>>>) winnerInfoPair -> {
                     mWinnersLastWeek = winnerInfoPair.first;
                     mWinnersLastDay = winnerInfoPair.second;
                     if (mDataBinding.bigWins.isSelected()) {
@@ -85,7 +85,7 @@ public class WinnersFragment extends BaseViewModelFragment<MainViewModel, Fragme
      */
     private void getWinnersTotalWin() {
         addDisposable(mViewModel.getWinnersTotalWin()
-                .a(
+                .subscribe(
                         (Consumer<WinAmount>) winAmount -> {
                             long lastWinAmount = DevicePrefs.getLong2("winners_total_win", 0L);
                             if (winAmount.winAmount() > lastWinAmount) {
@@ -202,8 +202,8 @@ public class WinnersFragment extends BaseViewModelFragment<MainViewModel, Fragme
         long rupeeAdd = (rupee - lastRupee) / 50L;
         //分50次完成，最后一次直接显示目标值
         addDisposable(Observable.interval(0L, 50L, TimeUnit.MILLISECONDS)
-                .d(51L)
-                .a((Consumer<Long>) aLong -> mDataBinding.totalAmount.setText(mActivity.getString(R.string.rupee_string_formatter, NumberFormatter.formatCentsGrouped(aLong == 50L ? rupee : lastRupee + rupeeAdd * aLong))),
+                .take(51L)
+                .subscribe((Consumer<Long>) aLong -> mDataBinding.totalAmount.setText(mActivity.getString(R.string.rupee_string_formatter, NumberFormatter.formatCentsGrouped(aLong == 50L ? rupee : lastRupee + rupeeAdd * aLong))),
                         ErrorHandler.SECONDARY));
     }
 }

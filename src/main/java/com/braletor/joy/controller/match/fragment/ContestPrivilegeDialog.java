@@ -93,7 +93,7 @@ public class ContestPrivilegeDialog extends BaseDialogFragment<MatchViewModel, D
     mDataBinding.icon.setEnabled(false);
     mDataBinding.openNow.setEnabled(false);
     addDisposable(mViewModel.privilegedCardUse(mFightId)
-        .a(success -> {
+        .subscribe(success -> {
           if (mPrivilegeRewardAction != null) {
             // Amount is divided by 100 with integer division, so fractions are dropped: 250 passes
             // 2, 99 passes 0.

@@ -194,7 +194,7 @@ public class GamePlayFragment extends BaseViewModelFragment<MatchViewModel, Frag
     // If fetching the URL fails, the game still starts with the URL built locally by the view
     // model.
     addDisposable(mViewModel.gameUrl(game, fightData)
-        .a(this::startGame, error -> {
+        .subscribe(this::startGame, error -> {
           ErrorHandler.onErrorLog.accept(error);
           startGame(mViewModel.getGameUrl(game, fightData));
         }));
@@ -265,9 +265,9 @@ public class GamePlayFragment extends BaseViewModelFragment<MatchViewModel, Frag
     }
     // Every 40 ms after a 50 ms delay the fake progress grows by 1 to 5 until it reaches 95 or
     // more; it can stop at up to 99 and never shows 100.
-    mProgressDisposable = Observable.interval(50L, TimeUnit.MILLISECONDS).d(40L)
+    mProgressDisposable = Observable.interval(50L, TimeUnit.MILLISECONDS).take(40L)
         .observeOn(AndroidSchedulers.mainThread())
-        .a(second -> {
+        .subscribe(second -> {
               if (mProgress < 95) {
                 mProgress += RandomUtils.randomIndex(5) + 1;
                 mDataBinding.progress.setText(mActivity.getString(R.string.percent_progress_formatter, String.valueOf(mProgress)));

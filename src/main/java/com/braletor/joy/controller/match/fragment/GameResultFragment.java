@@ -104,7 +104,7 @@ public class GameResultFragment extends BaseViewModelFragment<MatchViewModel, Fr
         mDataBinding.dynamic.setAction(new ActivityWidget() {
             @Override public void start() {
                 AnalyticsTracker.trackEvent("custom_home_event_click");
-                addDisposable(mViewModel.loadBanner().a(banner -> {
+                addDisposable(mViewModel.loadBanner().subscribe(banner -> {
                     DynamicActivityFragment dialogFragment = (DynamicActivityFragment) ARouter.getInstance().build("/dynamic_activity/fragment")
                             .withParcelable("activity_banner", banner)
                             .navigation();
@@ -239,8 +239,8 @@ public class GameResultFragment extends BaseViewModelFragment<MatchViewModel, Fr
      */
     private void observeUserProperty() {
         addDisposable(App.getInstance().observeUserProperty()
-                .a(AndroidSchedulers.mainThread())
-                .a(userProperty -> {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(userProperty -> {
                     mDataBinding.joyBalance.setText(NumberFormatter.formatCountCompact(userProperty.joy_amount()));
                     mDataBinding.cashBalance.setText(NumberFormatter.formatMoneyCents(userProperty.cash_balance().balance()));
                 }, ErrorHandler.handleErrorQuietly));
@@ -257,7 +257,7 @@ public class GameResultFragment extends BaseViewModelFragment<MatchViewModel, Fr
      */
     private void listenMessage() {
         addDisposable(mViewModel.listenMessage()
-                .a(receiveData -> {
+                .subscribe(receiveData -> {
                     if (receiveData.isMatchSuccess()) {
                         // 匹配成功
                         mBus.post(new CloseReportEvent());
@@ -286,7 +286,7 @@ public class GameResultFragment extends BaseViewModelFragment<MatchViewModel, Fr
      */
     private void getBattleReward(FightResult result) {
         if (TextUtils.equals(result.result_type(), "not_draw") && App.getInstance().isCurrentUser(result.result_winner_uid().longValue())) {
-            addDisposable(mViewModel.getBattleReward(mFightId).a(reward -> {
+            addDisposable(mViewModel.getBattleReward(mFightId).subscribe(reward -> {
                 // For example, a reward of 0 gives mJoyReward 50 and a reward of 120 gives 120,
                 // while the text shows the raw server amount.
                 mJoyReward = reward.joy_amount().intValue() == 0 ? 50 : reward.joy_amount().intValue();
@@ -299,7 +299,7 @@ public class GameResultFragment extends BaseViewModelFragment<MatchViewModel, Fr
     }
 
     private void getBattleResult() {
-        addDisposable(mViewModel.getBattleResult(mFightId).a(result -> {
+        addDisposable(mViewModel.getBattleResult(mFightId).subscribe(result -> {
             showGameResult(result);
             getBattleReward(result);
         }, ErrorHandler.handleError));
@@ -311,7 +311,7 @@ public class GameResultFragment extends BaseViewModelFragment<MatchViewModel, Fr
      */
     private void getGameResult() {
         addDisposable(mViewModel.getFightResult(mFightId, mExitEarlyFrom)
-                .a(result -> {
+                .subscribe(result -> {
                     showGameResult(result);
                     ((MatchActivity) mActivity).setPrivilegeCard(false);
                 }, throwable -> {
@@ -449,7 +449,7 @@ public class GameResultFragment extends BaseViewModelFragment<MatchViewModel, Fr
     }
 
     private void userFriendship(long userId) {
-        addDisposable(mViewModel.getUser(userId).a(this::bindUserAction, ErrorHandler.handleErrorQuietly));
+        addDisposable(mViewModel.getUser(userId).subscribe(this::bindUserAction, ErrorHandler.handleErrorQuietly));
         // The user stream is subscribed before the refresh so the refreshed value is received.
         mViewModel.refreshUser(userId);
     }
@@ -488,7 +488,7 @@ public class GameResultFragment extends BaseViewModelFragment<MatchViewModel, Fr
         // Any earlier countdown is disposed so only one timer is ever running.
         removeDisposable(mReadyDisposable);
         mReadyDisposable = mViewModel.countdown(11)
-                .a(aLong -> {
+                .subscribe(aLong -> {
                     // With countdown(11), tick 10 shows the change-opponent guide.
                     if (aLong == 10L) {
                         mDataBinding.changeOppoGuide.setVisibility(View.VISIBLE);
@@ -623,7 +623,7 @@ public class GameResultFragment extends BaseViewModelFragment<MatchViewModel, Fr
         }
 
         addDisposable(mViewModel.sendUserRequest(user, "game")
-                .a(userRequest -> {
+                .subscribe(userRequest -> {
                     user.setStatus(userRequest.status());
                     bindUserAction(user);
                 }, ErrorHandler.handleError));
@@ -678,7 +678,7 @@ public class GameResultFragment extends BaseViewModelFragment<MatchViewModel, Fr
         ExtraTransaction transaction = extraTransaction();
         transaction.addSharedElement(mDataBinding.selfAvatar, "self_avatar");
         transaction.addSharedElement(mDataBinding.oppoAvatar, "oppo_avatar");
-        transaction.a(toFragment);
+        transaction.start(toFragment);
     }
 
     /**

@@ -117,7 +117,7 @@ public class MatchFragment extends BaseViewModelFragment<MatchViewModel, Fragmen
   // handle errors, match success and the opponent leaving
   private void listenMessage() {
     addDisposable(mViewModel.listenMessage()
-        .a(message -> {
+        .subscribe(message -> {
           if (message.isError()) {
             handleError((ErrorReceiveData) message.getData());
           } else if (message.isMatchSuccess()) {

@@ -47,6 +47,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.Flowable;
 
 @Route(path = "/matching/fragment")
 public class MatchingFragment extends BaseViewModelFragment<MatchViewModel, FragmentMatchingBinding> {
@@ -143,10 +144,10 @@ public class MatchingFragment extends BaseViewModelFragment<MatchViewModel, Frag
         ((FragmentMatchingBinding) mDataBinding).textSwitcher.setOutAnimation(mActivity, R.anim.text_switcher_out);
         // Rotates through the match tips every four seconds on the main thread
         addDisposable(
-                d.a.f_2.a(0L, 4L, TimeUnit.SECONDS)
-                        .d()
+                Flowable.interval(0L, 4L, TimeUnit.SECONDS)
+                        .onBackpressureDrop()
                         .observeOn(AndroidSchedulers.mainThread())
-                        .a((Consumer<Long>) aLong -> {
+                        .subscribe((Consumer<Long>) aLong -> {
                             ((FragmentMatchingBinding) mDataBinding).textSwitcher.setText(mMatchTips[(int) (aLong % mMatchTips.length)]);
                         }, ErrorHandler.DEFAULT_ERROR_CONSUMER)
         );
@@ -214,7 +215,7 @@ public class MatchingFragment extends BaseViewModelFragment<MatchViewModel, Frag
         // 18.
         mCountdownDisposable = mViewModel
                 .countdown(31)
-                .a((Consumer<Long>) aLong -> {
+                .subscribe((Consumer<Long>) aLong -> {
                     ((FragmentMatchingBinding) mDataBinding).countdown.setText(getString(R.string.cash_match_waiting, 30 - aLong));
                     // At the last tick a friend challenge gives up, toasting only when the invite
                     // was not accepted; a random match just shows a waiting message and keeps
@@ -240,7 +241,7 @@ public class MatchingFragment extends BaseViewModelFragment<MatchViewModel, Frag
     private void listenMessage() {
         addDisposable(
                 mViewModel.listenMessage()
-                        .a((Consumer<MessageBody>) messageBody -> {
+                        .subscribe((Consumer<MessageBody>) messageBody -> {
                             if (messageBody.isMatchSuccess()) {
                                 matchSuccess((MatchSuccessData) messageBody.getData());
                             } else if (messageBody.isFight()) {
@@ -275,7 +276,7 @@ public class MatchingFragment extends BaseViewModelFragment<MatchViewModel, Frag
     private void loadBattleGame(FightReceiveData data) {
         addDisposable(
                 mViewModel.loadGameById(data.game_id())
-                        .a(game -> {
+                        .subscribe(game -> {
                             ((FragmentMatchingBinding) mDataBinding).battleCountdown.setVisibility(View.VISIBLE);
                             ((FragmentMatchingBinding) mDataBinding).battleCountdown.setText("3");
                             delayStartGame(data, game);
@@ -290,7 +291,7 @@ public class MatchingFragment extends BaseViewModelFragment<MatchViewModel, Frag
         Timber.d("start loadRandomGame, fight game id : %s", data.game_id());
         addDisposable(
                 mViewModel.loadDoubleGame()
-                        .a(games -> {
+                        .subscribe(games -> {
                             Timber.d("loadRandomGame, size = %d", games.size());
                             mRandomGameAdapter.replaceData(games);
                             Game game = getFightGame(games, data.game_id());
@@ -313,7 +314,7 @@ public class MatchingFragment extends BaseViewModelFragment<MatchViewModel, Frag
         Timber.d("refreshDoubleGame\uff0cfight game id : %s", data.game_id());
         addDisposable(
                 mViewModel.refreshDoubleGame()
-                        .a((Consumer<List<Game>>) games -> {
+                        .subscribe((Consumer<List<Game>>) games -> {
                             Timber.d("refreshDoubleGame, size : %d", games.size());
                             mRandomGameAdapter.replaceData(games);
                             Game game = getFightGame(games, data.game_id());
@@ -336,7 +337,7 @@ public class MatchingFragment extends BaseViewModelFragment<MatchViewModel, Frag
         Timber.d("delayStartGame: %s", game.getName());
         addDisposable(
                 mViewModel.countdown(3)
-                        .a((Consumer<Long>) aLong -> {
+                        .subscribe((Consumer<Long>) aLong -> {
                             // The digits show only for battle matches, where battleCountdown was
                             // made visible; random matches still wait the same ticks.
                             if (((FragmentMatchingBinding) mDataBinding).battleCountdown.getVisibility() == View.VISIBLE) {

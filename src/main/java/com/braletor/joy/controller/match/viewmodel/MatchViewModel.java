@@ -151,8 +151,11 @@ public class MatchViewModel extends BaseViewModel {
         return mFightData;
     }
 
-    public long getOpponent() {
-        return mMatchUser.getUid();
+    /**
+     * The opponent's uid, null while there is none.
+     */
+    public Long getOpponent() {
+        return mMatchUser.getUid() == -1L ? null : mMatchUser.getUid();
     }
 
     public SingleLiveEvent<Boolean> getImOpponentLeave() {

@@ -15,7 +15,7 @@ import android.webkit.JavascriptInterface;
 import android.widget.FrameLayout;
 
 import androidx.annotation.StringRes;
-import android.support.v4.app.ActivityOptionsCompat;
+import androidx.core.app.ActivityOptionsCompat;
 import androidx.interpolator.view.animation.FastOutSlowInInterpolator;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;

@@ -83,7 +83,7 @@ public class PluginGameFragment extends BaseViewModelFragment<PlayGameViewModel,
 
     private SystemWebView mGameView;
     private FloatBallView mFloatBallView;
-    private d.a.a0.c_2 mProgressDisposable;
+    private io.reactivex.disposables.Disposable mProgressDisposable;
     private int mProgress = 0;
 
     private BannerAdCompat mAdBannerCompat;
@@ -280,7 +280,7 @@ public class PluginGameFragment extends BaseViewModelFragment<PlayGameViewModel,
         });
         // Recommended games load asynchronously, so until this emits, the game click does nothing
         // and the quit dialog may receive an empty or null list.
-        addDisposable(mViewModel.getRecommendGames(mPlugin.getPackageId()).a(
+        addDisposable(mViewModel.getRecommendGames(mPlugin.getPackageId()).subscribe(
                 recommendGames -> mFloatBallView.setRecommendGames(recommendGames),
                 ErrorHandler.DEFAULT_CONSUMER));
     }
@@ -331,9 +331,9 @@ public class PluginGameFragment extends BaseViewModelFragment<PlayGameViewModel,
         }
         // Simulated loading progress, capped below 100 until the page reports it is ready
         mProgressDisposable = Observable.interval(50L, TimeUnit.MILLISECONDS)
-                .d(40L)
+                .take(40L)
                 .observeOn(AndroidSchedulers.mainThread())
-                .a(val -> {
+                .subscribe(val -> {
                     // Growth stops once the count reaches 95, but the last random step can carry
                     // it a little past 95.
                     if (mProgress < 95) {
@@ -640,7 +640,7 @@ public class PluginGameFragment extends BaseViewModelFragment<PlayGameViewModel,
         } else {
             rewardSource = mViewModel.obtainStorageCoin();
         }
-        addDisposable(rewardSource.a(rewardBean -> {
+        addDisposable(rewardSource.subscribe(rewardBean -> {
             handleReward(rewardBean);
             if (mFloatBallView != null) {
                 mFloatBallView.refresh();

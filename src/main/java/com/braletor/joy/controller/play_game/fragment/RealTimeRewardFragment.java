@@ -45,6 +45,10 @@ public class RealTimeRewardFragment extends BaseViewModelFragment<PlayGameViewMo
 
     private RealTimeRewardAdapter mAdapter;
     private RealTimeScoreGameInfo mRealTimeScoreGameInfo;
+    /**
+     * Points the user holds in a mega game, as of the last upload.
+     */
+    private int mObtainPoints;
 
     @Override
     protected int getLayoutRes() {
@@ -100,12 +104,17 @@ public class RealTimeRewardFragment extends BaseViewModelFragment<PlayGameViewMo
         }
     }
 
+    public int getObtainPoints() {
+        return mObtainPoints;
+    }
+
     public void uploadScore(int progress) {
         if (mRealTimeScoreGameInfo == null) {
             return;
         }
         addDisposable(mViewModel.uploadScore(mPlugin.getPackageId(), mRealTimeScoreGameInfo.userRecord().id(), progress, isMegaGame())
                 .subscribe(result -> {
+                    mObtainPoints = result.userPointAmount();
                     if (isMegaGame()) {
                         mDataBinding.balance.setText(NumberFormatter.formatCountCompact(result.userPointAmount()));
                     }

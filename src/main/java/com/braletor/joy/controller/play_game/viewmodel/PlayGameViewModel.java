@@ -75,20 +75,20 @@ public class PlayGameViewModel extends BaseViewModel {
 
   public Observable<EnergyCircleReward> energyCircleReceiveReward(int reward) {
     return mCommonApi.energyCircleReceiveReward(reward)
-        .b((Consumer<EnergyCircleReward>) r -> App.getInstance().updateJoy(r.joyBalance()))
+        .doOnNext((Consumer<EnergyCircleReward>) r -> App.getInstance().updateJoy(r.joyBalance()))
         .observeOn(AndroidSchedulers.mainThread());
   }
 
   public Observable<String> gameUrl(Game game, HashMap<String, String> params) {
-    return mGameRepository.updateTimestamp(game.getId()).b((Consumer<GameUpdateTimestamp>) data -> {
+    return mGameRepository.updateTimestamp(game.getId()).doOnNext((Consumer<GameUpdateTimestamp>) data -> {
       if (data.update_timestamp() != game.getUpdate_timestamp()) {
         mGameDownloader.clearGame(game);
         mGameDownloader.downloadGame(game);
       }
       DialogHelper.onGameChecked(game.getId());
     })
-        .a((Function<GameUpdateTimestamp, r<String>>) t -> Observable.fromCallable(() -> getGameUrl(game, params)))
-        .b(Schedulers.io())
+        .flatMap((Function<GameUpdateTimestamp, ObservableSource<String>>) t -> Observable.fromCallable(() -> getGameUrl(game, params)))
+        .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread());
   }
 
@@ -130,22 +130,22 @@ public class PlayGameViewModel extends BaseViewModel {
 
   public Observable<RewardBean> getNewbieGift() {
     return mCommonApi.getNewbieGift()
-        .c(gift -> RewardBean.create("cash", gift.cashAmount()))
+        .map(gift -> RewardBean.create("cash", gift.cashAmount()))
         .observeOn(AndroidSchedulers.mainThread());
   }
 
   public Flowable<List<Plugin>> getRecommendGames(String gameId) {
     return mPluginGameRepository.getRecommendGames(gameId)
-        .b(Schedulers.io())
+        .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread());
   }
 
   public Observable<RealTimeScoreGameInfo> getRewardProgressInfo(String id, boolean isMultiGame) {
     if (isMultiGame) {
-      return mMegaGameApi.getMegaGameInfo(id).b(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+      return mMegaGameApi.getMegaGameInfo(id).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     } else {
       return mPluginGameRepository.getRealTimeMoneyGames(id)
-          .b(Schedulers.io())
+          .subscribeOn(Schedulers.io())
           .observeOn(AndroidSchedulers.mainThread());
     }
   }
@@ -173,30 +173,30 @@ public class PlayGameViewModel extends BaseViewModel {
     final long TIME = 40L;
 
     addDisposable(Observable.interval(TIME, TimeUnit.SECONDS)
-        .a(Schedulers.io())
-        .a((Function<Long, r<?>>) t -> {
+        .observeOn(Schedulers.io())
+        .flatMap((Function<Long, ObservableSource<?>>) t -> {
           String token = App.getInstance().getSelf().getToken();
           String sign = new String(org.apache.commons.codec.binary.Hex.encodeHex(
               org.apache.commons.codec.digest.DigestUtils.md5(token + TIME))).toLowerCase();
           return mPluginGameRepository.uploadGamePlayingTime(gameId, TIME, sign);
         })
-        .a(ErrorHandler.noop(), ErrorHandler.errorConsumer));
+        .subscribe(ErrorHandler.noop(), ErrorHandler.errorConsumer));
   }
 
   public void uploadGameResult(String scoreString, String pluginId) {
     addDisposable(
-        Observable.fromCallable(() -> Integer.parseInt(scoreString)).a((Predicate<Integer>) s -> s > 0)
-            .a((Function<Integer, r<?>>) score -> {
+        Observable.fromCallable(() -> Integer.parseInt(scoreString)).filter((Predicate<Integer>) s -> s > 0)
+            .flatMap((Function<Integer, ObservableSource<?>>) score -> {
           String token = App.getInstance().getSelf().getToken();
           String sign = new String(org.apache.commons.codec.binary.Hex.encodeHex(
               org.apache.commons.codec.digest.DigestUtils.md5(token + score))).toLowerCase();
           return mPluginGameRepository.uploadPluginGameScore(pluginId, score, sign);
-        }).observeOn(AndroidSchedulers.mainThread()).a(ErrorHandler.noop(), ErrorHandler.errorLogger));
+        }).observeOn(AndroidSchedulers.mainThread()).subscribe(ErrorHandler.noop(), ErrorHandler.errorLogger));
   }
 
   public void uploadPluginGameRecord(String pluginId) {
     addDisposable(mPluginGameRepository.uploadPluginGameRecord(pluginId)
-        .a(ErrorHandler.noop(), ErrorHandler.errorConsumer));
+        .subscribe(ErrorHandler.noop(), ErrorHandler.errorConsumer));
   }
 
   public Observable<UploadRTRewardScoreResult> uploadScore(String id, int roundNo, int mScore,
@@ -206,11 +206,11 @@ public class PlayGameViewModel extends BaseViewModel {
         org.apache.commons.codec.digest.DigestUtils.md5(token + mScore))).toLowerCase();
     if (isMultiGame) {
       return mMegaGameApi.uploadMegaGameScore(id, roundNo, mScore, sign)
-          .b(Schedulers.io())
+          .subscribeOn(Schedulers.io())
           .observeOn(AndroidSchedulers.mainThread());
     } else {
       return mPluginGameRepository.uploadRTRewardGameScore(id, roundNo, mScore, sign)
-          .b((Consumer<UploadRTRewardScoreResult>) result -> {
+          .doOnNext((Consumer<UploadRTRewardScoreResult>) result -> {
             if (result.joyBalance() > 0) {
               App.getInstance().updateJoy(result.joyBalance());
             }
@@ -218,7 +218,7 @@ public class PlayGameViewModel extends BaseViewModel {
               App.getInstance().updateCash(BalanceResult.create(result.cashBalance()));
             }
           })
-          .b(Schedulers.io())
+          .subscribeOn(Schedulers.io())
           .observeOn(AndroidSchedulers.mainThread());
     }
   }
@@ -236,8 +236,8 @@ public class PlayGameViewModel extends BaseViewModel {
 
   private void insertGameRecord(GameRecord gameRecord) {
     addDisposable(mGameRepository.insertGameRecord(gameRecord)
-        .b(Schedulers.io())
-        .a(ErrorHandler.noop(), ErrorHandler.errorConsumer));
+        .subscribeOn(Schedulers.io())
+        .subscribe(ErrorHandler.noop(), ErrorHandler.errorConsumer));
   }
 
   private final PluginGameRepository mPluginGameRepository;

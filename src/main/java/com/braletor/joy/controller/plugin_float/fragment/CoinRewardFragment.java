@@ -33,9 +33,9 @@ import com.evlaza.model.ad.types.RewardInfo;
 import com.evlaza.model.gold_chicken.types.ChickenLevelUp;
 import com.mopub.mobileads.MoPubView;
 
-import d.a.c0.f_2;
-import d.a.o;
-import d.a.z.c.a_2;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
 
 import java.util.concurrent.TimeUnit;
 
@@ -346,10 +346,10 @@ public class CoinRewardFragment extends BaseViewModelFragment<PluginFloatViewMod
   private void delayShowClose() {
     mDataBinding.close.setBackgroundResource(R.drawable.bg_oval_grey);
     // Counts down 3, 2, 1 on the close button, then shows the close icon
-    addDisposable(o.a(0L, 1L, TimeUnit.SECONDS)
-        .d(4L)
-        .a(a_2.a())
-        .a((f_2<Long>) t -> {
+    addDisposable(Observable.interval(0L, 1L, TimeUnit.SECONDS)
+        .take(4L)
+        .observeOn(AndroidSchedulers.mainThread())
+        .subscribe((Consumer<Long>) t -> {
           // At t = 3 this briefly sets "0", then the next line replaces it with no text.
           mDataBinding.close.setText(String.valueOf(3L - t));
           if (t == 3L) {

@@ -20,7 +20,7 @@ import com.evlaza.base.utils.analytics.AnalyticsTracker;
 import com.evlaza.common.util.rx.ErrorHandler;
 import com.evlaza.common.utils.net.ErrorCodeUtils;
 
-import d.a.o;
+import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.concurrent.TimeUnit;
@@ -43,10 +43,10 @@ public class GameGiftBagFragment extends BaseViewModelFragment<PluginFloatViewMo
 
     // Counts down 3..0 on the close button, then shows the close icon
     private void delayShowClose() {
-        addDisposable(o.a(0L, 1L, TimeUnit.SECONDS)
-                .d(4L)
-                .a(AndroidSchedulers.mainThread())
-                .a(l -> {
+        addDisposable(Observable.interval(0L, 1L, TimeUnit.SECONDS)
+                .take(4L)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(l -> {
                     mDataBinding.close.setText(String.valueOf(3 - l));
                     // On the last tick the countdown text is cleared. The close click handler
                     // treats empty text as "countdown over", so this is what makes the button
@@ -95,7 +95,7 @@ public class GameGiftBagFragment extends BaseViewModelFragment<PluginFloatViewMo
             // duplicate claims. It is re-enabled only on a non-limit error.
             mDataBinding.open.setEnabled(false);
             addDisposable(mViewModel.adScreenReward(TextUtils.equals(type, "splash_gift_bag") ? "screen_start" : "screen_insert")
-                    .a(reward -> {
+                    .subscribe(reward -> {
                         // When the daily limit is reached, a flag is set and the dialog closes
                         // without a result. The ad is not recorded as used.
                         if (reward.reachLimit()) {

@@ -35,7 +35,7 @@ import com.evlaza.model.plugin_game.types.GameLevelReward;
 import com.evlaza.model.plugin_game.types.GameProgressRewardData;
 import com.mopub.mobileads.MoPubView;
 
-import d.a.o;
+import io.reactivex.Observable;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
@@ -103,10 +103,10 @@ public class UnityRewardFragment extends BaseViewModelFragment<PluginFloatViewMo
      */
     private void delayShowClose() {
         mDataBinding.close.setBackgroundResource(R.drawable.bg_oval_grey);
-        addDisposable(o.a(0L, 1L, TimeUnit.SECONDS)
-            .d(4L)
-            .a(AndroidSchedulers.mainThread())
-            .a(l -> {
+        addDisposable(Observable.interval(0L, 1L, TimeUnit.SECONDS)
+            .take(4L)
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(l -> {
                 mDataBinding.close.setText(String.valueOf(3 - l));
                 if (l == 3) {
                     mDataBinding.close.setText(null);
@@ -286,7 +286,7 @@ public class UnityRewardFragment extends BaseViewModelFragment<PluginFloatViewMo
             gameLevelRewards = mProgressRewardData.gameLevelRewards().subList(onePageIndex, onePageIndex + 5);
         }
         mDataBinding.gameRewardView.setMissOrRewardNone(mIsMiss || isRewardNone());
-        mDataBinding.gameRewardView.a(gameLevelRewards, mProgressRewardData.gameLevelIndex());
+        mDataBinding.gameRewardView.setRewards(gameLevelRewards, mProgressRewardData.gameLevelIndex());
     }
 
     private void showAd() {

@@ -145,7 +145,7 @@ public class QuizReadyFragment extends BaseViewModelFragment<QuizViewModel, Frag
 
     private void loadParticipantRecord() {
         addDisposable(mViewModel.participantRecord(mQuizMatch.id())
-                .a(this::showQuizResult, throwable -> {
+                .subscribe(this::showQuizResult, throwable -> {
                     // Error 22203 leads to a match refresh instead of a toast, so refreshUI lays
                     // out the not-yet-participated state; any other error is toasted.
                     if (ErrorCodeUtils.getErrorCode(throwable) == 22203) {
@@ -269,19 +269,19 @@ public class QuizReadyFragment extends BaseViewModelFragment<QuizViewModel, Frag
         // The location check runs only when the flag is on and DialogHelper asks for it. A pass is
         // recorded so the check can be skipped next time.
         if (FeatureFlags.enabled && DialogHelper.needLocationCheck()) {
-            addDisposable(o
-                    .b(false)
-                    .b(unsupported -> {
+            addDisposable(Observable
+                    .just(false)
+                    .doOnNext(unsupported -> {
                         if (!unsupported) {
                             // Records the current time as the moment of the last successful
                             // location check.
-                            DialogHelper.recordLocationCheck(d_2.g()
-                                    .d());
+                            DialogHelper.recordLocationCheck(Instant.now()
+                                    .toEpochMilli());
                         }
                     })
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .a(unsupported -> {
+                    .subscribe(unsupported -> {
                         if (!unsupported) {
                             startQuizImpl();
                         } else {
@@ -297,18 +297,18 @@ public class QuizReadyFragment extends BaseViewModelFragment<QuizViewModel, Frag
     }
 
     private void startQuizImpl() {
-        // Joining is refused when end_at minus three units is already before the current time,
+        // Joining is refused when end_at minus three minutes is already before the current time,
         // that is, when the match is within that margin of its end.
         if (mQuizMatch.end_at()
-                .a(3L)
-                .c(s.t())) {
+                .minusMinutes(3L)
+                .isBefore(ZonedDateTime.now())) {
             // too close to the end of the match to join
             ToastUtils.showInfo(R.string.quiz_activity_end_already);
             return;
         }
 
         addDisposable(mViewModel.participant(mQuizMatch.id())
-                .a(record -> {
+                .subscribe(record -> {
                     startQuizAnim(record);
                 }, e -> {
                     // Hide the start animation overlay on any failure so it is not left covering
@@ -407,7 +407,7 @@ public class QuizReadyFragment extends BaseViewModelFragment<QuizViewModel, Frag
      */
     public void refreshQuizMatch() {
         addDisposable(mViewModel.loadMatches(mQuizMatch.id())
-                .a(mQuizMatch -> {
+                .subscribe(mQuizMatch -> {
 
                     this.mQuizMatch = mQuizMatch;
 
@@ -515,9 +515,9 @@ public class QuizReadyFragment extends BaseViewModelFragment<QuizViewModel, Frag
         removeDisposable(mEndCountdownDisposable);
 
         mEndCountdownDisposable = Observable.interval(1L, TimeUnit.SECONDS)
-                .d(secondsToEnd)
+                .take(secondsToEnd)
                 .observeOn(AndroidSchedulers.mainThread())
-                .a(curr -> {
+                .subscribe(curr -> {
                     if (curr == secondsToEnd - 1L) {
                         mDataBinding.countdown.setText(R.string.quiz_end_already);
 
@@ -545,9 +545,9 @@ public class QuizReadyFragment extends BaseViewModelFragment<QuizViewModel, Frag
             // Emits once after ten seconds on the main thread; a second call replaces the pending
             // one, so at most one reward dialog is queued.
             mGetRewardDisposable = Observable.interval(10L, TimeUnit.SECONDS)
-                    .d(1L)
+                    .take(1L)
                     .observeOn(AndroidSchedulers.mainThread())
-                    .a(third -> showRewardDialog(), ErrorHandler.TOAST);
+                    .subscribe(third -> showRewardDialog(), ErrorHandler.TOAST);
             addDisposable(mGetRewardDisposable);
         }
     }

@@ -128,7 +128,7 @@ public class QuizTrainingFragment extends BaseViewModelFragment<QuizViewModel, F
 
     private void startTraining() {
         addDisposable(mViewModel.createTraining(mQuizPractice)
-                .a((Consumer<QuizRecord>) this::startQuizAnim, (Consumer<Throwable>) throwable -> {
+                .subscribe((Consumer<QuizRecord>) this::startQuizAnim, (Consumer<Throwable>) throwable -> {
                     // Error code 22209 gets its own toast; every other error is only logged.
                     if (ErrorCodeUtils.getErrorCode(throwable) == 22209) {
                         ToastUtils.showInfo(R.string.quiz_reward_obtain_already_to_play_small_game);
@@ -173,7 +173,7 @@ public class QuizTrainingFragment extends BaseViewModelFragment<QuizViewModel, F
 
         //2. 4 seconds后更新数据
         addDisposable(Flowable.interval(4L, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread())
-                .a((Consumer<Long>) aLong -> {
+                .subscribe((Consumer<Long>) aLong -> {
                     // The avatars refresh only while the lobby is showing and this fragment is
                     // visible to the user.
                     if (mDataBinding.playLayout.getVisibility() == View.VISIBLE &&

@@ -97,9 +97,9 @@ public class ReviveCardDialog extends BaseDialogFragment<QuizViewModel, DialogRe
 
     private void showCountdown() {
         mCountdownDisposable = Observable.interval(1L, TimeUnit.SECONDS)
-                .d(20L)
+                .take(20L)
                 .observeOn(AndroidSchedulers.mainThread())
-                .a((Consumer<Long>) aLong -> {
+                .subscribe((Consumer<Long>) aLong -> {
                     // The ticks go from 0 to 19, so tick 19 ends the countdown at the 20-second
                     // mark as a cancel.
                     if (aLong == 19L) {
@@ -118,7 +118,7 @@ public class ReviveCardDialog extends BaseDialogFragment<QuizViewModel, DialogRe
         // flight.
         removeDisposable(mCountdownDisposable);
         addDisposable(mViewModel.useResurrectionCard(mQuizRecord.quiz_match_id(), mQuizRecord.id())
-                .a((Consumer<QuizRecord>) this::showReviveAnim, ErrorHandler.ERROR_LOGGER));
+                .subscribe((Consumer<QuizRecord>) this::showReviveAnim, ErrorHandler.ERROR_LOGGER));
 
     }
 

@@ -21,11 +21,11 @@ import org.threeten.bp.ZonedDateTime;
 /**
  * Spinner of time values, each formatted with the app locale.
  */
-public class DateArrayAdapter extends ArrayAdapter<s> {
+public class DateArrayAdapter extends ArrayAdapter<ZonedDateTime> {
 
     private int layoutResId;
 
-    public DateArrayAdapter(@NonNull Context context, int resource, @NonNull List<s> list) {
+    public DateArrayAdapter(@NonNull Context context, int resource, @NonNull List<ZonedDateTime> list) {
         super(context, resource, list);
         layoutResId = resource;
     }

@@ -44,7 +44,7 @@ import javax.inject.Inject;
 
 import org.greenrobot.eventbus.EventBus;
 import org.threeten.bp.Instant;
-import org.threeten.bp.p;
+import org.threeten.bp.ZoneId;
 import org.threeten.bp.ZonedDateTime;
 import io.reactivex.schedulers.Schedulers;
 
@@ -55,7 +55,7 @@ public class TournamentHostFragment extends BaseViewModelFragment<TournamentView
     private List<TextView> mRankView = new ArrayList<>(4);
     private List<TextView> mRewardView = new ArrayList<>(4);
 
-    private List<s> mDateArray;
+    private List<ZonedDateTime> mDateArray;
     private DateArrayAdapter mDateAdapter;
 
     private List<String> mTimeArray;
@@ -87,7 +87,7 @@ public class TournamentHostFragment extends BaseViewModelFragment<TournamentView
         paymentDialog.setConfirmAction(
                 () -> addDisposable(mViewModel
                                 .hostTournament(param)
-                                .a(tournamentDetail -> {
+                                .subscribe(tournamentDetail -> {
                                     startWithPop((TournamentDetailFragment) ARouter.getInstance()
                                             .build("/tournament/detail_fragment")
                                             .withParcelable("tournament_detail", tournamentDetail)
@@ -104,11 +104,11 @@ public class TournamentHostFragment extends BaseViewModelFragment<TournamentView
             createTournament(param);
             return;
         }
-        addDisposable(o.b(false).b(isCurLocationEnable -> {
+        addDisposable(Observable.just(false).doOnNext(isCurLocationEnable -> {
             if (!isCurLocationEnable) {
                 DialogHelper.onLocationUnavailable(Instant.now().toEpochMilli());
             }
-        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).a(allowHost -> {
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(allowHost -> {
             if (allowHost) {
                 ToastUtils.showSuccess(R.string.cash_match_not_support);
             } else {
@@ -185,19 +185,19 @@ public class TournamentHostFragment extends BaseViewModelFragment<TournamentView
 
     private void initStartDate() {
         mDateArray = new ArrayList<>();
-        s intent = s.t();
-        int nowDay = intent.k();
-        s intentMonth = intent.d(30L);
-        int nextMonthDay = intentMonth.k();
-        // The date offered runs from tomorrow when the day of the month 30 days ahead differs from
+        ZonedDateTime intent = ZonedDateTime.now();
+        int nowDay = intent.getDayOfMonth();
+        ZonedDateTime intentMonth = intent.plusMinutes(30L);
+        int nextMonthDay = intentMonth.getDayOfMonth();
+        // The date offered runs from tomorrow when the day of the month 30 minutes ahead differs from
         // today's, and from today otherwise. Three consecutive days are always offered.
         if (nextMonthDay != nowDay) {
             for (int i = 1; i <= 3; i++) {
-                mDateArray.add(intent.c(i));
+                mDateArray.add(intent.plusDays(i));
             }
         } else {
             for (int i = 0; i < 3; i++) {
-                mDateArray.add(intent.c(i));
+                mDateArray.add(intent.plusDays(i));
             }
         }
         mDateAdapter = new DateArrayAdapter(mActivity, android.R.layout.simple_spinner_dropdown_item, mDateArray);
@@ -223,12 +223,12 @@ public class TournamentHostFragment extends BaseViewModelFragment<TournamentView
 
     private void refreshStartTime() {
         mTimeItems.clear();
-        s currentDate = s.t();
-        if (TextUtils.equals(TimeFormatter.formatDate((s) mDataBinding.startDate.getSelectedItem(), App.getInstance().getLocale()),
+        ZonedDateTime currentDate = ZonedDateTime.now();
+        if (TextUtils.equals(TimeFormatter.formatDate((ZonedDateTime) mDataBinding.startDate.getSelectedItem(), App.getInstance().getLocale()),
                 TimeFormatter.formatDate(currentDate, App.getInstance().getLocale()))) {
             // first half-hour slot after now
-            int currentIndex = currentDate.m() * 2 + 1;
-            currentIndex += currentDate.n() < 30 ? 0 : 1;
+            int currentIndex = currentDate.getHour() * 2 + 1;
+            currentIndex += currentDate.getMinute() < 30 ? 0 : 1;
             // Late in the day the index passes the end of the list, and today is then offered no
             // time slots.
             if (currentIndex < mTimeArray.size()) {
@@ -348,7 +348,7 @@ public class TournamentHostFragment extends BaseViewModelFragment<TournamentView
     private void loadSingleGame() {
         // The first loaded game becomes the default selection. An empty list leaves no game
         // selected, and hosting stays blocked.
-        addDisposable(mViewModel.loadSingleGame().a(games -> {
+        addDisposable(mViewModel.loadSingleGame().subscribe(games -> {
             mSingleGames.clear();
             mSingleGames.addAll(games);
             if (mSingleGames.size() > 0) {
@@ -379,14 +379,14 @@ public class TournamentHostFragment extends BaseViewModelFragment<TournamentView
     }
 
     private String getStartDateTime() {
-        s date = (s) mDataBinding.startDate.getSelectedItem();
+        ZonedDateTime date = (ZonedDateTime) mDataBinding.startDate.getSelectedItem();
         String time = (String) mDataBinding.startTime.getSelectedItem();
         // Converts the chosen label back to a time using the same two-slots-per-hour layout as
         // refreshStartTime. Odd indexes mean :30.
         int index = mTimeArray.indexOf(time);
         int hour = index / 2;
         int minute = (index % 2 == 0 ? 0 : 30);
-        return TimeFormatter.formatDateTime(s.a(date.r(), date.o(), date.k(), hour, minute, 0, 0, p.h()));
+        return TimeFormatter.formatDateTime(ZonedDateTime.of(date.getYear(), date.getMonthValue(), date.getDayOfMonth(), hour, minute, 0, 0, ZoneId.systemDefault()));
     }
 
     @Override

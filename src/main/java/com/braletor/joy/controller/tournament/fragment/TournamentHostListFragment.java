@@ -40,7 +40,7 @@ public class TournamentHostListFragment
     }
 
     private void loadMore() {
-        addDisposable(mViewModel.loadMoreTournamentHost().a(list -> {
+        addDisposable(mViewModel.loadMoreTournamentHost().subscribe(list -> {
             mTournamentRecordAdapter.addData(list);
             // Pages hold 20 items. A shorter page means the server has no more, so load-more is
             // ended.
@@ -56,7 +56,7 @@ public class TournamentHostListFragment
     }
 
     private void loadData() {
-        addDisposable(mViewModel.loadTournamentHost().a(list -> {
+        addDisposable(mViewModel.loadTournamentHost().subscribe(list -> {
             mTournamentRecordAdapter.setNewData(list);
             // The empty state shows only when the first page is empty. On error, it shows only
             // when there is no data already on screen.

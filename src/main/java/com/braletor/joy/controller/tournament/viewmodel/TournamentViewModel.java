@@ -12,6 +12,7 @@ import com.evlaza.common.util.rx.ErrorHandler;
 import com.evlaza.model.db.game.Game;
 import com.evlaza.model.game.GameRepository;
 import com.evlaza.model.tournament.TournamentApi;
+import com.evlaza.model.tournament.types.HostCreateParam;
 import com.evlaza.model.tournament.types.TournamentDetail;
 import com.evlaza.model.tournament.types.TournamentParticipateInfo;
 import com.evlaza.model.tournament.types.TournamentRank;
@@ -92,6 +93,14 @@ public class TournamentViewModel extends BaseViewModel {
 
     public Observable<List<TournamentDetail>> loadTournamentList() {
         return mTournamentApi.obtainTournamentList().observeOn(AndroidSchedulers.mainThread());
+    }
+
+    /**
+     * Hosts a tournament; its entry fee is charged on the server.
+     */
+    public Observable<TournamentDetail> hostTournament(HostCreateParam param) {
+        return mTournamentApi.hostTournament(param.name(), param.game_id(), param.start_at(), param.duration(),
+                param.target_count(), param.ticket_amount()).observeOn(AndroidSchedulers.mainThread());
     }
 
     public Observable<TournamentDetail> getTournamentDetailById(long id) {

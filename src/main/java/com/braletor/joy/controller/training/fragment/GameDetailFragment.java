@@ -124,11 +124,11 @@ public class GameDetailFragment extends BaseViewModelFragment<TrainingViewModel,
         // The low-resolution resized image shows first and the original replaces it when loaded.
         // Reusing the old controller avoids a flicker when views are rebound.
         if (!TextUtils.isEmpty(mGame.getBackgroundUrl())) {
-            PipelineDraweeControllerBuilder builder = Fresco.c();
-            builder.c(ImageRequest.a(ImageUrls.resized(mGame.getBackgroundUrl(), 50, 80)));
-            builder.b(ImageRequest.a(ImageUrls.original(mGame.getBackgroundUrl())));
-            builder.a_6(mDataBinding.gameIcon.getController());
-            com.facebook.drawee.b.a_2 controller = builder.build();
+            PipelineDraweeControllerBuilder builder = Fresco.newDraweeControllerBuilder();
+            builder.setLowResImageRequest(ImageRequest.fromUri(ImageUrls.resized(mGame.getBackgroundUrl(), 50, 80)));
+            builder.setImageRequest(ImageRequest.fromUri(ImageUrls.original(mGame.getBackgroundUrl())));
+            builder.setOldController(mDataBinding.gameIcon.getController());
+            com.facebook.drawee.interfaces.DraweeController controller = builder.build();
             mDataBinding.gameIcon.setController(controller);
         }
 
@@ -139,7 +139,7 @@ public class GameDetailFragment extends BaseViewModelFragment<TrainingViewModel,
 
             listenOnClick(mDataBinding.rank, v -> {
                 AnalyticsTracker.logEvent("custom_mini_game_ranking_list");
-                Postcard postcard = ARouter.getInstance().a("/web_view/activity");
+                Postcard postcard = ARouter.getInstance().build("/web_view/activity");
                 UrlUtils.Builder urlBuilder = UrlUtils.builder("https://webapp.example/game/rank.html");
                 urlBuilder.addParam("game_id", mGame.single_game().getId());
                 postcard.withString("url", urlBuilder.build().toUrl()).navigation();
@@ -221,7 +221,7 @@ public class GameDetailFragment extends BaseViewModelFragment<TrainingViewModel,
 
         listenOnClick(mDataBinding.joyBalance, v -> {
             AnalyticsTracker.logEvent("custom_mini_game_detail_joy");
-            ARouter.getInstance().a("/web_view/activity")
+            ARouter.getInstance().build("/web_view/activity")
                     .withString("url", UrlUtils.webUrl("/wallet/joy/mine.html"))
                     .navigation();
         });
@@ -251,7 +251,7 @@ public class GameDetailFragment extends BaseViewModelFragment<TrainingViewModel,
 
     private void observeUserProperty() {
         addDisposable(App.getInstance().observeUserProperty().observeOn(AndroidSchedulers.mainThread())
-                .a(userProperty -> refreshBalance(), ErrorHandler.QUIET));
+                .subscribe(userProperty -> refreshBalance(), ErrorHandler.QUIET));
     }
 
     private void refreshBalance() {
@@ -464,7 +464,7 @@ public class GameDetailFragment extends BaseViewModelFragment<TrainingViewModel,
         // Skipped when the fragment is not visible, for example when a download finishes after the
         // user has left.
         if (isSupportVisible()) {
-            ARouter.getInstance().a("/match/activity")
+            ARouter.getInstance().build("/match/activity")
                     .withString("target_game_id", mGame.double_game().getId())
                     .withParcelable("match_config", MatchConfig.battle())
                     .navigation();
@@ -473,7 +473,7 @@ public class GameDetailFragment extends BaseViewModelFragment<TrainingViewModel,
 
     private void startSolo() {
         if (isSupportVisible()) {
-            ARouter.getInstance().a("/play_game/activity")
+            ARouter.getInstance().build("/play_game/activity")
                     .withString("play_type", "training")
                     .withParcelable("game", mGame.single_game())
                     .greenChannel()
@@ -484,7 +484,7 @@ public class GameDetailFragment extends BaseViewModelFragment<TrainingViewModel,
     private void showRandomAvatar() {
         mDataBinding.randomAvatar.prepare();
         // After 4 seconds, animate the random avatars if the player list is still shown
-        addDisposable(io.reactivex.Flowable.interval(4L, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread()).a(aLong -> {
+        addDisposable(io.reactivex.Flowable.interval(4L, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(aLong -> {
             if (mDataBinding.playerLayout.getVisibility() == View.VISIBLE && isSupportVisible()) {
                 mDataBinding.randomAvatar.start();
             }
@@ -498,7 +498,7 @@ public class GameDetailFragment extends BaseViewModelFragment<TrainingViewModel,
     @SuppressLint("StringFormatMatches")
     private void uploadGameScore(GameResultEvent event) {
         if (TextUtils.equals("chicken_challenge", mSource) && mGameTarget > 0) {
-            addDisposable(mViewModel.uploadGameResult(event, "game_challenge").a(result -> {
+            addDisposable(mViewModel.uploadGameResult(event, "game_challenge").subscribe(result -> {
                 showReward(result);
                 mDataBinding.reward.setText(R.string.training_again);
                 mDataBinding.challengeResult.setVisibility(View.VISIBLE);
@@ -527,7 +527,7 @@ public class GameDetailFragment extends BaseViewModelFragment<TrainingViewModel,
                 trainingReward();
             }, ErrorHandler.DEFAULT));
         } else {
-            addDisposable(mViewModel.uploadGameResult(event).a(result -> {
+            addDisposable(mViewModel.uploadGameResult(event).subscribe(result -> {
                 showReward(result);
                 mDataBinding.reward.setText(R.string.gold_chicken_coin_collect);
                 mDataBinding.challengeResult.setVisibility(View.GONE);
@@ -562,7 +562,7 @@ public class GameDetailFragment extends BaseViewModelFragment<TrainingViewModel,
         // A record id of 0 or a zero reward means nothing to claim. The local joy balance is
         // raised only when the server reports success.
         if (mTrainingRecordId > 0 && mJoyReward > 0 && mGame.isSingleGame()) {
-            addDisposable(mViewModel.trainingReward(mGame.single_game().getId(), mTrainingRecordId).a(booleanResult -> {
+            addDisposable(mViewModel.trainingReward(mGame.single_game().getId(), mTrainingRecordId).subscribe(booleanResult -> {
                 if (booleanResult.isSuccess()) {
                     App.getInstance().updateJoy(App.getInstance().getUserProperty().joy_amount() + mJoyReward);
                 }
@@ -572,7 +572,7 @@ public class GameDetailFragment extends BaseViewModelFragment<TrainingViewModel,
 
     private void showTrainingRewardDialog(long reward) {
         RewardDialogFragment rewardDialogFragment = (RewardDialogFragment) ARouter.getInstance()
-                .a("/reward/fragment")
+                .build("/reward/fragment")
                 .withString("source", "mini_game_result_reward_dialog")
                 .withCharSequence("content", getString(R.string.joy_formatter, reward))
                 .withString("description", getString(R.string.training_bonus_done, reward))
@@ -600,7 +600,7 @@ public class GameDetailFragment extends BaseViewModelFragment<TrainingViewModel,
     }
 
     private void updateGameChallengeConfig() {
-        addDisposable(mViewModel.getChallengeConfig().a(config -> {
+        addDisposable(mViewModel.getChallengeConfig().subscribe(config -> {
             // Finds this game's next target. If the last entry checked is not this game, the
             // target becomes 0 and challenge mode ends. An empty list leaves the target unchanged.
             for (GameInfo gameInfo : config.games()) {

@@ -29,7 +29,7 @@ final class AutoValue_ContactName extends ContactNameBase {
     public GsonTypeAdapter(Gson gson) {
       this.keyAdapter = gson.getAdapter(String.class);
       // Parameterized token makes Gson decode each element as ContactInfo, not a generic map.
-      this.contact_infoAdapter = gson.getAdapter(TypeToken.getParameterized(List.class, ContactInfo.class));
+      this.contact_infoAdapter = (TypeAdapter<List<ContactInfo>>) gson.getAdapter(TypeToken.getParameterized(List.class, ContactInfo.class));
     }
 
     @Override

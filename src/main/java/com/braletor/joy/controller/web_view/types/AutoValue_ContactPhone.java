@@ -28,7 +28,7 @@ final class AutoValue_ContactPhone extends ContactPhoneBase {
     public GsonTypeAdapter(Gson gson) {
       this.keyAdapter = gson.getAdapter(String.class);
       // Reads phones as a list of strings via a parameterized token.
-      this.phonesAdapter = gson.getAdapter(TypeToken.getParameterized(List.class, String.class));
+      this.phonesAdapter = (TypeAdapter<List<String>>) gson.getAdapter(TypeToken.getParameterized(List.class, String.class));
     }
 
     @Override

@@ -28,7 +28,7 @@ final class AutoValue_SmsMessageInfo extends SmsMessageInfoBase {
     public GsonTypeAdapter(Gson gson) {
       this.messageAdapter = gson.getAdapter(String.class);
       // Parameterized token so each phone decodes as a String.
-      this.phonesAdapter = gson.getAdapter(TypeToken.getParameterized(List.class, String.class));
+      this.phonesAdapter = (TypeAdapter<List<String>>) gson.getAdapter(TypeToken.getParameterized(List.class, String.class));
     }
 
     @Override

@@ -306,7 +306,7 @@ class ChickenFitFragment : BaseViewModelFragment<ChickenFitViewModel, FragmentCh
                                 val dataSet =
                                     task.getResult(
                                         ApiException::class.java
-                                    )
+                                    )!!
                                 // An empty data set reports zero steps, so the upload still runs
                                 // and the UI is filled in. Otherwise only the first data point's
                                 // value is used.

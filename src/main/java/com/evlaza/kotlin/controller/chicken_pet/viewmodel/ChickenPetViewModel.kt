@@ -148,7 +148,7 @@ class ChickenPetViewModel @Inject constructor(
     }
 
     // Puts the official chicken at the top of the recommended list
-    private fun addOfficialRankItem(rankItems: MutableList<TreasureRankingItem>): List<TreasureRankingItem> {
+    private fun addOfficialRankItem(rankItems: MutableList<TreasureRankingItem>): MutableList<TreasureRankingItem> {
         // Blocks its thread for the first result; this is called only from a map running on
         // Schedulers.io(), never on the main thread.
         val officialGoldsCanSteal = mGoldChickenRepository.officialGoldsCanSteal().blockingFirst().canSteal()
@@ -221,7 +221,7 @@ class ChickenPetViewModel @Inject constructor(
                 .observeOn(AndroidSchedulers.mainThread())
     }
 
-    fun loadChickenPersonRecommend(): Observable<List<TreasureRankingItem>> {
+    fun loadChickenPersonRecommend(): Observable<MutableList<TreasureRankingItem>> {
         return mGoldChickenRepository.getRecommendFriends(UserSession.getInstance().self)
                 .map(Function { rankingItems: MutableList<TreasureRankingItem> ->
                     addOfficialRankItem(rankingItems)
@@ -230,7 +230,7 @@ class ChickenPetViewModel @Inject constructor(
                 .observeOn(AndroidSchedulers.mainThread())
     }
 
-    fun loadChicken(uid: Long, refresh: Boolean): Observable<Pair<ChickenInfo, ChickenConfig>> {
+    fun loadChicken(uid: Long, refresh: Boolean): Observable<Pair<ChickenInfo?, ChickenConfig?>> {
         return mGoldChickenRepository.loadChicken(uid, refresh)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

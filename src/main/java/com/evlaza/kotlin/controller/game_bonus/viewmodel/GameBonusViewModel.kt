@@ -17,7 +17,7 @@ class GameBonusViewModel @Inject constructor(
   override fun getBus(): EventBus? = mBus
 
   /** The first page of the game activities. */
-  val gameBonusData: Observable<List<ActivityRecord>>
+  val gameBonusData: Observable<MutableList<ActivityRecord>>
       get() = mPluginGameRepository.gameBonusActivities.observeOn(AndroidSchedulers.mainThread())
 
   /** The page after the last one loaded. */

@@ -1,0 +1,17 @@
+// Stand-in for Google Fit (com.google.android.gms.fitness, not served): the fitness service is not
+// here, so reading steps fails as when the service is not connected.
+package com.google.android.gms.fitness;
+
+import com.google.android.gms.common.api.ApiException;
+import com.google.android.gms.common.api.CommonStatusCodes;
+import com.google.android.gms.common.api.Status;
+import com.google.android.gms.fitness.data.DataSet;
+import com.google.android.gms.fitness.data.DataType;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+
+public class HistoryClient {
+  public Task<DataSet> readDailyTotal(DataType type) {
+    return Tasks.forException(new ApiException(new Status(CommonStatusCodes.API_NOT_CONNECTED)));
+  }
+}

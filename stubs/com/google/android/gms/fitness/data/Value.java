@@ -1,0 +1,15 @@
+// Stand-in for Google Fit (com.google.android.gms.fitness, not served): the fitness service is not
+// here, so reading steps fails as when the service is not connected.
+package com.google.android.gms.fitness.data;
+
+public final class Value {
+  private final int value;
+
+  public Value(int value) {
+    this.value = value;
+  }
+
+  public int asInt() {
+    return value;
+  }
+}

@@ -1,0 +1,9 @@
+// Stand-in for Google Play Core's in-app update (com.google.android.play.core, not served): the
+// store service is not here, so no update is ever available.
+package com.google.android.play.core.install;
+
+public class InstallState {
+  public int installStatus() {
+    return com.google.android.play.core.install.model.InstallStatus.UNKNOWN;
+  }
+}

@@ -1,0 +1,7 @@
+// Stand-in for Google Play Core's in-app update (com.google.android.play.core, not served): the
+// store service is not here, so no update is ever available.
+package com.google.android.play.core.tasks;
+
+public interface OnSuccessListener<T> {
+  void onSuccess(T result);
+}

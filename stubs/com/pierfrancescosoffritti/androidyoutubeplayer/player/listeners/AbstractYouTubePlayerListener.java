@@ -1,0 +1,9 @@
+// Stand-in for the Android YouTube Player library (com.pierfrancescosoffritti.androidyoutubeplayer,
+// not served): no video is played here.
+package com.pierfrancescosoffritti.androidyoutubeplayer.player.listeners;
+
+public abstract class AbstractYouTubePlayerListener implements YouTubePlayerListener {
+  @Override
+  public void onReady() {
+  }
+}
