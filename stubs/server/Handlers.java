@@ -26,11 +26,13 @@ import static server.StandInServer.time;
 /**
  * Part of the stand-in for the app's game server (see StandInServer): the endpoints that read or
  * change its state, by "METHOD /path/{var}" as the app's Retrofit interfaces declare them. Start,
- * sign-in and wallet first, then tasks and check-in, tournaments, games, quiz and fights, then
- * friends and invites. Every other declared endpoint answers an empty value of its type.
+ * sign-in and wallet first, then tasks and check-in, the main screen's treasure boxes, lucky bag
+ * and mega game sign, tournaments, games, quiz and fights, then friends and invites. Every other declared endpoint answers an empty value of its type.
  */
 final class Handlers {
   private static final JsonObject TRUE = o("success", true);
+  /** Treasure boxes open again every four hours. */
+  private static final long TREASURE_PERIOD = 4 * 3600;
 
   static void register(StandInServer s) {
     // ---- start and sign-in ----
@@ -118,6 +120,7 @@ final class Handlers {
 
     // ---- wallet ----
     s.on("GET /joy/balance", r -> s.balance(r.me().joy));
+    s.on("GET /cash/balance", r -> s.balance(r.me().cash));
     s.on("GET /joy/current_period_obtain", r -> o("amount", r.me().joyToday));
     s.on("GET /resurrection_card/balance", r -> s.balance(r.me().reviveCards));
     s.on("GET /contest_card/balance", r -> s.balance(0));
@@ -144,6 +147,54 @@ final class Handlers {
     });
     s.on("GET /sign_in/info", r -> s.checkInInfo(r.me()));
     s.on("POST /sign_in", r -> s.signIn(r.me()));
+
+    // ---- main screen: treasure boxes (each position once a period), lucky bag, mega game sign ----
+    s.on("GET /period_treasures/left_time", r -> o("left_time", TREASURE_PERIOD - now() % TREASURE_PERIOD));
+    s.on("GET /period_treasures/current_receive_records", r -> treasures(r.me()).values());
+    s.on("POST /period_treasures", r -> {
+      int position = r.i("position", 0);
+      if (position < 1 || position > 3 || treasures(r.me()).containsKey(position)) {
+        throw new Fail(22501, "treasure box already opened");
+      }
+      s.earn(r.me(), "joy", 10 * position);
+      JsonObject box = o("position", position, "status", 1,
+          "rewards", Collections.singletonList(o("reward_type", "joy", "reward_amount", 10 * position)));
+      r.me().treasures.put(position, box);
+      return box;
+    });
+    s.on("POST /lucky_bag/receive_reward", r -> {
+      // half the bags are joy, paid at once; the others hold cash that is paid when opened
+      if (s.random.nextBoolean()) {
+        int joy = 10 + s.random.nextInt(41);
+        s.earn(r.me(), "joy", joy);
+        return o("id", 0, "reward_type", "joy", "reward_amount", joy);
+      }
+      long id = s.newId();
+      r.me().luckyBags.put(id, 100 + s.random.nextInt(401));
+      return o("id", id, "reward_type", "cash", "reward_amount", 0);
+    });
+    s.on("POST /lucky_bag/{lucky_bag_id}/open", r -> {
+      Integer cents = r.me().luckyBags.remove(r.var("lucky_bag_id"));
+      if (cents == null) {
+        throw new Fail(22601, "no such lucky bag");
+      }
+      s.earn(r.me(), "cash", cents);
+      return o("id", r.var("lucky_bag_id"), "reward_type", "cash", "reward_amount", cents);
+    });
+    s.on("GET /mega_games", r -> o("can_sign", canMegaSign(r.me()), "current_sign_id", r.me().megaSigns.size() + 1,
+        "user_sign_records", r.me().megaSigns));
+    s.on("POST /mega_games/sign", r -> {
+      Player me = r.me();
+      int signId = r.i("sign_id", 0);
+      if (!canMegaSign(me) || signId != me.megaSigns.size() + 1) {
+        throw new Fail(22701, "this day cannot be signed");
+      }
+      s.earn(me, "joy", 10 * signId);
+      JsonObject rec = o("id", s.newId(), "uid", me.uid, "sign_id", signId, "period", StandInServer.today(),
+          "reward_type", "joy", "reward_amount", 10 * signId);
+      me.megaSigns.add(rec);
+      return rec;
+    });
 
     // ---- games ----
     s.on("GET /games/single_list", r -> s.games("single"));
@@ -390,6 +441,21 @@ final class Handlers {
       throw new Fail(20403, "not your profile");
     }
     return me;
+  }
+
+  /** The boxes opened in the current period; a new period starts with none. */
+  private static Map<Integer, JsonObject> treasures(Player me) {
+    if (me.treasurePeriod != now() / TREASURE_PERIOD) {
+      me.treasurePeriod = now() / TREASURE_PERIOD;
+      me.treasures.clear();
+    }
+    return me.treasures;
+  }
+
+  /** One mega game sign a day, seven in all. */
+  private static boolean canMegaSign(Player me) {
+    int n = me.megaSigns.size();
+    return n < 7 && (n == 0 || !StandInServer.today().equals(me.megaSigns.get(n - 1).get("period").getAsString()));
   }
 
   private static String text(JsonObject body, String key, String fallback) {

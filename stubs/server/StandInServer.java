@@ -85,6 +85,10 @@ public final class StandInServer {
     final Set<Long> friends = new LinkedHashSet<>();
     final Map<String, Integer> progress = new HashMap<>();
     final Set<String> claimed = new java.util.HashSet<>();
+    long treasurePeriod;
+    final Map<Integer, JsonObject> treasures = new TreeMap<>();
+    final Map<Long, Integer> luckyBags = new HashMap<>();
+    final List<JsonObject> megaSigns = new ArrayList<>();
   }
 
   static final class Tournament {

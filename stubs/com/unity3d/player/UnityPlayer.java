@@ -2,8 +2,8 @@
  * Stand-in for the Unity engine's UnityPlayer (com.unity3d.player), which is not rebuilt: a plain
  * view that takes the host's lifecycle calls and renders nothing. The game's calls into the host
  * activity (its public game* methods) are made by the engine; here a caller makes them on
- * currentActivity. Messages for the game (UnitySendMessage) are kept, newest last, for whoever
- * plays the game's part. Input is left to the host (not consumed).
+ * currentActivity. No game runs, so messages for it (UnitySendMessage) are dropped; input is
+ * left to the host (not consumed).
  */
 package com.unity3d.player;
 
@@ -15,16 +15,10 @@ import android.view.MotionEvent;
 import android.view.KeyEvent;
 import android.widget.FrameLayout;
 
-import java.util.ArrayList;
-import java.util.List;
-
 public class UnityPlayer extends FrameLayout {
     public static Activity currentActivity;
 
-    private static final List<String[]> sMessages = new ArrayList<>();
-
     private final IUnityPlayerLifecycleEvents mEvents;
-    private boolean mPaused;
 
     public UnityPlayer(Context context, IUnityPlayerLifecycleEvents events) {
         super(context);
@@ -38,15 +32,6 @@ public class UnityPlayer extends FrameLayout {
      * A message to a game object's method, as the game's scripts would receive it.
      */
     public static void UnitySendMessage(String gameObject, String method, String message) {
-        synchronized (sMessages) {
-            sMessages.add(new String[]{gameObject, method, message});
-        }
-    }
-
-    public static List<String[]> sentMessages() {
-        synchronized (sMessages) {
-            return new ArrayList<>(sMessages);
-        }
     }
 
     public void configurationChanged(Configuration newConfig) {
@@ -67,15 +52,9 @@ public class UnityPlayer extends FrameLayout {
     }
 
     public void pause() {
-        mPaused = true;
     }
 
     public void resume() {
-        mPaused = false;
-    }
-
-    public boolean isPaused() {
-        return mPaused;
     }
 
     public void lowMemory() {

@@ -197,6 +197,10 @@ public abstract class BaseViewModelFragment<V extends ViewModel, D extends ViewD
         if (isAdded()) dialog.showAllowingStateLoss(getChildFragmentManager(), dialog.getClass().getSimpleName());
     }
 
+    public void showDialog(BaseDialogFragment dialog, String tag) {
+        if (isAdded()) dialog.showAllowingStateLoss(getChildFragmentManager(), tag);
+    }
+
     public void addLifecycleObserver(androidx.lifecycle.LifecycleObserver observer) {
         getLifecycle().addObserver(observer);
     }

@@ -198,6 +198,10 @@ public abstract class BaseDialog<V extends ViewModel, D extends ViewDataBinding>
         manager.beginTransaction().add(this, tag).commitAllowingStateLoss();
     }
 
+    public void show(FragmentManager manager, String tag) {
+        showAllowingStateLoss(manager, tag);
+    }
+
     protected void closeDialog() {
         if (mDialog != null) {
             mDialog.dismiss();

@@ -2,6 +2,7 @@ package com.evlaza.common.base;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
@@ -25,6 +26,7 @@ import androidx.lifecycle.ViewModelProviders;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.evlaza.common.di.provider.ViewModelFactory;
+import com.evlaza.common.util.callback.VoidCallback;
 import com.evlaza.common.util.ViewModelClassFinder;
 
 import dagger.android.support.AndroidSupportInjection;
@@ -53,6 +55,7 @@ public abstract class BaseDialogFragment<V extends ViewModel, D extends ViewData
     protected D mDataBinding;
 
     private CompositeDisposable mCompositeDisposable;
+    private VoidCallback mOnDismissCallback;
 
     @LayoutRes
     protected abstract int getLayoutRes();
@@ -191,6 +194,19 @@ public abstract class BaseDialogFragment<V extends ViewModel, D extends ViewData
             mCompositeDisposable.dispose();
             mCompositeDisposable = null;
         }
+    }
+
+    /**
+     * Runs once the dialog is dismissed, however it closes.
+     */
+    public void setOnDismissCallback(VoidCallback onDismissCallback) {
+        mOnDismissCallback = onDismissCallback;
+    }
+
+    @Override
+    public void onDismiss(@NonNull DialogInterface dialog) {
+        super.onDismiss(dialog);
+        if (mOnDismissCallback != null) mOnDismissCallback.call();
     }
 
     /**

@@ -72,4 +72,16 @@ public final class ToastUtils {
   public static void show(@StringRes int stringRes) {
     AToast.info(stringRes);
   }
+
+  public static void showText(@StringRes int stringRes) {
+    AToast.info(stringRes);
+  }
+
+  public static void showLong(@StringRes int stringRes) {
+    AToast.info(stringRes);
+  }
+
+  public static void showLoading(@StringRes int stringRes) {
+    AToast.info(stringRes);
+  }
 }

@@ -64,6 +64,10 @@ public final class TimeFormatter {
         return DateTimeFormatter.ofPattern(DATE_TIME_PATTERN, Locale.US).format(time);
     }
 
+    public static String formatDateTime(ZonedDateTime time, Locale locale) {
+        return DateTimeFormatter.ofPattern(DATE_TIME_PATTERN, locale).format(time.withZoneSameInstant(ZoneId.systemDefault()));
+    }
+
     public static String formatDateTime(ZonedDateTime time, TimeZone timeZone) {
         return formatDateTime(time.withZoneSameInstant(DateTimeUtils.toZoneId(timeZone)));
     }

@@ -141,6 +141,38 @@ public class LifecycleDialog extends AlertDialog implements LifecycleEventObserv
             return this;
         }
 
+        public Builder title(@StringRes int title) {
+            return setTitle(title);
+        }
+
+        public Builder content(@StringRes int content) {
+            return setMessage(content);
+        }
+
+        public Builder positiveText(@StringRes int text) {
+            return setPositiveText(text);
+        }
+
+        public Builder negativeText(@StringRes int text) {
+            return setNegativeText(text);
+        }
+
+        public Builder onPositive(DialogInterface.OnClickListener listener) {
+            return setPositiveListener(listener);
+        }
+
+        public Builder onNegative(DialogInterface.OnClickListener listener) {
+            return setNegativeListener(listener);
+        }
+
+        public Builder cancelable(boolean cancelable) {
+            return setCancelable(cancelable);
+        }
+
+        public Builder canceledOnTouchOutside(boolean canceledOnTouchOutside) {
+            return setCanceledOnTouchOutside(canceledOnTouchOutside);
+        }
+
         public LifecycleDialog create() {
             LifecycleDialog dialog = new LifecycleDialog(context);
             if (title != null) dialog.setTitle(title);

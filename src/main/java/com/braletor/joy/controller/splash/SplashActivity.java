@@ -6,7 +6,6 @@ import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
-import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.braletor.joy.R;
@@ -25,9 +24,6 @@ import org.greenrobot.eventbus.EventBus;
  */
 @Route(path = "/splash/activity")
 public class SplashActivity extends BaseViewModelActivity<SplashViewModel, ActivitySplashBinding> {
-
-    @Autowired(name = "target_id")
-    long mTargetId;
 
     @Inject
     EventBus mBus;
@@ -76,7 +72,7 @@ public class SplashActivity extends BaseViewModelActivity<SplashViewModel, Activ
     private void goNext() {
         String path = mViewModel.nextPath();
         if ("/main/activity".equals(path)) {
-            ARouter.getInstance().build(path).withLong("target_id", mTargetId).navigation(this);
+            ARouter.getInstance().build(path).withLong("target_id", getIntent().getLongExtra("target_id", 0)).navigation(this);
         } else {
             // Login routes on to the main screen once it finishes.
             ARouter.getInstance().build(path).withString("path", "/main/activity").navigation(this);

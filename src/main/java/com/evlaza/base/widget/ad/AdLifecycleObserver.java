@@ -164,4 +164,8 @@ public class AdLifecycleObserver implements LifecycleObserver {
             }
         });
     }
+
+    public void showAd(String source, ValueCallback<Boolean> callback) {
+        showInterstitialAd(source, callback);
+    }
 }

@@ -9,11 +9,15 @@ abstract class $AutoValue_RewardBean extends RewardBean {
 
   private final int rewardAmount;
 
+  private final int rewardId;
+
   $AutoValue_RewardBean(
       @Nullable String rewardType,
-      int rewardAmount) {
+      int rewardAmount,
+      int rewardId) {
     this.rewardType = rewardType;
     this.rewardAmount = rewardAmount;
+    this.rewardId = rewardId;
   }
 
   @Nullable
@@ -29,11 +33,18 @@ abstract class $AutoValue_RewardBean extends RewardBean {
     return rewardAmount;
   }
 
+  @SerializedName("reward_id")
+  @Override
+  public int rewardId() {
+    return rewardId;
+  }
+
   @Override
   public String toString() {
     return "RewardBean{"
         + "rewardType=" + rewardType + ", "
-        + "rewardAmount=" + rewardAmount
+        + "rewardAmount=" + rewardAmount + ", "
+        + "rewardId=" + rewardId
         + "}";
   }
 
@@ -45,7 +56,8 @@ abstract class $AutoValue_RewardBean extends RewardBean {
     if (o instanceof RewardBean) {
       RewardBean that = (RewardBean) o;
       return (this.rewardType == null ? that.rewardType() == null : this.rewardType.equals(that.rewardType()))
-           && (this.rewardAmount == that.rewardAmount());
+           && (this.rewardAmount == that.rewardAmount())
+           && (this.rewardId == that.rewardId());
     }
     return false;
   }
@@ -57,6 +69,8 @@ abstract class $AutoValue_RewardBean extends RewardBean {
     h$ ^= (rewardType == null) ? 0 : rewardType.hashCode();
     h$ *= 1000003;
     h$ ^= rewardAmount;
+    h$ *= 1000003;
+    h$ ^= rewardId;
     return h$;
   }
 

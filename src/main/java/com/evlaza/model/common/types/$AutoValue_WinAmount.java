@@ -4,13 +4,23 @@ import com.google.gson.annotations.SerializedName;
 
 abstract class $AutoValue_WinAmount extends WinAmount {
 
+  private final long winAmount;
+
   $AutoValue_WinAmount(
-) {
+      long winAmount) {
+    this.winAmount = winAmount;
+  }
+
+  @SerializedName("win_amount")
+  @Override
+  public long winAmount() {
+    return winAmount;
   }
 
   @Override
   public String toString() {
     return "WinAmount{"
+        + "winAmount=" + winAmount
         + "}";
   }
 
@@ -21,7 +31,7 @@ abstract class $AutoValue_WinAmount extends WinAmount {
     }
     if (o instanceof WinAmount) {
       WinAmount that = (WinAmount) o;
-      return true;
+      return (this.winAmount == that.winAmount());
     }
     return false;
   }
@@ -29,6 +39,8 @@ abstract class $AutoValue_WinAmount extends WinAmount {
   @Override
   public int hashCode() {
     int h$ = 1;
+    h$ *= 1000003;
+    h$ ^= (int) ((winAmount >>> 32) ^ winAmount);
     return h$;
   }
 

@@ -10,12 +10,14 @@ import java.io.IOException;
 final class AutoValue_LeftTimeResult extends $AutoValue_LeftTimeResult {
 
   AutoValue_LeftTimeResult(
-) {
-    super();
+      long left_time) {
+    super(left_time);
   }
 
   public static final class GsonTypeAdapter extends TypeAdapter<LeftTimeResult> {
+    private final TypeAdapter<Long> longAdapter;
     public GsonTypeAdapter(Gson gson) {
+      this.longAdapter = gson.getAdapter(Long.class);
     }
     @Override public void write(JsonWriter jsonWriter, LeftTimeResult object) throws IOException {
       if (object == null) {
@@ -23,6 +25,8 @@ final class AutoValue_LeftTimeResult extends $AutoValue_LeftTimeResult {
         return;
       }
       jsonWriter.beginObject();
+      jsonWriter.name("left_time");
+      longAdapter.write(jsonWriter, object.left_time());
       jsonWriter.endObject();
     }
     @Override public LeftTimeResult read(JsonReader jsonReader) throws IOException {
@@ -31,6 +35,7 @@ final class AutoValue_LeftTimeResult extends $AutoValue_LeftTimeResult {
         return null;
       }
       jsonReader.beginObject();
+      long left_time = 0L;
       while (jsonReader.hasNext()) {
         String _name = jsonReader.nextName();
         if (jsonReader.peek() == JsonToken.NULL) {
@@ -38,13 +43,17 @@ final class AutoValue_LeftTimeResult extends $AutoValue_LeftTimeResult {
           continue;
         }
         switch (_name) {
+          case "left_time": {
+            left_time = longAdapter.read(jsonReader);
+            break;
+          }
           default: {
             jsonReader.skipValue();
           }
         }
       }
       jsonReader.endObject();
-      return new AutoValue_LeftTimeResult();
+      return new AutoValue_LeftTimeResult(left_time);
     }
   }
 }

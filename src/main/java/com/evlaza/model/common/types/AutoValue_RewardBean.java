@@ -12,8 +12,9 @@ final class AutoValue_RewardBean extends $AutoValue_RewardBean {
 
   AutoValue_RewardBean(
       String rewardType,
-      int rewardAmount) {
-    super(rewardType, rewardAmount);
+      int rewardAmount,
+      int rewardId) {
+    super(rewardType, rewardAmount, rewardId);
   }
 
   public static final Creator<AutoValue_RewardBean> CREATOR = new Creator<AutoValue_RewardBean>() {
@@ -21,6 +22,7 @@ final class AutoValue_RewardBean extends $AutoValue_RewardBean {
     public AutoValue_RewardBean createFromParcel(Parcel in) {
       return new AutoValue_RewardBean(
           in.readString(),
+          in.readInt(),
           in.readInt());
     }
 
@@ -39,6 +41,7 @@ final class AutoValue_RewardBean extends $AutoValue_RewardBean {
   public void writeToParcel(Parcel dest, int flags) {
     dest.writeString(rewardType());
     dest.writeInt(rewardAmount());
+    dest.writeInt(rewardId());
   }
 
   public static final class GsonTypeAdapter extends TypeAdapter<RewardBean> {
@@ -58,6 +61,8 @@ final class AutoValue_RewardBean extends $AutoValue_RewardBean {
       stringAdapter.write(jsonWriter, object.rewardType());
       jsonWriter.name("reward_amount");
       integerAdapter.write(jsonWriter, object.rewardAmount());
+      jsonWriter.name("reward_id");
+      integerAdapter.write(jsonWriter, object.rewardId());
       jsonWriter.endObject();
     }
     @Override public RewardBean read(JsonReader jsonReader) throws IOException {
@@ -68,6 +73,7 @@ final class AutoValue_RewardBean extends $AutoValue_RewardBean {
       jsonReader.beginObject();
       String rewardType = null;
       int rewardAmount = 0;
+      int rewardId = 0;
       while (jsonReader.hasNext()) {
         String _name = jsonReader.nextName();
         if (jsonReader.peek() == JsonToken.NULL) {
@@ -83,13 +89,17 @@ final class AutoValue_RewardBean extends $AutoValue_RewardBean {
             rewardAmount = integerAdapter.read(jsonReader);
             break;
           }
+          case "reward_id": {
+            rewardId = integerAdapter.read(jsonReader);
+            break;
+          }
           default: {
             jsonReader.skipValue();
           }
         }
       }
       jsonReader.endObject();
-      return new AutoValue_RewardBean(rewardType, rewardAmount);
+      return new AutoValue_RewardBean(rewardType, rewardAmount, rewardId);
     }
   }
 }

@@ -10,12 +10,14 @@ import java.io.IOException;
 final class AutoValue_WinAmount extends $AutoValue_WinAmount {
 
   AutoValue_WinAmount(
-) {
-    super();
+      long winAmount) {
+    super(winAmount);
   }
 
   public static final class GsonTypeAdapter extends TypeAdapter<WinAmount> {
+    private final TypeAdapter<Long> longAdapter;
     public GsonTypeAdapter(Gson gson) {
+      this.longAdapter = gson.getAdapter(Long.class);
     }
     @Override public void write(JsonWriter jsonWriter, WinAmount object) throws IOException {
       if (object == null) {
@@ -23,6 +25,8 @@ final class AutoValue_WinAmount extends $AutoValue_WinAmount {
         return;
       }
       jsonWriter.beginObject();
+      jsonWriter.name("win_amount");
+      longAdapter.write(jsonWriter, object.winAmount());
       jsonWriter.endObject();
     }
     @Override public WinAmount read(JsonReader jsonReader) throws IOException {
@@ -31,6 +35,7 @@ final class AutoValue_WinAmount extends $AutoValue_WinAmount {
         return null;
       }
       jsonReader.beginObject();
+      long winAmount = 0L;
       while (jsonReader.hasNext()) {
         String _name = jsonReader.nextName();
         if (jsonReader.peek() == JsonToken.NULL) {
@@ -38,13 +43,17 @@ final class AutoValue_WinAmount extends $AutoValue_WinAmount {
           continue;
         }
         switch (_name) {
+          case "win_amount": {
+            winAmount = longAdapter.read(jsonReader);
+            break;
+          }
           default: {
             jsonReader.skipValue();
           }
         }
       }
       jsonReader.endObject();
-      return new AutoValue_WinAmount();
+      return new AutoValue_WinAmount(winAmount);
     }
   }
 }

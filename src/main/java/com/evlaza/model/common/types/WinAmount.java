@@ -6,6 +6,7 @@ import com.google.gson.TypeAdapter;
 import com.google.gson.annotations.SerializedName;
 
 @AutoValue public abstract class WinAmount {
+  @SerializedName("win_amount") public abstract long winAmount();
 
   public static TypeAdapter<WinAmount> typeAdapter(Gson gson) {
     return new AutoValue_WinAmount.GsonTypeAdapter(gson);

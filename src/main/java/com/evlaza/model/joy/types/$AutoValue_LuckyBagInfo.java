@@ -5,15 +5,25 @@ import com.google.gson.annotations.SerializedName;
 
 abstract class $AutoValue_LuckyBagInfo extends LuckyBagInfo {
 
+  private final int id;
+
   private final String rewardType;
 
   private final int rewardAmount;
 
   $AutoValue_LuckyBagInfo(
+      int id,
       @Nullable String rewardType,
       int rewardAmount) {
+    this.id = id;
     this.rewardType = rewardType;
     this.rewardAmount = rewardAmount;
+  }
+
+  @SerializedName("id")
+  @Override
+  public int id() {
+    return id;
   }
 
   @Nullable
@@ -32,6 +42,7 @@ abstract class $AutoValue_LuckyBagInfo extends LuckyBagInfo {
   @Override
   public String toString() {
     return "LuckyBagInfo{"
+        + "id=" + id + ", "
         + "rewardType=" + rewardType + ", "
         + "rewardAmount=" + rewardAmount
         + "}";
@@ -44,7 +55,8 @@ abstract class $AutoValue_LuckyBagInfo extends LuckyBagInfo {
     }
     if (o instanceof LuckyBagInfo) {
       LuckyBagInfo that = (LuckyBagInfo) o;
-      return (this.rewardType == null ? that.rewardType() == null : this.rewardType.equals(that.rewardType()))
+      return (this.id == that.id())
+           && (this.rewardType == null ? that.rewardType() == null : this.rewardType.equals(that.rewardType()))
            && (this.rewardAmount == that.rewardAmount());
     }
     return false;
@@ -53,6 +65,8 @@ abstract class $AutoValue_LuckyBagInfo extends LuckyBagInfo {
   @Override
   public int hashCode() {
     int h$ = 1;
+    h$ *= 1000003;
+    h$ ^= id;
     h$ *= 1000003;
     h$ ^= (rewardType == null) ? 0 : rewardType.hashCode();
     h$ *= 1000003;

@@ -10,17 +10,18 @@ import java.io.IOException;
 final class AutoValue_LuckyBagInfo extends $AutoValue_LuckyBagInfo {
 
   AutoValue_LuckyBagInfo(
+      int id,
       String rewardType,
       int rewardAmount) {
-    super(rewardType, rewardAmount);
+    super(id, rewardType, rewardAmount);
   }
 
   public static final class GsonTypeAdapter extends TypeAdapter<LuckyBagInfo> {
-    private final TypeAdapter<String> stringAdapter;
     private final TypeAdapter<Integer> integerAdapter;
+    private final TypeAdapter<String> stringAdapter;
     public GsonTypeAdapter(Gson gson) {
-      this.stringAdapter = gson.getAdapter(String.class);
       this.integerAdapter = gson.getAdapter(Integer.class);
+      this.stringAdapter = gson.getAdapter(String.class);
     }
     @Override public void write(JsonWriter jsonWriter, LuckyBagInfo object) throws IOException {
       if (object == null) {
@@ -28,6 +29,8 @@ final class AutoValue_LuckyBagInfo extends $AutoValue_LuckyBagInfo {
         return;
       }
       jsonWriter.beginObject();
+      jsonWriter.name("id");
+      integerAdapter.write(jsonWriter, object.id());
       jsonWriter.name("reward_type");
       stringAdapter.write(jsonWriter, object.rewardType());
       jsonWriter.name("reward_amount");
@@ -40,6 +43,7 @@ final class AutoValue_LuckyBagInfo extends $AutoValue_LuckyBagInfo {
         return null;
       }
       jsonReader.beginObject();
+      int id = 0;
       String rewardType = null;
       int rewardAmount = 0;
       while (jsonReader.hasNext()) {
@@ -49,6 +53,10 @@ final class AutoValue_LuckyBagInfo extends $AutoValue_LuckyBagInfo {
           continue;
         }
         switch (_name) {
+          case "id": {
+            id = integerAdapter.read(jsonReader);
+            break;
+          }
           case "reward_type": {
             rewardType = stringAdapter.read(jsonReader);
             break;
@@ -63,7 +71,7 @@ final class AutoValue_LuckyBagInfo extends $AutoValue_LuckyBagInfo {
         }
       }
       jsonReader.endObject();
-      return new AutoValue_LuckyBagInfo(rewardType, rewardAmount);
+      return new AutoValue_LuckyBagInfo(id, rewardType, rewardAmount);
     }
   }
 }

@@ -7,6 +7,7 @@ import com.google.gson.TypeAdapter;
 import com.google.gson.annotations.SerializedName;
 
 @AutoValue public abstract class LuckyBagInfo {
+  @SerializedName("id") public abstract int id();
   @Nullable @SerializedName("reward_type") public abstract String rewardType();
   @SerializedName("reward_amount") public abstract int rewardAmount();
 

@@ -8,14 +8,14 @@ abstract class $AutoValue_SlotLeftResult extends SlotLeftResult {
 
   private final int userLeftCount;
 
-  private final long secondsToRefresh;
+  private final int secondsToRefresh;
 
   private final boolean canSpinJackpot;
 
   $AutoValue_SlotLeftResult(
       int userUsedCount,
       int userLeftCount,
-      long secondsToRefresh,
+      int secondsToRefresh,
       boolean canSpinJackpot) {
     this.userUsedCount = userUsedCount;
     this.userLeftCount = userLeftCount;
@@ -37,7 +37,7 @@ abstract class $AutoValue_SlotLeftResult extends SlotLeftResult {
 
   @SerializedName("seconds_to_refresh")
   @Override
-  public long secondsToRefresh() {
+  public int secondsToRefresh() {
     return secondsToRefresh;
   }
 
@@ -80,7 +80,7 @@ abstract class $AutoValue_SlotLeftResult extends SlotLeftResult {
     h$ *= 1000003;
     h$ ^= userLeftCount;
     h$ *= 1000003;
-    h$ ^= (int) ((secondsToRefresh >>> 32) ^ secondsToRefresh);
+    h$ ^= secondsToRefresh;
     h$ *= 1000003;
     h$ ^= canSpinJackpot ? 1231 : 1237;
     return h$;

@@ -5,7 +5,7 @@ import java.util.List;
 
 abstract class $AutoValue_SlotResult extends SlotResult {
 
-  private final List<Integer> symbols;
+  private final List<Slot> symbols;
 
   private final int resultValue;
 
@@ -16,7 +16,7 @@ abstract class $AutoValue_SlotResult extends SlotResult {
   private final boolean canSpinJackpot;
 
   $AutoValue_SlotResult(
-      List<Integer> symbols,
+      List<Slot> symbols,
       int resultValue,
       int userUsedCount,
       int userLeftCount,
@@ -33,7 +33,7 @@ abstract class $AutoValue_SlotResult extends SlotResult {
 
   @SerializedName("symbols")
   @Override
-  public List<Integer> symbols() {
+  public List<Slot> symbols() {
     return symbols;
   }
 

@@ -12,18 +12,16 @@ final class AutoValue_SlotLeftResult extends $AutoValue_SlotLeftResult {
   AutoValue_SlotLeftResult(
       int userUsedCount,
       int userLeftCount,
-      long secondsToRefresh,
+      int secondsToRefresh,
       boolean canSpinJackpot) {
     super(userUsedCount, userLeftCount, secondsToRefresh, canSpinJackpot);
   }
 
   public static final class GsonTypeAdapter extends TypeAdapter<SlotLeftResult> {
     private final TypeAdapter<Integer> integerAdapter;
-    private final TypeAdapter<Long> longAdapter;
     private final TypeAdapter<Boolean> booleanAdapter;
     public GsonTypeAdapter(Gson gson) {
       this.integerAdapter = gson.getAdapter(Integer.class);
-      this.longAdapter = gson.getAdapter(Long.class);
       this.booleanAdapter = gson.getAdapter(Boolean.class);
     }
     @Override public void write(JsonWriter jsonWriter, SlotLeftResult object) throws IOException {
@@ -37,7 +35,7 @@ final class AutoValue_SlotLeftResult extends $AutoValue_SlotLeftResult {
       jsonWriter.name("user_left_count");
       integerAdapter.write(jsonWriter, object.userLeftCount());
       jsonWriter.name("seconds_to_refresh");
-      longAdapter.write(jsonWriter, object.secondsToRefresh());
+      integerAdapter.write(jsonWriter, object.secondsToRefresh());
       jsonWriter.name("can_spin_jackpot");
       booleanAdapter.write(jsonWriter, object.canSpinJackpot());
       jsonWriter.endObject();
@@ -50,7 +48,7 @@ final class AutoValue_SlotLeftResult extends $AutoValue_SlotLeftResult {
       jsonReader.beginObject();
       int userUsedCount = 0;
       int userLeftCount = 0;
-      long secondsToRefresh = 0L;
+      int secondsToRefresh = 0;
       boolean canSpinJackpot = false;
       while (jsonReader.hasNext()) {
         String _name = jsonReader.nextName();
@@ -68,7 +66,7 @@ final class AutoValue_SlotLeftResult extends $AutoValue_SlotLeftResult {
             break;
           }
           case "seconds_to_refresh": {
-            secondsToRefresh = longAdapter.read(jsonReader);
+            secondsToRefresh = integerAdapter.read(jsonReader);
             break;
           }
           case "can_spin_jackpot": {

@@ -12,7 +12,7 @@ import java.util.List;
 final class AutoValue_SlotResult extends $AutoValue_SlotResult {
 
   AutoValue_SlotResult(
-      List<Integer> symbols,
+      List<Slot> symbols,
       int resultValue,
       int userUsedCount,
       int userLeftCount,
@@ -21,12 +21,12 @@ final class AutoValue_SlotResult extends $AutoValue_SlotResult {
   }
 
   public static final class GsonTypeAdapter extends TypeAdapter<SlotResult> {
-    private final TypeAdapter<List<Integer>> list_IntegerAdapter;
+    private final TypeAdapter<List<Slot>> list_SlotAdapter;
     private final TypeAdapter<Integer> integerAdapter;
     private final TypeAdapter<Boolean> booleanAdapter;
     @SuppressWarnings("unchecked")
     public GsonTypeAdapter(Gson gson) {
-      this.list_IntegerAdapter = (TypeAdapter<List<Integer>>) gson.getAdapter(TypeToken.getParameterized(List.class, Integer.class));
+      this.list_SlotAdapter = (TypeAdapter<List<Slot>>) gson.getAdapter(TypeToken.getParameterized(List.class, Slot.class));
       this.integerAdapter = gson.getAdapter(Integer.class);
       this.booleanAdapter = gson.getAdapter(Boolean.class);
     }
@@ -37,7 +37,7 @@ final class AutoValue_SlotResult extends $AutoValue_SlotResult {
       }
       jsonWriter.beginObject();
       jsonWriter.name("symbols");
-      list_IntegerAdapter.write(jsonWriter, object.symbols());
+      list_SlotAdapter.write(jsonWriter, object.symbols());
       jsonWriter.name("result_value");
       integerAdapter.write(jsonWriter, object.resultValue());
       jsonWriter.name("user_used_count");
@@ -54,7 +54,7 @@ final class AutoValue_SlotResult extends $AutoValue_SlotResult {
         return null;
       }
       jsonReader.beginObject();
-      List<Integer> symbols = null;
+      List<Slot> symbols = null;
       int resultValue = 0;
       int userUsedCount = 0;
       int userLeftCount = 0;
@@ -67,7 +67,7 @@ final class AutoValue_SlotResult extends $AutoValue_SlotResult {
         }
         switch (_name) {
           case "symbols": {
-            symbols = list_IntegerAdapter.read(jsonReader);
+            symbols = list_SlotAdapter.read(jsonReader);
             break;
           }
           case "result_value": {

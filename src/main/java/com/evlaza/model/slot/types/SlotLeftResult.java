@@ -8,7 +8,7 @@ import com.google.gson.annotations.SerializedName;
 @AutoValue public abstract class SlotLeftResult {
   @SerializedName("user_used_count") public abstract int userUsedCount();
   @SerializedName("user_left_count") public abstract int userLeftCount();
-  @SerializedName("seconds_to_refresh") public abstract long secondsToRefresh();
+  @SerializedName("seconds_to_refresh") public abstract int secondsToRefresh();
   @SerializedName("can_spin_jackpot") public abstract boolean canSpinJackpot();
 
   public static TypeAdapter<SlotLeftResult> typeAdapter(Gson gson) {

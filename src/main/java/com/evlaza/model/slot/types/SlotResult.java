@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
 @AutoValue public abstract class SlotResult {
-  @SerializedName("symbols") public abstract List<Integer> symbols();
+  @SerializedName("symbols") public abstract List<Slot> symbols();
   @SerializedName("result_value") public abstract int resultValue();
   @SerializedName("user_used_count") public abstract int userUsedCount();
   @SerializedName("user_left_count") public abstract int userLeftCount();

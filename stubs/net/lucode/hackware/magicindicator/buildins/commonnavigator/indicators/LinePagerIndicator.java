@@ -29,6 +29,7 @@ public class LinePagerIndicator extends View implements IPagerIndicator {
     private float mLineHeight;
     private float mRoundRadius;
     private float mYOffset;
+    private float mXOffset;
     private List<Integer> mColors;
     private Interpolator mStartInterpolator;
     private Interpolator mEndInterpolator;
@@ -49,6 +50,9 @@ public class LinePagerIndicator extends View implements IPagerIndicator {
         if (mMode == MODE_EXACTLY) {
             left = center - mLineWidth / 2;
             right = center + mLineWidth / 2;
+        } else {
+            left += mXOffset;
+            right -= mXOffset;
         }
         mLineRect.set(left, getHeight() - mLineHeight - mYOffset, right, getHeight() - mYOffset);
         invalidate();
@@ -98,6 +102,11 @@ public class LinePagerIndicator extends View implements IPagerIndicator {
 
     public void setYOffset(float yOffset) {
         mYOffset = yOffset;
+    }
+
+    /** Insets the line from both edges of its title (all modes but MODE_EXACTLY). */
+    public void setXOffset(float xOffset) {
+        mXOffset = xOffset;
     }
 
     public List<Integer> getColors() {

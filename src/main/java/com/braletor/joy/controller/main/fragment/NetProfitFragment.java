@@ -679,7 +679,7 @@ public class NetProfitFragment extends BaseViewModelFragment<MainViewModel, Frag
                 .filter(action -> action.action() != -1)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .a(action -> mChickenHelper.onChickenAction(action), ErrorHandler.QUIET)
+                .subscribe(action -> mChickenHelper.onChickenAction(action), ErrorHandler.QUIET)
         );
     }
 
@@ -703,7 +703,7 @@ public class NetProfitFragment extends BaseViewModelFragment<MainViewModel, Frag
         addDisposable(io.reactivex.Observable.zip(mViewModel.chickenEgg(), mViewModel.refreshGoldCoin(App.getInstance().getUid()), Pair::create)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .a(pair -> {
+                .subscribe(pair -> {
                     // Casts are needed because Pair::create builds the pair with erased element
                     // types.
                     showChickenEgg((List<ChickenEgg>) pair.first);

@@ -270,7 +270,7 @@ public class TasksFragment extends BaseViewModelFragment<MainViewModel, Fragment
 
         }).subscribeOn(Schedulers.io())
           .observeOn(AndroidSchedulers.mainThread())
-          .a(taskList -> {
+          .subscribe(taskList -> {
 
               // The badge is only set here, never cleared; clearing happens after a reward is
               // claimed.

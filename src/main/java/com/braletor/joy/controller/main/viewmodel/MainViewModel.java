@@ -688,13 +688,13 @@ public class MainViewModel extends BaseViewModel {
         return io(mGoldChickenRepository.chickenGolds(uid).map(MainViewModel::byNumber));
     }
 
-    /** The coins; with the guide on, an empty pond still shows one coin to collect. */
+    /** The coins by number, as the pond shows them. */
     public Observable<SparseArray<GoldCoin>> loadGoldCoin(long uid, boolean guide) {
         return refreshGoldCoin(uid);
     }
 
-    public Observable<List<GoldCoin>> goldsOnline(long uid) {
-        return io(mGoldChickenRepository.goldsOnline(uid));
+    public Observable<SparseArray<GoldCoin>> goldsOnline(long uid) {
+        return io(mGoldChickenRepository.goldsOnline(uid).map(MainViewModel::byNumber));
     }
 
     public Observable<GoldCoinChange> receiveCoin(long uid, int coinId) {

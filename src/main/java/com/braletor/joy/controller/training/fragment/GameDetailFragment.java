@@ -259,7 +259,7 @@ public class GameDetailFragment extends BaseViewModelFragment<TrainingViewModel,
     }
 
     private void resetResultUi() {
-        mDataBinding.advertisingLayout.stop();
+        mDataBinding.advertisingLayout.stopShimmer();
         mDataBinding.rewardLayout.setVisibility(View.GONE);
         setRankVisible(View.VISIBLE);
         mDataBinding.startLayout.setVisibility(View.VISIBLE);
@@ -386,7 +386,7 @@ public class GameDetailFragment extends BaseViewModelFragment<TrainingViewModel,
                 mDataBinding.rewardLayout.setVisibility(View.VISIBLE);
                 mDataBinding.reward.setText((TextUtils.equals("chicken_challenge", mSource) && mGameTarget > 0) ? R.string.training_again : R.string.gold_chicken_coin_collect);
                 mDataBinding.advertisingLayout.setVisibility(View.VISIBLE);
-                mDataBinding.advertisingLayout.start();
+                mDataBinding.advertisingLayout.startShimmer();
                 mDataBinding.startLayout.setVisibility(View.GONE);
                 mDataBinding.resultBlock.setVisibility(View.VISIBLE);
                 mDataBinding.joyReward.setVisibility(View.VISIBLE);
@@ -551,7 +551,7 @@ public class GameDetailFragment extends BaseViewModelFragment<TrainingViewModel,
         mDataBinding.playerLayout.setVisibility(View.GONE);
         mDataBinding.rewardLayout.setVisibility(View.VISIBLE);
         mDataBinding.advertisingLayout.setVisibility(View.VISIBLE);
-        mDataBinding.advertisingLayout.start();
+        mDataBinding.advertisingLayout.startShimmer();
         mDataBinding.startLayout.setVisibility(View.GONE);
         mDataBinding.resultBlock.setVisibility(View.VISIBLE);
         mDataBinding.joyReward.setVisibility(View.VISIBLE);

@@ -105,7 +105,8 @@ public class UnityMatchGameViewModel extends BaseViewModel {
     }
 
     /**
-     * The reward of each level, index = level; every fourth level is a chest.
+     * The reward of each level, index = level; every fourth level is a chest. The small table is
+     * read where it is asked for.
      */
     public Observable<List<GameLevelReward>> getMatchThreeGameLevelConfig() {
         return Observable.fromCallable(() -> {
@@ -116,7 +117,7 @@ public class UnityMatchGameViewModel extends BaseViewModel {
                 }
             }
             return mLevelConfig;
-        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+        }).observeOn(AndroidSchedulers.mainThread());
     }
 
     public Flowable<List<Plugin>> getRecommendGames(String packageId) {
