@@ -59,7 +59,7 @@ final class Handlers {
     s.on("POST /common/push", r -> TRUE);
 
     // ---- users ----
-    s.on("GET /users/{uid}", r -> s.user(s.player(r.var("uid"))));
+    s.on("GET /users/{uid}", r -> s.user(s.player(r.var("uid")), r.me));
     s.on("PATCH /users/{uid}", r -> {
       Player me = mine(r);
       JsonObject body = StandInServer.parse(r.body).getAsJsonObject();
@@ -90,7 +90,7 @@ final class Handlers {
       for (String uid : r.all("uids[]")) {
         Player p = s.players.get(Long.parseLong(uid));
         if (p != null) {
-          out.add(s.user(p));
+          out.add(s.user(p, r.me));
         }
       }
       return out;
@@ -99,7 +99,7 @@ final class Handlers {
       JsonArray out = new JsonArray();
       for (Player p : s.players.values()) {
         if (p.phone != null && r.all("phones[]").contains(p.phone)) {
-          out.add(s.user(p));
+          out.add(s.user(p, r.me));
         }
       }
       return out;
@@ -108,7 +108,7 @@ final class Handlers {
       String id = r.vars.get("id");
       for (Player p : s.players.values()) {
         if (String.valueOf(p.uid).equals(id) || p.name.equalsIgnoreCase(id)) {
-          return s.user(p);
+          return s.user(p, r.me);
         }
       }
       throw new Fail(20404, "user not found");
@@ -195,6 +195,8 @@ final class Handlers {
       me.megaSigns.add(rec);
       return rec;
     });
+    s.on("POST /mega_games/{packageId}/records/{recordId}/receive_reward",
+        r -> o("reward_type", "points", "reward_amount", r.i("amount", 0)));
 
     // ---- games ----
     s.on("GET /games/single_list", r -> s.games("single"));
@@ -318,7 +320,7 @@ final class Handlers {
         r -> s.answer(r.me(), own(s, r), r.p("question_id"), r.p("answer")));
     s.on("POST /quiz/matches/{match_id}/participant_records/{record_id}/use_resurrection_card", r -> {
       JsonObject rec = own(s, r);
-      if (rec.get("result").getAsInt() != 2 || r.me().reviveCards == 0) {
+      if (rec.get("result").getAsInt() != 1 || r.me().reviveCards == 0) {
         throw new Fail(22208, "no revive card or nothing to revive");
       }
       r.me().reviveCards--;
@@ -365,7 +367,7 @@ final class Handlers {
     s.on("GET /friendship", r -> {
       JsonArray out = new JsonArray();
       for (long uid : r.me().friends) {
-        out.add(s.user(s.player(uid)));
+        out.add(s.user(s.player(uid), r.me()));
       }
       return o("data", out, "next", 0);
     });
@@ -527,7 +529,7 @@ final class Handlers {
   private static JsonObject quit(StandInServer s, Req r) {
     JsonObject rec = own(s, r);
     if (rec.get("result").getAsInt() == 0) {
-      rec.addProperty("result", 2);
+      rec.addProperty("result", 1);
     }
     return rec;
   }
@@ -556,7 +558,7 @@ final class Handlers {
   private static JsonArray recentOpponents(StandInServer s, Req r, String type) {
     JsonArray out = new JsonArray();
     for (Map.Entry<Long, Fight> e : s.fightsOf(r.me(), type).entrySet()) {
-      out.add(s.user(s.player(e.getValue().opponent)));
+      out.add(s.user(s.player(e.getValue().opponent), r.me()));
     }
     return out;
   }

@@ -426,9 +426,26 @@ public final class StandInServer {
   // users
 
   JsonObject user(Player p) {
+    return user(p, null);
+  }
+
+  /** p as the viewer sees them: whether they are friends and the pending requests between the two (null: none). */
+  JsonObject user(Player p, Player viewer) {
     return o("uid", p.uid, "id", String.valueOf(p.uid), "username", p.name, "avatar_url", p.avatar,
         "gender", p.gender, "birthday", p.birthday, "country", "IN", "province", "", "city", p.city,
-        "type", 0, "phone", p.phone, "facebook_id", p.facebookId);
+        "type", 0, "phone", p.phone, "facebook_id", p.facebookId,
+        "is_friend", viewer != null && viewer.friends.contains(p.uid),
+        "from_me_friendship_request", viewer == null ? null : pendingRequest(viewer.uid, p.uid),
+        "to_me_friendship_request", viewer == null ? null : pendingRequest(p.uid, viewer.uid));
+  }
+
+  private JsonElement pendingRequest(long from, long to) {
+    for (Request r : requests.values()) {
+      if (r.from == from && r.to == to && r.status == 0) {
+        return o("status", r.status);
+      }
+    }
+    return JsonNull.INSTANCE;
   }
 
   JsonObject self(Player p) {
@@ -465,8 +482,10 @@ public final class StandInServer {
     return r;
   }
 
+  /** A request as the viewer sees it: status 1 sent, 2 received, 3 friends (the app's FriendRequestAdapter). */
   JsonObject requestJson(Request r, long viewer) {
-    return o("id", r.id, "uid", r.from, "friend_uid", r.to, "status", r.status, "channel", r.channel,
+    int status = r.status == 3 ? 3 : r.from == viewer ? 1 : 2;
+    return o("id", r.id, "uid", r.from, "friend_uid", r.to, "status", status, "channel", r.channel,
         "created_at", time(r.at), "updated_at", time(r.at),
         "user", user(players.get(r.from == viewer ? r.to : r.from)));
   }
@@ -712,7 +731,7 @@ public final class StandInServer {
     return rec;
   }
 
-  /** Right answers move to the next question until the target is reached (result 1); a wrong one ends it (2). */
+  /** Right answers move to the next question until the target is reached (result 2, a win); a wrong one ends it (1). */
   JsonObject answer(Player p, JsonObject rec, String questionId, String answer) {
     if (rec.get("result").getAsInt() != 0) {
       throw new Fail(22206, "quiz already finished");
@@ -728,7 +747,7 @@ public final class StandInServer {
       int count = rec.get("question_right_count").getAsInt() + 1;
       rec.addProperty("question_right_count", count);
       if (count >= rec.get("target_question_right_count").getAsInt()) {
-        rec.addProperty("result", 1);
+        rec.addProperty("result", 2);
         rec.add("next_question", JsonNull.INSTANCE);
         int reward = rec.get("reward_joy_amount").getAsInt();
         rec.addProperty("current_question_reward_joy_amount", reward);
@@ -737,7 +756,7 @@ public final class StandInServer {
         nextQuestion(rec);
       }
     } else {
-      rec.addProperty("result", 2);
+      rec.addProperty("result", 1);
       rec.add("next_question", JsonNull.INSTANCE);
     }
     return rec;

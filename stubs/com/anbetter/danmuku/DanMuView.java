@@ -31,6 +31,7 @@ public class DanMuView extends View {
   private final Paint strokePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
   private boolean prepared;
   private boolean sleeping;
+  private boolean ticking;
   private long lastFrame;
   private int rowHeight;
 
@@ -73,7 +74,7 @@ public class DanMuView extends View {
   /** Stops and drops every comment. */
   public void release() {
     prepared = false;
-    removeCallbacks(frame);
+    stop();
     waiting.clear();
     running.clear();
     invalidate();
@@ -82,7 +83,7 @@ public class DanMuView extends View {
   /** Pauses the comments where they are. */
   public void forceSleep() {
     sleeping = true;
-    removeCallbacks(frame);
+    stop();
   }
 
   /** Lets paused comments move on. */
@@ -104,13 +105,19 @@ public class DanMuView extends View {
   }
 
   private void schedule() {
-    if (!prepared || sleeping) return;
+    if (!prepared || sleeping || ticking) return;
+    ticking = true;
     lastFrame = SystemClock.uptimeMillis();
-    removeCallbacks(frame);
     postOnAnimation(frame);
   }
 
+  private void stop() {
+    ticking = false;
+    removeCallbacks(frame);
+  }
+
   private void step() {
+    ticking = false;
     if (!prepared || sleeping) return;
     long now = SystemClock.uptimeMillis();
     float moved = getWidth() * (now - lastFrame) / (float) CROSS_MILLIS;
@@ -127,7 +134,10 @@ public class DanMuView extends View {
       running.add(new Running(model, widthOf(model), heightOf(model), getWidth()));
     }
     invalidate();
-    if (!running.isEmpty() || (!waiting.isEmpty() && getWidth() > 0)) postOnAnimation(frame);
+    if (!running.isEmpty() || (!waiting.isEmpty() && getWidth() > 0)) {
+      ticking = true;
+      postOnAnimation(frame);
+    }
   }
 
   private int widthOf(DanMuModel model) {
@@ -165,7 +175,7 @@ public class DanMuView extends View {
 
   @Override
   protected void onDetachedFromWindow() {
-    removeCallbacks(frame);
+    stop();
     super.onDetachedFromWindow();
   }
 

@@ -1,7 +1,8 @@
 // Stand-in for the Fragmentation library (me.yokeyword.fragmentation, not served): a fragment
 // of a navigation stack. start() adds the next fragment over this one in the same container and
-// hides this one; pop() returns; visibility changes and the first visible moment (lazy init) are
-// reported; a result set before popping reaches the fragment that started with startForResult.
+// hides this one (startWithPopTo first pops back to a fragment class); pop() returns; visibility
+// changes and the first visible moment (lazy init) are reported; a result set before popping
+// reaches the fragment that started with startForResult.
 package me.yokeyword.fragmentation;
 
 import android.os.Bundle;
@@ -149,6 +150,23 @@ public class SupportFragment extends Fragment implements ISupportFragment {
 
   public void startWithPop(ISupportFragment toFragment) {
     startTransaction(toFragment, null, true);
+  }
+
+  /** Pops back to the fragment of that class (and it too when includeTargetFragment), then starts toFragment. */
+  public void startWithPopTo(ISupportFragment toFragment, Class<?> targetFragmentClass,
+      boolean includeTargetFragment) {
+    FragmentManager fm = getParentFragmentManager();
+    int containerId = getId();
+    FragmentAnimator animator = getFragmentAnimator();
+    fm.popBackStackImmediate(targetFragmentClass.getName(),
+        includeTargetFragment ? FragmentManager.POP_BACK_STACK_INCLUSIVE : 0);
+    Fragment to = (Fragment) toFragment;
+    FragmentTransaction ft = fm.beginTransaction();
+    SupportHelper.animate(ft, animator);
+    ISupportFragment top = SupportHelper.top(fm);
+    if (top != null) ft.hide((Fragment) top);
+    ft.add(containerId, to, SupportHelper.tag(to)).addToBackStack(SupportHelper.tag(to));
+    ft.commitAllowingStateLoss();
   }
 
   public void startForResult(ISupportFragment toFragment, int requestCode) {

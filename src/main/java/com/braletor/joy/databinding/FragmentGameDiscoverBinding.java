@@ -3,7 +3,6 @@ package com.braletor.joy.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -22,7 +21,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
  */
 public abstract class FragmentGameDiscoverBinding extends ViewDataBinding {
   @NonNull
-  public final LinearLayout emptyLayout;
+  public final UiDiscoverEmptyBinding emptyLayout;
 
   @NonNull
   public final SmartRefreshLayout refreshLayout;
@@ -34,7 +33,7 @@ public abstract class FragmentGameDiscoverBinding extends ViewDataBinding {
   protected GameDiscoverViewModel mViewModel;
 
   protected FragmentGameDiscoverBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LinearLayout emptyLayout, SmartRefreshLayout refreshLayout, ViewPager2 viewPager) {
+      UiDiscoverEmptyBinding emptyLayout, SmartRefreshLayout refreshLayout, ViewPager2 viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
     this.emptyLayout = emptyLayout;
     this.refreshLayout = refreshLayout;

@@ -3,7 +3,6 @@ package com.braletor.joy.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
@@ -31,7 +30,7 @@ public abstract class FragmentNetProfitBinding extends ViewDataBinding {
   public final LinearLayout collapsingToolbarLayout;
 
   @NonNull
-  public final ImageView header;
+  public final UiNetProfitHeaderBinding header;
 
   @NonNull
   public final MagicIndicator indicator;
@@ -46,7 +45,7 @@ public abstract class FragmentNetProfitBinding extends ViewDataBinding {
   protected MainViewModel mViewmodel;
 
   protected FragmentNetProfitBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppBarLayout appBar, LinearLayout collapsingToolbarLayout, ImageView header,
+      AppBarLayout appBar, LinearLayout collapsingToolbarLayout, UiNetProfitHeaderBinding header,
       MagicIndicator indicator, SmartRefreshLayout refreshView, ViewPager viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
     this.appBar = appBar;

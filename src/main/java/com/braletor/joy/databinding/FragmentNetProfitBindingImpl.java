@@ -2,13 +2,13 @@ package com.braletor.joy.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.viewpager.widget.ViewPager;
 
 import com.braletor.joy.controller.main.viewmodel.MainViewModel;
@@ -18,8 +18,8 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
 /**
- * Binding for fragment_net_profit. Its views have ids or are includes; no expressions are bound, so
- * a pass only clears the dirty flag.
+ * Binding for fragment_net_profit. Its views have ids or are includes (the header); no expressions
+ * are bound, so a pass only clears the dirty flag and runs the header's.
  */
 public class FragmentNetProfitBindingImpl extends FragmentNetProfitBinding {
   @Nullable
@@ -29,11 +29,14 @@ public class FragmentNetProfitBindingImpl extends FragmentNetProfitBinding {
   private static final SparseIntArray sViewsWithIds;
 
   static {
-    sIncludes = null;
+    sIncludes = new ViewDataBinding.IncludedLayouts(7);
+    sIncludes.setIncludes(0,
+        new String[] {"ui_net_profit_header"},
+        new int[] {3},
+        new int[] {R.layout.ui_net_profit_header});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.app_bar, 1);
     sViewsWithIds.put(R.id.collapsing_toolbar_layout, 2);
-    sViewsWithIds.put(R.id.header, 3);
     sViewsWithIds.put(R.id.indicator, 4);
     sViewsWithIds.put(R.id.refresh_view, 5);
     sViewsWithIds.put(R.id.view_pager, 6);
@@ -52,12 +55,13 @@ public class FragmentNetProfitBindingImpl extends FragmentNetProfitBinding {
     super(bindingComponent, root, 0
         , (AppBarLayout) bindings[1]
         , (LinearLayout) bindings[2]
-        , (ImageView) bindings[3]
+        , (UiNetProfitHeaderBinding) bindings[3]
         , (MagicIndicator) bindings[4]
         , (SmartRefreshLayout) bindings[5]
         , (ViewPager) bindings[6]);
     this.mboundView0 = (LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
+    setContainedBinding(this.header);
     setRootTag(root);
     invalidateAll();
   }
@@ -67,6 +71,7 @@ public class FragmentNetProfitBindingImpl extends FragmentNetProfitBinding {
     synchronized (this) {
       mDirtyFlags = 0x1L;
     }
+    header.invalidateAll();
     requestRebind();
   }
 
@@ -77,7 +82,7 @@ public class FragmentNetProfitBindingImpl extends FragmentNetProfitBinding {
         return true;
       }
     }
-    return false;
+    return header.hasPendingBindings();
   }
 
   @Override
@@ -98,6 +103,12 @@ public class FragmentNetProfitBindingImpl extends FragmentNetProfitBinding {
   }
 
   @Override
+  public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
+    super.setLifecycleOwner(lifecycleOwner);
+    header.setLifecycleOwner(lifecycleOwner);
+  }
+
+  @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
@@ -107,5 +118,6 @@ public class FragmentNetProfitBindingImpl extends FragmentNetProfitBinding {
     synchronized (this) {
       mDirtyFlags = 0;
     }
+    executeBindingsOn(header);
   }
 }

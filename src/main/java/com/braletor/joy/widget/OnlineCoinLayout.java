@@ -2,6 +2,7 @@ package com.braletor.joy.widget;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.util.SparseArray;
 import android.view.LayoutInflater;
 import android.view.animation.AlphaAnimation;
 import android.view.animation.Animation;
@@ -28,6 +29,7 @@ import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
@@ -145,6 +147,15 @@ public class OnlineCoinLayout extends RelativeLayout {
             }
             addAnimView.startAnimation(coinAnimation);
         }
+    }
+
+    /**
+     * The online coins by id, shown as by showGoldCoins.
+     */
+    public void addOnlineCoins(SparseArray<GoldCoin> coins) {
+        List<GoldCoin> list = new ArrayList<>(coins.size());
+        for (int i = 0; i < coins.size(); i++) list.add(coins.valueAt(i));
+        showGoldCoins(list);
     }
 
     /**

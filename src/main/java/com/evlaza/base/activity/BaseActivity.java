@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.LifecycleObserver;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.evlaza.common.widget.LifecycleProgressDialog;
 
 import dagger.android.AndroidInjection;
 
@@ -33,6 +34,7 @@ import timber.log.Timber;
 public abstract class BaseActivity extends SupportActivity {
 
     private CompositeDisposable mCompositeDisposable;
+    private LifecycleProgressDialog mProgressDialog;
 
     /**
      * The bus this activity subscribes to; null when it has no @Subscribe methods.
@@ -77,6 +79,21 @@ public abstract class BaseActivity extends SupportActivity {
         if (mCompositeDisposable != null) mCompositeDisposable.dispose();
         mCompositeDisposable = null;
         super.onDestroy();
+    }
+
+    /**
+     * Shows a progress dialog that the user cannot cancel, until hideProgress().
+     */
+    public void showProgress() {
+        if (mProgressDialog == null) {
+            mProgressDialog = new LifecycleProgressDialog(this);
+            mProgressDialog.setCancelable(false);
+        }
+        if (!mProgressDialog.isShowing()) mProgressDialog.show();
+    }
+
+    public void hideProgress() {
+        if (mProgressDialog != null && mProgressDialog.isShowing()) mProgressDialog.dismiss();
     }
 
     public void addLifecycleObserver(LifecycleObserver observer) {

@@ -33,6 +33,12 @@ public abstract class BaseViewModelActivity<V extends ViewModel, D extends ViewD
     protected void bindView() {
     }
 
+    /**
+     * Called once the view model and the binding exist, before bindView().
+     */
+    protected void bindViewModel() {
+    }
+
     @Override
     @SuppressWarnings("unchecked")
     protected void onCreate(@Nullable Bundle savedInstanceState) {
@@ -47,6 +53,7 @@ public abstract class BaseViewModelActivity<V extends ViewModel, D extends ViewD
             setContentView(mDataBinding.getRoot());
             mDataBinding.setLifecycleOwner(this);
         }
+        if (mViewModel != null) bindViewModel();
         bindView();
     }
 }

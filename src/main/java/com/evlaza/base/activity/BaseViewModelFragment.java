@@ -201,6 +201,17 @@ public abstract class BaseViewModelFragment<V extends ViewModel, D extends ViewD
         if (isAdded()) dialog.showAllowingStateLoss(getChildFragmentManager(), tag);
     }
 
+    /**
+     * The activity's progress dialog, shown over this screen.
+     */
+    protected void showProgress() {
+        if (mActivity instanceof BaseActivity) ((BaseActivity) mActivity).showProgress();
+    }
+
+    protected void hideProgress() {
+        if (mActivity instanceof BaseActivity) ((BaseActivity) mActivity).hideProgress();
+    }
+
     public void addLifecycleObserver(androidx.lifecycle.LifecycleObserver observer) {
         getLifecycle().addObserver(observer);
     }

@@ -28,7 +28,6 @@ import com.evlaza.common.display.DensityUtils;
 import com.evlaza.common.util.NumberFormatter;
 import com.evlaza.common.util.rx.ErrorHandler;
 import com.evlaza.common.util.callback.ValueCallback;
-import com.evlaza.common.util.callback.VoidCallback;
 import com.evlaza.common.base.BaseDialogFragment;
 import com.evlaza.common.base.NoViewModel;
 import com.evlaza.common.utils.model.PrefsFacade;
@@ -84,8 +83,6 @@ public class ReceiveRewardDialog extends BaseDialogFragment<NoViewModel, DialogR
      */
     @Nullable
     private ValueCallback<Integer> mObtainAction;
-    @Nullable
-    private VoidCallback mOnDismissCallback;
     /**
      * banner ad, kept so that it can be released
      */
@@ -352,15 +349,10 @@ public class ReceiveRewardDialog extends BaseDialogFragment<NoViewModel, DialogR
         mObtainAction = obtainAction;
     }
 
-    public void setOnDismissCallback(@Nullable VoidCallback onDismissCallback) {
-        mOnDismissCallback = onDismissCallback;
-    }
-
     @Override
     public void onDismiss(DialogInterface dialog) {
         super.onDismiss(dialog);
         behindDismissAction();
-        if (mOnDismissCallback != null) mOnDismissCallback.call();
     }
 
     private void behindDismissAction() {

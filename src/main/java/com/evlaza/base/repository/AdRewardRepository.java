@@ -41,4 +41,12 @@ public class AdRewardRepository {
                     if (!info.isError()) mBus.post(new RefreshJoyEvent());
                 });
     }
+
+    /**
+     * Claims the points that a watched video adds to a plugin game's record.
+     */
+    public Observable<AdRewardInfo> watchVideoDoublePoints(String packageId, int recordId, int amount) {
+        return mAdRewardApi.watchVideoDoublePoints(packageId, recordId, amount)
+                .map(bean -> AdRewardInfo.createPointsReward(bean.rewardAmount()));
+    }
 }

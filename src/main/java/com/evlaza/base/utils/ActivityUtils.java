@@ -62,6 +62,10 @@ public class ActivityUtils extends GameDownloader {
                     @Override
                     public void onError() {
                     }
+
+                    @Override
+                    public void onCancel() {
+                    }
                 });
                 emitter.onNext(100);
                 emitter.onComplete();

@@ -34,6 +34,8 @@ public class GameDownloader {
         void onProgress(int progress);
 
         void onError();
+
+        void onCancel();
     }
 
     protected final Context mContext;

@@ -7,8 +7,12 @@ import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.provider.Settings;
 
+import androidx.annotation.StringRes;
+import androidx.appcompat.app.AlertDialog;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
+
+import com.evlaza.base.R;
 
 /**
  * Runtime permission checks and the app's system settings page.
@@ -46,6 +50,18 @@ public final class PermissionUtils {
             if (ActivityCompat.shouldShowRequestPermissionRationale(activity, permission)) return true;
         }
         return false;
+    }
+
+    /**
+     * A permission was refused: names what it is for, and offers the app's settings.
+     */
+    public static void showPermissionDialog(Activity activity, @StringRes int nameRes) {
+        new AlertDialog.Builder(activity)
+                .setTitle(nameRes)
+                .setMessage(R.string.permission_never_ask)
+                .setPositiveButton(R.string.permission_settings, (dialog, which) -> openAppSettings(activity))
+                .setNegativeButton(R.string.dialog_cancel, null)
+                .show();
     }
 
     public static void openAppSettings(Context context) {

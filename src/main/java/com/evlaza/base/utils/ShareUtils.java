@@ -44,7 +44,7 @@ public class ShareUtils {
      */
     public String buildLink(String path, String deepLink) {
         return new UrlUtils.UrlBuilder(path).add("link", deepLink)
-                .add("inviter", UserSession.getInstance().getUserId()).build();
+                .add("inviter", UserSession.getInstance().getUserId()).toUrl();
     }
 
     public String getShareLink(String path, String deepLink) {
@@ -63,7 +63,7 @@ public class ShareUtils {
      * The page at path, tagged with where it was shared from.
      */
     public String buildShareLink(String path, String source) {
-        return new UrlUtils.UrlBuilder(buildShareLink(path)).add("utm_source", source).build();
+        return new UrlUtils.UrlBuilder(buildShareLink(path)).add("utm_source", source).toUrl();
     }
 
     public String getShareUrl(String path) {

@@ -64,7 +64,7 @@ public final class UrlUtils {
      */
     public static String buildUrlWithParams(String path, long opponentUid, long fightId, String type) {
         return new UrlBuilder(getWebUrl(path)).add("target_uid", opponentUid)
-                .add("fight_id", fightId).add("type", type).build();
+                .add("fight_id", fightId).add("type", type).toUrl();
     }
 
     /**
@@ -73,7 +73,7 @@ public final class UrlUtils {
     public static String appendTrackingParams(String url, String... keyValues) {
         UrlBuilder builder = new UrlBuilder(url);
         for (int i = 0; i + 1 < keyValues.length; i += 2) builder.add(keyValues[i], keyValues[i + 1]);
-        return builder.build();
+        return builder.toUrl();
     }
 
     public static Builder builder(String url) {
@@ -93,7 +93,7 @@ public final class UrlUtils {
     }
 
     /**
-     * Adds query parameters to a page address; build() gives the address.
+     * Adds query parameters to a page address; toUrl() gives the address.
      */
     public static class UrlBuilder {
         private final Uri.Builder builder;
@@ -115,18 +115,22 @@ public final class UrlUtils {
             return add(key, value);
         }
 
-        public String build() {
+        public UrlBuilder build() {
+            return this;
+        }
+
+        public String toUrl() {
             return builder.build().toString();
         }
 
         @Override
         public String toString() {
-            return build();
+            return toUrl();
         }
     }
 
     /**
-     * Like UrlBuilder, but build() keeps the builder; toUrl() gives the address.
+     * Like UrlBuilder: build() keeps the builder; toUrl() gives the address.
      */
     public static class Builder {
         private final UrlBuilder builder;
@@ -153,7 +157,7 @@ public final class UrlUtils {
         }
 
         public String toUrl() {
-            return builder.build();
+            return builder.toUrl();
         }
     }
 }

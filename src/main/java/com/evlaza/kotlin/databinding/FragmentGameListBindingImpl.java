@@ -100,7 +100,7 @@ public class FragmentGameListBindingImpl extends FragmentGameListBinding  {
         // The refresh style is applied only when the invalidate-all bit was set, i.e. after
         // invalidateAll. A viewmodel change never reapplies it.
         if ((dirtyFlags & 0x2L) != 0) {
-                com.evlaza.common.util.ImageLoaders.RefreshHelper.setStyle(this.refreshLayout, "custom");
+                com.evlaza.common.util.ImageLoaders.RefreshHelper.setupRefreshLayout(this.refreshLayout, "custom");
         }
     }
     // dirty flag

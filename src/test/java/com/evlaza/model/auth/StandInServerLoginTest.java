@@ -101,6 +101,7 @@ public class StandInServerLoginTest {
         assertTrue(users.getAllFriends().blockingFirst().isEmpty());
         assertEquals(1, users.getRequestUnreadCount().blockingFirst().unread());
         UserRequest waiting = users.friendshipNewFriends(1, 20).blockingFirst().data().get(0);
+        assertEquals(2, waiting.status());
 
         users.acceptFriendRequest(waiting.user(), waiting.id()).blockingFirst();
 

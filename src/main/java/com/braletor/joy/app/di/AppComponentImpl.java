@@ -663,6 +663,8 @@ import com.evlaza.model.invite.module.InviteApiModule;
 import com.evlaza.model.joy.module.JoyApiModule;
 import com.evlaza.model.joy_fights.module.JoyFightsApiModule;
 import com.evlaza.model.mega_game.module.MegaGameApiModule;
+import com.evlaza.model.offer_wall.module.OfferWallApiModule;
+import com.evlaza.model.offer_wall.module.OfferWallApiModule_ProvideOfferWallApiFactory;
 import com.evlaza.model.message.module.MessageApiModule;
 import com.evlaza.model.multi_fight.MultiFightApiModule;
 import com.evlaza.model.multimedia.MultiMediaApiModule;
@@ -746,22 +748,18 @@ public final class AppComponentImpl implements AppComponent {
   private Provider<UserInfoApi> userInfoApiProvider;
   private SelectContestViewModelFactory selectContestViewModelFactory;
   private Provider<com.braletor.joy.controller.multiplayer_contest.di.MultiplayerContestActivitySubcomponent.Builder> multiplayerContestActivityBuilder;
-  private Provider<com.braletor.joy.controller.invite.di.InviteFragmentSubcomponent.Builder> inviteFragmentBuilder;
   private Provider<com.braletor.joy.controller.chat.di.FriendListFragmentSubcomponent.FriendListFragmentSubcomponentBuilder> friendListInjector;
   private Provider<UserDao> userDaoProvider;
   private UpgradeViewModelFactory upgradeViewModelFactory;
   private Provider<com.braletor.joy.controller.championship.di.ChampionshipActivitySubcomponent.Builder> championshipActivityBuilder;
   private Provider<com.braletor.joy.controller.settings.di.AboutFragmentSubcomponent.Builder> aboutFragmentBuilder;
-  private Provider<com.braletor.joy.controller.chat.di.SameRegionFragmentSubcomponent.Builder> sameRegionFragmentBuilder;
   private Provider<FriendshipApi> friendshipApiProvider;
   private MultiFightApiModule_ProvideMultiFightApiFactory multiFightApiModuleFactory;
   private Provider<com.braletor.joy.controller.joy_champion.di.JoyChampionActivitySubcomponent.JoyChampionActivitySubcomponentBuilder> joyChampionActivityBuilder;
   private Provider<com.braletor.joy.controller.settings.di.SelectLanguageFragmentSubcomponent.Builder> selectLanguageFragmentBuilder;
-  private Provider<com.braletor.joy.controller.chat.di.ChatImageFragmentSubcomponent.Builder> chatImageFragmentBuilder;
   private Provider<UserRepository> userRepository;
   private MultiplayerContestViewModelFactory multiplayerContestViewModelFactory;
   private Provider<com.braletor.joy.controller.quiz.di.QuizActivitySubcomponent.Builder> quizActivityBuilder;
-  private Provider<com.braletor.joy.controller.settings.di.ModifyAdvertisingIdDisplayFragmentSubcomponent.Builder> modifyAdvertisingIdDisplayFragmentBuilder;
   private Provider<com.braletor.joy.controller.free_joy.di.FreeJoyFragmentSubcomponent.Builder> freeJoyBuilderProvider;
   private ChampionshipViewModelFactory championshipViewModelFactory;
   private Provider<com.braletor.joy.controller.tournament.di.TournamentActivitySubcomponent.TournamentActivitySubcomponentBuilder> tournamentActivityBuilder;
@@ -2524,7 +2522,8 @@ public final class AppComponentImpl implements AppComponent {
             pluginGameRepository,
             piggyBankApiFactory,
             tournamentApiFactory,
-            megaGameApiFactory);
+            megaGameApiFactory,
+            OfferWallApiModule_ProvideOfferWallApiFactory.create(new OfferWallApiModule(), retrofit));
   }
 
   private Provider<GameDownloader> gameDownloaderProvider;
@@ -2692,6 +2691,8 @@ public final class AppComponentImpl implements AppComponent {
     networkStatusProvider = DoubleCheck.provider(NetworkStatus_Factory.create(gsonProvider));
     // The match factory takes many dependencies. Every one of them, including the fights APIs, the
     // contest API and network status above, must already be non-null at this point.
+    // The game downloader is the ActivityUtils held by appUtils.
+    gameDownloaderProvider = appUtils::get;
     matchViewModelProvider = MatchViewModelFactory.create(eventBusProvider, gameRepositoryProvider, okHttpClient, networkStatusProvider, gsonProvider, provideCashFightsApiProvider, appContext, provideJoyFightsApiProvider, provideContestApiProvider, gameDownloaderProvider, imProvider, userRepository, commonApi);
     playGameViewModelProvider = PlayGameViewModelFactory.create(eventBusProvider, gameRepositoryProvider, gameDownloaderProvider, commonApi, provideContestApiProvider, megaGameApiFactory, pluginGameRepository, tournamentApiFactory);
     godViewViewModelProvider = GodViewViewModelFactory.create(eventBusProvider, gameRepositoryProvider, gameDownloaderProvider);
@@ -2742,6 +2743,9 @@ public final class AppComponentImpl implements AppComponent {
     recommendGameViewModelProvider = RecommendGameViewModelFactory.create(eventBusProvider, userRepository);
     chickenRevengeViewModelProvider = ChickenRevengeViewModel_Factory.create(eventBusProvider);
     rateViewModelProvider = RateViewModelFactory.create(eventBusProvider);
+    // The splash and main factories were made in initialize.
+    splashViewModelProvider = splashComponent;
+    mainViewModelProvider = mainViewModel;
     // The capacity 50 matches the number of put calls below. If you add or remove a view model,
     // change this number along with the entries.
     MapProviderFactory.Builder mapBuilder = MapProviderFactory.builder(50);
@@ -2812,6 +2816,7 @@ public final class AppComponentImpl implements AppComponent {
     appSchedulersProvider = DoubleCheck.provider(AppSchedulers_Factory.create(mainThreadSchedulerProvider, ioSchedulerProvider, appContext));
     joyDataSourceProvider = DoubleCheck.provider(JoyDataSource_Factory.create(userRepository, gameRepositoryProvider, gsonProvider, appContext));
     shareUtilsProvider = DoubleCheck.provider(ShareUtils_Factory.create(commonApi, appContext));
+    appSchedulers = DoubleCheck.provider(FragmentUtils::new);
     appInfoProvider = () -> appContext.get().getApplicationInfo();
     utilsProvider = DoubleCheck.provider(Utils_Factory.create(appInfoProvider));
   }

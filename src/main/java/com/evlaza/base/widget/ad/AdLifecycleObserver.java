@@ -20,6 +20,7 @@ import com.evlaza.minijoyad.listener.AdCallback;
 import com.evlaza.minijoyad.listener.AdStateListener;
 import com.evlaza.model.ad.types.AdRewardInfo;
 
+import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
 
@@ -110,6 +111,13 @@ public class AdLifecycleObserver implements LifecycleObserver {
         showRewardVideoAd(channel, source, null, null, consumer);
     }
 
+    /**
+     * A rewarded video for an ad position, given by its id in place of the channel.
+     */
+    public void showRewardVideoAd(int adPositionId, String source, Consumer<? super AdRewardInfo> consumer) {
+        showRewardVideoAd(String.valueOf(adPositionId), source, consumer);
+    }
+
     public void showRewardVideoAd(String channel, String source, Integer multiple,
             Consumer<? super AdRewardInfo> consumer) {
         showRewardVideoAd(channel, source, null, multiple, consumer);
@@ -122,12 +130,29 @@ public class AdLifecycleObserver implements LifecycleObserver {
 
     public void showRewardVideoAd(String channel, String source, Object objectId, Integer multiple,
             Consumer<? super AdRewardInfo> consumer) {
+        showRewardVideo(source, Observable.defer(() -> mAdRewardRepository.adReward(channel, objectId, null, multiple)),
+                consumer);
+    }
+
+    /**
+     * A rewarded video that adds points to a plugin game's record; the claim gives the points.
+     */
+    public void showRewardVideoAd(String packageId, int recordId, int points, String source,
+            Consumer<? super AdRewardInfo> consumer) {
+        showRewardVideo(source, Observable.defer(() -> mAdRewardRepository.watchVideoDoublePoints(packageId, recordId, points)),
+                consumer);
+    }
+
+    /**
+     * The claim is made once the video shows.
+     */
+    private void showRewardVideo(String source, Observable<AdRewardInfo> claim,
+            Consumer<? super AdRewardInfo> consumer) {
         AnalyticsTracker.logEvent("custom_reward_video_click", source);
         EvlazaAdManager.getInstance().loadAd(source, new AdStateListener() {
             @Override
             public void onShow() {
-                mAdRewardRepository.adReward(channel, objectId, null, multiple)
-                        .observeOn(AndroidSchedulers.mainThread())
+                claim.observeOn(AndroidSchedulers.mainThread())
                         .subscribe(info -> deliver(consumer, info),
                                 e -> deliver(consumer, AdRewardInfo.error(-1)));
             }

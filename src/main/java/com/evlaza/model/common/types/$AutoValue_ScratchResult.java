@@ -2,15 +2,30 @@ package com.evlaza.model.common.types;
 
 import com.google.gson.annotations.SerializedName;
 
+import java.util.List;
+
 abstract class $AutoValue_ScratchResult extends ScratchResult {
 
+  private final List<ScratchCard> scratch_cards;
+
   $AutoValue_ScratchResult(
-) {
+      List<ScratchCard> scratch_cards) {
+    if (scratch_cards == null) {
+      throw new NullPointerException("Null scratch_cards");
+    }
+    this.scratch_cards = scratch_cards;
+  }
+
+  @SerializedName("scratch_cards")
+  @Override
+  public List<ScratchCard> scratch_cards() {
+    return scratch_cards;
   }
 
   @Override
   public String toString() {
     return "ScratchResult{"
+        + "scratch_cards=" + scratch_cards
         + "}";
   }
 
@@ -21,7 +36,7 @@ abstract class $AutoValue_ScratchResult extends ScratchResult {
     }
     if (o instanceof ScratchResult) {
       ScratchResult that = (ScratchResult) o;
-      return true;
+      return this.scratch_cards.equals(that.scratch_cards());
     }
     return false;
   }
@@ -29,6 +44,8 @@ abstract class $AutoValue_ScratchResult extends ScratchResult {
   @Override
   public int hashCode() {
     int h$ = 1;
+    h$ *= 1000003;
+    h$ ^= scratch_cards.hashCode();
     return h$;
   }
 

@@ -33,7 +33,7 @@ public class FriendRequestTest extends GameServerTest {
         AddFriendViewModel search = viewModel(AddFriendViewModel.class);
         User found = search.searchUser(String.valueOf(me)).blockingFirst();
         assertEquals(me, found.getUid());
-        search.sendUserRequest(found, "search").blockingFirst();
+        assertEquals(1, search.sendUserRequest(found, "search").blockingFirst().status());
 
         signInAs(PHONE);
         AddFriendViewModel requests = viewModel(AddFriendViewModel.class);

@@ -37,6 +37,7 @@ public class QuizRoundTest extends GameServerTest {
             record = vm.submitAnswer(record, ANSWERS.get(record.next_question().title())).blockingFirst();
             questions++;
         }
+        assertEquals(2, record.result());
         assertEquals(record.target_question_right_count(), questions);
         assertEquals(record.target_question_right_count(), record.question_right_count());
         assertEquals(record.reward_joy_amount(), record.current_question_reward_joy_amount());

@@ -1,4 +1,4 @@
-// Stand-in for Google Play Core's in-app update (com.google.android.play.core, not served): the
+// Stand-in for Google Play Core's in-app update (com.google.android.play.core), an app-store service: the
 // store service is not here, so no update is ever available.
 package com.google.android.play.core.install.model;
 

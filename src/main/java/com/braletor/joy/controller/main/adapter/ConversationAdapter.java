@@ -35,9 +35,9 @@ public class ConversationAdapter extends BaseRecyclerAdapter<IMConversation> {
             // recycled row never keeps the previous user's state.
             OnlineInfo onlineInfo = (OnlineInfo) onlineInfoProvider.getOnlineInfoMap().get(item.user().getUid());
             if (onlineInfo != null && onlineInfo.online()) {
-                dataBind.onlineIndicator.setVisibility(View.VISIBLE);
+                dataBind.online.setVisibility(View.VISIBLE);
             } else {
-                dataBind.onlineIndicator.setVisibility(View.GONE);
+                dataBind.online.setVisibility(View.GONE);
             }
 
             // Registers the jump_coin child so the adapter's child-click listener receives taps on

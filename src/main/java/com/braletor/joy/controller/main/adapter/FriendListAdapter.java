@@ -23,13 +23,13 @@ public class FriendListAdapter extends BaseRecyclerAdapter<ChatFriend> {
     protected void convert(BaseViewHolder helper, ChatFriend item) {
         UiFriendLayoutBinding dataBind = DataBindingUtil.getBinding(helper.itemView);
         if (dataBind != null) {
-            dataBind.setFriend(item);
+            dataBind.setChatFriend(item);
 
             // canSteal is a nullable Boolean; null is treated as false instead of being unboxed.
             if (item.getCanSteal() != null && item.getCanSteal()) {
-                dataBind.stealMark.setVisibility(View.VISIBLE);
+                dataBind.jumpCoin.setVisibility(View.VISIBLE);
             } else {
-                dataBind.stealMark.setVisibility(View.GONE);
+                dataBind.jumpCoin.setVisibility(View.GONE);
             }
 
             helper.addOnClickListener(R.id.jump_coin);

@@ -69,7 +69,7 @@ public class ChatControllerFragment extends BaseFragment<ChatControllerViewModel
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onHomeTabRepeatEvent(Counter event) {
         // Only repeat taps on home tab 3 concern this screen; taps on other tabs are ignored.
-        if (event.getTab() != 3) return;
+        if (event.getCount() != 3) return;
         // Inactive instances ignore the event so a hidden screen does not move its pager.
         if (isActive()) {
             backToTop();

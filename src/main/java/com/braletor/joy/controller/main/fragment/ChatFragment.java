@@ -31,6 +31,7 @@ import com.evlaza.base.activity.BaseFragment;
 import com.evlaza.base.im.IMUtils;
 import com.evlaza.base.im.types.IMConversation;
 import com.evlaza.base.utils.ImIdStore;
+import com.evlaza.base.utils.OnlineUtils;
 import com.evlaza.base.utils.PermissionUtils;
 import com.evlaza.base.utils.ShareUtils;
 import com.evlaza.base.utils.analytics.AnalyticsTracker;
@@ -90,6 +91,9 @@ public class ChatFragment extends BaseFragment<ChatViewModel, FragmentChatBindin
     @Inject
     ImIdStore imIdStore;
 
+    @Inject
+    OnlineUtils onlineUtils;
+
     private ConversationAdapter conversationAdapter;
     private RecommendContactsAdapter recommendContactsAdapter;
     private UiConversationHeaderBinding headerBinding;
@@ -119,14 +123,14 @@ public class ChatFragment extends BaseFragment<ChatViewModel, FragmentChatBindin
         if (!TextUtils.isEmpty(data)) {
             LatestContest latestMessage = gson.fromJson(data, new TypeToken<LatestContest>() {
             }.getType());
-            headerBinding.titleText.setText(getString(R.string.chat_battle_message, latestMessage.user().getUsername(), TextUtils.equals("cash", latestMessage.type()) ? getString(R.string.bonus_pool_cash_match) : getString(R.string.bonus_pool_joy_match)));
+            headerBinding.lastMessage.setText(getString(R.string.chat_battle_message, latestMessage.user().getUsername(), TextUtils.equals("cash", latestMessage.type()) ? getString(R.string.bonus_pool_cash_match) : getString(R.string.bonus_pool_joy_match)));
             // The stored timestamp is in epoch seconds, shown in the device's zone.
-            headerBinding.timeText.setText(DateFormatter.format(ZonedDateTime.ofInstant(Instant.ofEpochSecond(latestMessage.timestamp()), ZoneId.systemDefault())));
-            headerBinding.unreadDot.setVisibility(latestMessage.unread() ? View.VISIBLE : View.GONE);
+            headerBinding.time.setText(DateFormatter.format(ZonedDateTime.ofInstant(Instant.ofEpochSecond(latestMessage.timestamp()), ZoneId.systemDefault())));
+            headerBinding.badge.setVisibility(latestMessage.unread() ? View.VISIBLE : View.GONE);
         } else {
-            headerBinding.titleText.setText("");
-            headerBinding.timeText.setText("");
-            headerBinding.unreadDot.setVisibility(View.GONE);
+            headerBinding.lastMessage.setText("");
+            headerBinding.time.setText("");
+            headerBinding.badge.setVisibility(View.GONE);
         }
     }
 
@@ -134,7 +138,7 @@ public class ChatFragment extends BaseFragment<ChatViewModel, FragmentChatBindin
         ARouter.getInstance().build("/friends/activity").navigation();
         // Only a visible dot means the stored contest is unread, so the write-back happens at most
         // once per unread contest.
-        if (headerBinding.unreadDot.getVisibility() == View.VISIBLE) {
+        if (headerBinding.badge.getVisibility() == View.VISIBLE) {
             String data = SessionPrefs.get("latest_contest_info", "");
             if (!TextUtils.isEmpty(data)) {
                 LatestContest latestMessage = gson.fromJson(data, new TypeToken<LatestContest>() {
@@ -142,7 +146,7 @@ public class ChatFragment extends BaseFragment<ChatViewModel, FragmentChatBindin
                 // The read flag is persisted so the dot stays gone after the header is rebuilt.
                 SessionPrefs.put("latest_contest_info", gson.toJson(latestMessage.markRead()));
             }
-            headerBinding.unreadDot.setVisibility(View.GONE);
+            headerBinding.badge.setVisibility(View.GONE);
         }
     }
 
@@ -161,13 +165,13 @@ public class ChatFragment extends BaseFragment<ChatViewModel, FragmentChatBindin
         // Until permission was granted once, only the prompt shows; afterwards contacts load
         // straight away.
         if (!SessionPrefs.get("has_given_contact_permission", false)) {
-            footerBinding.permissionPrompt.setVisibility(View.VISIBLE);
-            footerBinding.contactsContainer.setVisibility(View.GONE);
+            footerBinding.permissionBlock.setVisibility(View.VISIBLE);
+            footerBinding.contactsRv.setVisibility(View.GONE);
         } else {
-            footerBinding.contactsContainer.setVisibility(View.VISIBLE);
+            footerBinding.contactsRv.setVisibility(View.VISIBLE);
             ChatFragmentPermissionsDispatcher.readContactsWithPermissionCheck(this);
         }
-        bindClick(footerBinding.allowButton, v -> {
+        bindClick(footerBinding.permissionButton, v -> {
             ChatFragmentPermissionsDispatcher.readContactsWithPermissionCheck(this);
         });
 
@@ -175,7 +179,7 @@ public class ChatFragment extends BaseFragment<ChatViewModel, FragmentChatBindin
             InviteContactsDialog dialog = (InviteContactsDialog) ARouter.getInstance().build("/main/invite_contacts_dialog")
                     .withString("source", "recommend_contacts")
                     .navigation();
-            dialog.setOnInviteListener(() -> {
+            dialog.setButtonAction(() -> {
                 if (AppInstallUtils.isInstalled(App.getInstance(), "com.whatsapp")) {
                     shareUtils.fetchShareLink(this, link -> {
                         // The position is read inside the share callback, so the list must still
@@ -287,8 +291,8 @@ public class ChatFragment extends BaseFragment<ChatViewModel, FragmentChatBindin
     @NeedsPermission(Manifest.permission.READ_CONTACTS)
     void readContacts() {
         loadRecommendContacts();
-        footerBinding.permissionPrompt.setVisibility(View.GONE);
-        footerBinding.contactsContainer.setVisibility(View.VISIBLE);
+        footerBinding.permissionBlock.setVisibility(View.GONE);
+        footerBinding.contactsRv.setVisibility(View.VISIBLE);
         // Recording the grant lets later visits skip the prompt and load contacts directly.
         if (!SessionPrefs.get("has_given_contact_permission", false)) {
             SessionPrefs.put("has_given_contact_permission", true);
@@ -404,7 +408,7 @@ public class ChatFragment extends BaseFragment<ChatViewModel, FragmentChatBindin
             }
         });
 
-        conversationAdapter = new ConversationAdapter(imIdStore);
+        conversationAdapter = new ConversationAdapter(onlineUtils);
         conversationAdapter.bindToRecyclerView(binding.conversationList);
 
         headerBinding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.ui_conversation_header, null, false);
@@ -417,7 +421,7 @@ public class ChatFragment extends BaseFragment<ChatViewModel, FragmentChatBindin
 
         footerBinding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.ui_conversation_footer, null, false);
         recommendContactsAdapter = new RecommendContactsAdapter();
-        recommendContactsAdapter.bindToRecyclerView(footerBinding.contactsContainer);
+        recommendContactsAdapter.bindToRecyclerView(footerBinding.contactsRv);
         emptyView = new EmptyLayoutHelper(context);
         emptyView.setEmptyIcon(R.drawable.ic_task_offer_wall_empty);
         emptyView.setEmptyText(R.string.recommend_contact_empty_text);
@@ -427,7 +431,7 @@ public class ChatFragment extends BaseFragment<ChatViewModel, FragmentChatBindin
         });
         recommendContactsAdapter.setEmptyView(emptyView);
         setupContactsSection();
-        footerBinding.contactsRecycler.addOnScrollListener(new FooterScrollListener(this, shareUtils));
+        footerBinding.contactsRv.addOnScrollListener(new FooterScrollListener(this, shareUtils));
         conversationAdapter.addFooterView(footerBinding.getRoot());
 
         conversationAdapter.setOnItemClickListener(new SimpleItemClickListener() {

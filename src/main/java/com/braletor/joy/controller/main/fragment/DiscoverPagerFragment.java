@@ -222,13 +222,13 @@ public class DiscoverPagerFragment extends BaseFragment<GameDiscoverViewModel, F
     @Override
     public void onPause() {
         super.onPause();
-        binding.playerView.c();
+        binding.playerView.onPause();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        binding.playerView.d();
+        binding.playerView.onResume();
     }
 
     private void bindNativeAd(NativeAd ad) {

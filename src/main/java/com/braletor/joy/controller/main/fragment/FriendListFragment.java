@@ -87,11 +87,11 @@ public class FriendListFragment extends BaseFragment<FriendListViewModel, Fragme
         friendListAdapter = new FriendListAdapter();
         friendListAdapter.bindToRecyclerView(binding.recyclerView);
         UiConversationFooterBinding footerBinding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.ui_conversation_footer, null, false);
-        footerBinding.footerDivider.setVisibility(View.GONE);
-        footerBinding.footerTitle.setVisibility(View.GONE);
-        footerBinding.footerHint.setVisibility(View.GONE);
-        footerBinding.footerSpace.setVisibility(View.INVISIBLE);
-        footerBinding.inviteView.setShareHandler(new ShareInviteHandler(this, shareUtils));
+        footerBinding.divider.setVisibility(View.GONE);
+        footerBinding.recommendFriend.setVisibility(View.GONE);
+        footerBinding.permissionBlock.setVisibility(View.GONE);
+        footerBinding.contactsRv.setVisibility(View.INVISIBLE);
+        footerBinding.invite.setAction(new ShareInviteHandler(this, shareUtils));
         friendListAdapter.setEmptyView(footerBinding.getRoot());
 
         friendListAdapter.setOnItemClickListener(new SimpleItemClickListener() {

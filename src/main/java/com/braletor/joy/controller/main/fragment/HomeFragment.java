@@ -597,6 +597,13 @@ public class HomeFragment extends BaseViewModelFragment<MainViewModel, FragmentH
 
     }
 
+    /**
+     * The lucky bag floats over the game page only, not over discovery.
+     */
+    void setDiscoveryTabSelected(boolean selected) {
+        if (mLuckyBagLayout != null) mLuckyBagLayout.setVisibility(selected ? View.GONE : View.VISIBLE);
+    }
+
     private void initBottomNavigation() {
         // The order of these items sets the indices used everywhere else: 0 game, 1 task, 2
         // golden, 3 match three, 4 me.
@@ -685,7 +692,7 @@ public class HomeFragment extends BaseViewModelFragment<MainViewModel, FragmentH
     }
 
     private void notificationTip() {
-        if (!NotificationHelper.areNotificationsEnabled(mActivity)
+        if (!NotificationHelper.areNotificationsEnabled2(mActivity)
             && !PrefsFacade.getBoolean("notification_settings", false)) {
             LifecycleDialog.Builder builder = new LifecycleDialog.Builder(mActivity);
             builder.title(R.string.permission_notice_bonus);

@@ -894,6 +894,18 @@ public class MainFragment extends BaseViewModelFragment<MainViewModel, FragmentM
         mDopamineLayout.playLoopAnimation();
     }
 
+    /**
+     * Swipe progress from this game page toward the discovery page (0 to 1); the floating button
+     * fades out with it.
+     */
+    void setPageOffset(float offset) {
+        if (mDopamineLayout != null) mDopamineLayout.setAlpha(1 - offset);
+    }
+
+    void onGameTabSelected() {
+        setPageOffset(0f);
+    }
+
     private void onFloatWindowClick() {
         // The bottom dialog stops the loop animation with a one-shot play, and the loop resumes
         // when the dialog is dismissed.

@@ -55,7 +55,7 @@ public class MegaGameSelectDialog extends BaseDialogFragment<NoViewModel, Dialog
         mDataBinding.recyclerView.setHasFixedSize(true);
         mDataBinding.recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 2));
 
-        BaseQuickAdapter<MegaGame, BaseViewHolder> adapter = new MegaGameAdapter();
+        MegaGameAdapter adapter = new MegaGameAdapter();
         adapter.setOnItemClickListener(new SimpleItemClickListener() {
             @Override
             protected void onSimpleItemClick(BaseQuickAdapter adapter, View view, int position) {

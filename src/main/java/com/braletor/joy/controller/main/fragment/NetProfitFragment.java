@@ -772,7 +772,7 @@ public class NetProfitFragment extends BaseViewModelFragment<MainViewModel, Frag
                         mHeaderBinding.coinLayout.collectCoin(view);
                         RxBus.getInstance().post(ChickenAction.of(2, getString(R.string.gold_chicken_receive_joy, response.amount())));
                         showCoinRewardDialog(coin, response.amount());
-                        mHeaderBinding.selfOnlineLayout.refresh(App.getInstance().getSelf());
+                        mHeaderBinding.selfOnlineLayout.bindUser(App.getInstance().getSelf());
                     },
                     throwable -> {
                         // Coin errors: 22805 puts the coin back, 22806 marks it as already taken
@@ -1105,7 +1105,7 @@ public class NetProfitFragment extends BaseViewModelFragment<MainViewModel, Frag
 
     private void showGoldCoin(SparseArray<GoldCoin> coins) {
         mHeaderBinding.coinLayout.showCoins(coins);
-        mHeaderBinding.selfOnlineLayout.refresh(App.getInstance().getSelf());
+        mHeaderBinding.selfOnlineLayout.bindUser(App.getInstance().getSelf());
     }
 
     private boolean showGuideChickenLevel() {
@@ -1592,7 +1592,7 @@ public class NetProfitFragment extends BaseViewModelFragment<MainViewModel, Frag
     public void onSupportInvisible() {
         super.onSupportInvisible();
         mChickenHelper.pause();
-        mHeaderBinding.selfOnlineLayout.pause();
+        mHeaderBinding.selfOnlineLayout.pauseProgress();
     }
 
     @Override
@@ -1622,7 +1622,7 @@ public class NetProfitFragment extends BaseViewModelFragment<MainViewModel, Frag
             } else {
                 mHeaderBinding.treasureRaidersBubble.setVisibility(View.GONE);
             }
-            mHeaderBinding.selfOnlineLayout.resume();
+            mHeaderBinding.selfOnlineLayout.resumeProgress();
         } else {
             mHeaderBinding.treasureRaidersBubble.setVisibility(View.VISIBLE);
         }
@@ -1721,7 +1721,7 @@ public class NetProfitFragment extends BaseViewModelFragment<MainViewModel, Frag
         mChickenHelper.release();
         // Created in initChickenHeader, so it is never null once the views are bound.
         mPiggyBankHelper.release();
-        mHeaderBinding.selfOnlineLayout.release();
+        mHeaderBinding.selfOnlineLayout.reset();
         mDataBinding.viewPager.clearOnPageChangeListeners();
         AppCleaner.getInstance().clear();
     }

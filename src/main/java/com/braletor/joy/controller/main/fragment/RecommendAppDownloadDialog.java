@@ -184,7 +184,7 @@ public class RecommendAppDownloadDialog extends BaseDialog<MainViewModel, Dialog
 
     private void fetchRecordAndOpen() {
         addDisposable(((MainViewModel) mViewModel).updateAppRecord(mOfferWallRecord.appInfo().packageId(), 0)
-                .b(record -> {
+                .subscribe(record -> {
                     mOfferWallRecord = mOfferWallRecord.patchRecord(record);
                     // Setting the style from the returned status moves the button off the download
                     // label.
@@ -286,7 +286,7 @@ public class RecommendAppDownloadDialog extends BaseDialog<MainViewModel, Dialog
      */
     private void claimReward(int targetStatus) {
         addDisposable(((MainViewModel) mViewModel).updateAppRecord(mOfferWallRecord.appInfo().packageId(), targetStatus)
-                .b(record -> {
+                .subscribe(record -> {
                     mOfferWallRecord = mOfferWallRecord.patchRecord(record);
 
                     // Only status 2 counts as a granted reward. Any other status returned leaves

@@ -12,6 +12,7 @@ import com.evlaza.base.im.types.IMConversation;
 import com.evlaza.model.contact.types.ContactUser;
 
 import io.reactivex.Observable;
+import io.rong.imlib.RongIMClient;
 
 import java.util.List;
 
@@ -34,6 +35,14 @@ public class ChatViewModel extends com.braletor.joy.controller.chat.viewmodel.Ch
 
     public Observable<List<IMConversation>> fetchConversations() {
         return loadConversations();
+    }
+
+    public Observable<List<IMConversation>> conversations() {
+        return listenMessage();
+    }
+
+    public Observable<RongIMClient.ConnectionStatusListener.ConnectionStatus> connectionStatus() {
+        return listenIMConnect();
     }
 
     public Observable<Boolean> deleteConversation(String targetId) {

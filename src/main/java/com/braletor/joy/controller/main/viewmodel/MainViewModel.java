@@ -71,6 +71,8 @@ import com.evlaza.model.invite.InviteApi;
 import com.evlaza.model.joy.JoyApi;
 import com.evlaza.model.joy.types.LuckyBagInfo;
 import com.evlaza.model.mega_game.MegaGameApi;
+import com.evlaza.model.offer_wall.OfferWallApi;
+import com.evlaza.model.offer_wall.types.OfferWallAppRecord;
 import com.evlaza.model.mega_game.types.MegaConfig;
 import com.evlaza.model.mega_game.types.RewardAmountResult;
 import com.evlaza.model.mega_game.types.SignResult;
@@ -167,6 +169,7 @@ public class MainViewModel extends BaseViewModel {
     private final PiggyBankApi mPiggyBankApi;
     private final TournamentApi mTournamentApi;
     private final MegaGameApi mMegaGameApi;
+    private final OfferWallApi mOfferWallApi;
 
     private final io.reactivex.subjects.PublishSubject<Boolean> mIMConnected = io.reactivex.subjects.PublishSubject.create();
 
@@ -180,7 +183,7 @@ public class MainViewModel extends BaseViewModel {
                          TaskApi taskApi, Gson gson, IMProvider imProvider, CardBalanceApi cardBalanceApi,
                          GoldChickenRepository goldChickenRepository, StepApi stepApi, NewOfferApi newOfferApi,
                          PluginGameRepository pluginGameRepository, PiggyBankApi piggyBankApi,
-                         TournamentApi tournamentApi, MegaGameApi megaGameApi) {
+                         TournamentApi tournamentApi, MegaGameApi megaGameApi, OfferWallApi offerWallApi) {
         mBus = bus;
         mInviteApi = inviteApi;
         mCommonApi = commonApi;
@@ -203,6 +206,7 @@ public class MainViewModel extends BaseViewModel {
         mPiggyBankApi = piggyBankApi;
         mTournamentApi = tournamentApi;
         mMegaGameApi = megaGameApi;
+        mOfferWallApi = offerWallApi;
         updateUser();
         // The balances follow the app-wide user property, whoever changed it.
         addDisposable(App.getInstance().observeUserProperty().subscribe(property -> {
@@ -491,6 +495,13 @@ public class MainViewModel extends BaseViewModel {
 
     public Observable<RewardAmountResult> obtainYesterdayMegaReward(int isNew) {
         return io(mMegaGameApi.obtainYesterdayMegaReward(isNew));
+    }
+
+    /**
+     * Moves a recommended app's offer record to status (OfferWallAppRecord's STATE_ values).
+     */
+    public Observable<OfferWallAppRecord> updateAppRecord(String packageId, int status) {
+        return io(mOfferWallApi.patchOfferwallAppStats(packageId, status).toObservable());
     }
 
     public Observable<SignResult> megaGameCheckIn(int signId) {

@@ -13,6 +13,7 @@ import com.evlaza.model.gold_chicken.GoldChickenRepository;
 import com.evlaza.model.invite.InviteApi;
 import com.evlaza.model.joy.JoyApi;
 import com.evlaza.model.mega_game.MegaGameApi;
+import com.evlaza.model.offer_wall.OfferWallApi;
 import com.evlaza.model.message.MessageApi;
 import com.evlaza.model.new_offer.NewOfferApi;
 import com.evlaza.model.piggy_bank.PiggyBankApi;
@@ -56,6 +57,7 @@ public class MainViewModelFactory implements Factory<MainViewModel> {
   private final Provider<PiggyBankApi> piggyBankApiProvider;
   private final Provider<TournamentApi> tournamentApiProvider;
   private final Provider<MegaGameApi> megaGameApiProvider;
+  private final Provider<OfferWallApi> offerWallApiProvider;
 
   public MainViewModelFactory(
       Provider<EventBus> eventBusProvider,
@@ -79,7 +81,8 @@ public class MainViewModelFactory implements Factory<MainViewModel> {
       Provider<PluginGameRepository> pluginGameRepositoryProvider,
       Provider<PiggyBankApi> piggyBankApiProvider,
       Provider<TournamentApi> tournamentApiProvider,
-      Provider<MegaGameApi> megaGameApiProvider) {
+      Provider<MegaGameApi> megaGameApiProvider,
+      Provider<OfferWallApi> offerWallApiProvider) {
     this.eventBusProvider = eventBusProvider;
     this.inviteApiProvider = inviteApiProvider;
     this.commonApiProvider = commonApiProvider;
@@ -102,6 +105,7 @@ public class MainViewModelFactory implements Factory<MainViewModel> {
     this.piggyBankApiProvider = piggyBankApiProvider;
     this.tournamentApiProvider = tournamentApiProvider;
     this.megaGameApiProvider = megaGameApiProvider;
+    this.offerWallApiProvider = offerWallApiProvider;
   }
 
   @Override
@@ -128,7 +132,8 @@ public class MainViewModelFactory implements Factory<MainViewModel> {
         pluginGameRepositoryProvider.get(),
         piggyBankApiProvider.get(),
         tournamentApiProvider.get(),
-        megaGameApiProvider.get());
+        megaGameApiProvider.get(),
+        offerWallApiProvider.get());
   }
 
   public static MainViewModelFactory create(
@@ -153,7 +158,8 @@ public class MainViewModelFactory implements Factory<MainViewModel> {
       Provider<PluginGameRepository> pluginGameRepositoryProvider,
       Provider<PiggyBankApi> piggyBankApiProvider,
       Provider<TournamentApi> tournamentApiProvider,
-      Provider<MegaGameApi> megaGameApiProvider) {
-    return new MainViewModelFactory(eventBusProvider, inviteApiProvider, commonApiProvider, cashApiProvider, joyApiProvider, contextProvider, messageApiProvider, gameRepositoryProvider, userRepositoryProvider, onlineUtilsProvider, activityUtilsProvider, taskApiProvider, gsonProvider, imProviderProvider, cardBalanceApiProvider, goldChickenRepositoryProvider, stepApiProvider, newOfferApiProvider, pluginGameRepositoryProvider, piggyBankApiProvider, tournamentApiProvider, megaGameApiProvider);
+      Provider<MegaGameApi> megaGameApiProvider,
+      Provider<OfferWallApi> offerWallApiProvider) {
+    return new MainViewModelFactory(eventBusProvider, inviteApiProvider, commonApiProvider, cashApiProvider, joyApiProvider, contextProvider, messageApiProvider, gameRepositoryProvider, userRepositoryProvider, onlineUtilsProvider, activityUtilsProvider, taskApiProvider, gsonProvider, imProviderProvider, cardBalanceApiProvider, goldChickenRepositoryProvider, stepApiProvider, newOfferApiProvider, pluginGameRepositoryProvider, piggyBankApiProvider, tournamentApiProvider, megaGameApiProvider, offerWallApiProvider);
   }
 }

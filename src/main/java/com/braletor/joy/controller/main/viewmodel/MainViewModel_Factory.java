@@ -13,6 +13,7 @@ import com.evlaza.model.gold_chicken.GoldChickenRepository;
 import com.evlaza.model.invite.InviteApi;
 import com.evlaza.model.joy.JoyApi;
 import com.evlaza.model.mega_game.MegaGameApi;
+import com.evlaza.model.offer_wall.OfferWallApi;
 import com.evlaza.model.message.MessageApi;
 import com.evlaza.model.new_offer.NewOfferApi;
 import com.evlaza.model.piggy_bank.PiggyBankApi;
@@ -53,8 +54,9 @@ public final class MainViewModel_Factory extends MainViewModelFactory {
       Provider<PluginGameRepository> pluginGameRepositoryProvider,
       Provider<PiggyBankApi> piggyBankApiProvider,
       Provider<TournamentApi> tournamentApiProvider,
-      Provider<MegaGameApi> megaGameApiProvider) {
-    super(eventBusProvider, inviteApiProvider, commonApiProvider, cashApiProvider, joyApiProvider, contextProvider, messageApiProvider, gameRepositoryProvider, userRepositoryProvider, onlineUtilsProvider, activityUtilsProvider, taskApiProvider, gsonProvider, imProviderProvider, cardBalanceApiProvider, goldChickenRepositoryProvider, stepApiProvider, newOfferApiProvider, pluginGameRepositoryProvider, piggyBankApiProvider, tournamentApiProvider, megaGameApiProvider);
+      Provider<MegaGameApi> megaGameApiProvider,
+      Provider<OfferWallApi> offerWallApiProvider) {
+    super(eventBusProvider, inviteApiProvider, commonApiProvider, cashApiProvider, joyApiProvider, contextProvider, messageApiProvider, gameRepositoryProvider, userRepositoryProvider, onlineUtilsProvider, activityUtilsProvider, taskApiProvider, gsonProvider, imProviderProvider, cardBalanceApiProvider, goldChickenRepositoryProvider, stepApiProvider, newOfferApiProvider, pluginGameRepositoryProvider, piggyBankApiProvider, tournamentApiProvider, megaGameApiProvider, offerWallApiProvider);
   }
 
   public static MainViewModel_Factory create(
@@ -79,7 +81,8 @@ public final class MainViewModel_Factory extends MainViewModelFactory {
       Provider<PluginGameRepository> pluginGameRepositoryProvider,
       Provider<PiggyBankApi> piggyBankApiProvider,
       Provider<TournamentApi> tournamentApiProvider,
-      Provider<MegaGameApi> megaGameApiProvider) {
-    return new MainViewModel_Factory(eventBusProvider, inviteApiProvider, commonApiProvider, cashApiProvider, joyApiProvider, contextProvider, messageApiProvider, gameRepositoryProvider, userRepositoryProvider, onlineUtilsProvider, activityUtilsProvider, taskApiProvider, gsonProvider, imProviderProvider, cardBalanceApiProvider, goldChickenRepositoryProvider, stepApiProvider, newOfferApiProvider, pluginGameRepositoryProvider, piggyBankApiProvider, tournamentApiProvider, megaGameApiProvider);
+      Provider<MegaGameApi> megaGameApiProvider,
+      Provider<OfferWallApi> offerWallApiProvider) {
+    return new MainViewModel_Factory(eventBusProvider, inviteApiProvider, commonApiProvider, cashApiProvider, joyApiProvider, contextProvider, messageApiProvider, gameRepositoryProvider, userRepositoryProvider, onlineUtilsProvider, activityUtilsProvider, taskApiProvider, gsonProvider, imProviderProvider, cardBalanceApiProvider, goldChickenRepositoryProvider, stepApiProvider, newOfferApiProvider, pluginGameRepositoryProvider, piggyBankApiProvider, tournamentApiProvider, megaGameApiProvider, offerWallApiProvider);
   }
 }

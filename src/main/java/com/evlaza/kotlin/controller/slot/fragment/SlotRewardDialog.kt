@@ -1,6 +1,5 @@
 package com.evlaza.kotlin.controller.slot.fragment
 
-import android.content.DialogInterface
 import android.view.View
 import android.view.ViewGroup
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -10,7 +9,6 @@ import com.evlaza.common.base.BaseDialogFragment
 import com.evlaza.common.base.NoViewModel
 import com.evlaza.common.display.DensityUtils
 import com.evlaza.common.util.callback.ValueCallback
-import com.evlaza.common.util.callback.VoidCallback
 import com.evlaza.kotlin.R
 import com.evlaza.kotlin.databinding.DialogSlotRewardBinding
 
@@ -27,7 +25,6 @@ class SlotRewardDialog : BaseDialogFragment<NoViewModel, DialogSlotRewardBinding
     private val mResultValue: Int get() = arguments?.getInt("result_value") ?: 0
 
     private var mAdAction: ValueCallback<Int>? = null
-    private var mOnDismissCallback: VoidCallback? = null
 
     override fun getLayoutRes(): Int = R.layout.dialog_slot_reward
 
@@ -43,15 +40,6 @@ class SlotRewardDialog : BaseDialogFragment<NoViewModel, DialogSlotRewardBinding
 
     fun setAdAction(adAction: ValueCallback<Int>) {
         mAdAction = adAction
-    }
-
-    fun setOnDismissCallback(onDismissCallback: VoidCallback) {
-        mOnDismissCallback = onDismissCallback
-    }
-
-    override fun onDismiss(dialog: DialogInterface) {
-        super.onDismiss(dialog)
-        mOnDismissCallback?.call()
     }
 
     override fun unbindViews() {
