@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 
 import androidx.databinding.DataBindingUtil;
 
+import com.evlaza.common.widget.RefreshHeaderView;
 import com.evlaza.kotlin.BR;
 import com.evlaza.kotlin.DataBinderMapperImpl;
 import com.evlaza.kotlin.R;
@@ -41,6 +42,13 @@ public class KotlinBindingsTest {
         assertTrue(binding instanceof FragmentDetailGamePageBindingImpl);
         assertNotNull(binding.gameDetailText);
         assertNotNull(binding.recyclerView);
+    }
+
+    @Test
+    public void listRefreshLayoutGetsTheAppPullHeader() {
+        FragmentGameListBinding binding = DataBindingUtil.inflate(inflater, R.layout.fragment_game_list, null, false);
+        binding.executePendingBindings();
+        assertTrue(binding.refreshLayout.getChildAt(0) instanceof RefreshHeaderView);
     }
 
     @Test
