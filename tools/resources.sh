@@ -6,7 +6,7 @@ set -euo pipefail
 cd "$(dirname "$0")/.."
 T=${1:-target}
 FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
-PACKAGES=com.braletor.joy.lite:com.evlaza.base:com.evlaza.common:com.evlaza.kotlin:com.zenbevio.udp.sdk.common
+PACKAGES=com.braletor.joy:com.evlaza.base:com.evlaza.common:com.evlaza.kotlin:com.zenbevio.udp.sdk.common
 mkdir -p $T/aar $T/classes $T/test-classes/com/android/tools $T/generated-sources/r
 res=()
 for aar in $T/aars/*.aar; do
@@ -44,5 +44,5 @@ cat > $T/test-classes/com/android/tools/test_config.properties <<PROPS
 android_merged_manifest=$PWD/src/main/AndroidManifest.xml
 android_resource_apk=$(cd $T && pwd)/resources.ap_
 android_merged_assets=$PWD/src/main/assets
-android_custom_package=com.braletor.joy
+android_custom_package=com.braletor.joy.lite
 PROPS
