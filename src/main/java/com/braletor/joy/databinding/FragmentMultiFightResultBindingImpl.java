@@ -184,7 +184,7 @@ public class FragmentMultiFightResultBindingImpl extends FragmentMultiFightResul
     // user changes need invalidateAll to appear.
     if ((dirtyFlags & 0x4L) != 0) {
 
-      com.evlaza.common.util.ImageLoaders.ImageLoader2.loadImage(this.avatar, null, com.braletor.joy.app.App.getInstance().getSelf().getAvatar_url(), null, null, null, 0, 0, 0);
+      com.evlaza.common.util.ImageLoader2.loadImage(this.avatar, null, com.braletor.joy.app.App.getInstance().getSelf().getAvatar_url(), null, null, null, 0, 0, 0);
       this.joyBalance.setOnClickListener(mCallback31);
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, com.braletor.joy.app.App.getInstance().getSelf().getUsername());
     }

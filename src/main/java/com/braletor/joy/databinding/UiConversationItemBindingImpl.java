@@ -199,7 +199,7 @@ public class UiConversationItemBindingImpl extends UiConversationItemBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
             // All views are written together, so a null conversation clears the text, sets the
             // badge count to 0 and hides the coin view.
-            com.evlaza.common.util.ImageLoaders.loadImage(this.avatar, userAvatar_url, null, null, null, null, 0, 0, 0);
+            com.evlaza.common.util.ImageLoader2.loadImage(this.avatar, userAvatar_url, null, null, null, null, 0, 0, 0);
             this.badge.setBadgeCount(conversationUnread);
             this.jumpCoin.setVisibility(jumpCoinVisibility);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.lastMessage, conversationLastMessage);

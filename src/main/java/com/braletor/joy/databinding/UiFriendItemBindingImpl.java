@@ -144,7 +144,7 @@ public class UiFriendItemBindingImpl extends UiFriendItemBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
 
             // The icon loads at a fixed 48 by 48 size.
-            com.evlaza.common.util.ImageLoaders.ImageLoader2.load(this.icon, userAvatar_url, null, null, null, null, 0, 48, 48);
+            com.evlaza.common.util.ImageLoader2.load(this.icon, userAvatar_url, null, null, null, null, 0, 48, 48);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.username, userUsername);
         }
     }

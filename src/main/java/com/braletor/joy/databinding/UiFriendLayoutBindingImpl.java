@@ -124,7 +124,7 @@ public class UiFriendLayoutBindingImpl extends UiFriendLayoutBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
 
             // A size of 0 by 0 is passed here, unlike the fixed 48 of the friend row.
-            com.evlaza.common.util.ImageLoaders.ImageLoader2.load(this.avatar, chatFriendAvatar_url, null, null, null, null, 0, 0, 0);
+            com.evlaza.common.util.ImageLoader2.load(this.avatar, chatFriendAvatar_url, null, null, null, null, 0, 0, 0);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.username, chatFriendUsername);
         }
     }

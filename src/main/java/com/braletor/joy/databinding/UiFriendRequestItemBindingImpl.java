@@ -137,7 +137,7 @@ public class UiFriendRequestItemBindingImpl extends UiFriendRequestItemBinding  
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            com.evlaza.common.util.ImageLoaders.ImageLoader2.load(this.avatar, requestUserAvatar_url, null, null, null, null, 0, 0, 0);
+            com.evlaza.common.util.ImageLoader2.load(this.avatar, requestUserAvatar_url, null, null, null, null, 0, 0, 0);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.origin, formatRequestChannel);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.username, requestUserUsername);
         }

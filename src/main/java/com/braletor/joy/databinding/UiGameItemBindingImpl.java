@@ -118,7 +118,7 @@ public class UiGameItemBindingImpl extends UiGameItemBinding  {
 
             // The icon url goes in the fifth argument, not the second as the avatar rows do; keep
             // this position.
-            com.evlaza.common.util.ImageLoaders.ImageLoader2.load(this.icon, null, null, null, gameIconUrl, null, 0, 0, 0);
+            com.evlaza.common.util.ImageLoader2.load(this.icon, null, null, null, gameIconUrl, null, 0, 0, 0);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.name, gameName);
         }
     }

@@ -495,7 +495,7 @@ public class UiNetProfitHeaderBindingImpl extends UiNetProfitHeaderBinding imple
 
             // The nulls and zeros leave the adapter's remaining image options unset; only the URL
             // is bound.
-            com.evlaza.common.util.image.ImageBindingAdapter.loadImage(this.avatarView, viewmodelMObservableUserAvatarUrl, null, null, null, null, 0, 0, 0);
+            com.evlaza.common.util.ImageLoader2.loadImage(this.avatarView, viewmodelMObservableUserAvatarUrl, null, null, null, null, 0, 0, 0);
         }
         if ((dirtyFlags & 0x444L) != 0) {
 

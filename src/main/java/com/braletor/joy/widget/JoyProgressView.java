@@ -113,10 +113,10 @@ public class JoyProgressView extends View {
         super.onDraw(canvas);
 
         // Insets of 1.5 dp equal half the 3 dp stroke, so the stroke stays inside the view bounds.
-        int left = DensityUtils.dpToPx(getContext(), 1.5f);
-        int top = DensityUtils.dpToPx(getContext(), 1.5f);
-        int right = getWidth() - DensityUtils.dpToPx(getContext(), 1.5f);
-        int bottom = getHeight() - DensityUtils.dpToPx(getContext(), 1.5f);
+        int left = Math.round(DensityUtils.dpFloatToPx(getContext(), 1.5f));
+        int top = Math.round(DensityUtils.dpFloatToPx(getContext(), 1.5f));
+        int right = getWidth() - Math.round(DensityUtils.dpFloatToPx(getContext(), 1.5f));
+        int bottom = getHeight() - Math.round(DensityUtils.dpFloatToPx(getContext(), 1.5f));
 
         RectF rectF = new RectF(left, top, right, bottom);
 

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.LifecycleObserver;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.evlaza.common.base.BaseDialogFragment;
 import com.evlaza.common.widget.LifecycleProgressDialog;
 
 import dagger.android.AndroidInjection;
@@ -94,6 +95,13 @@ public abstract class BaseActivity extends SupportActivity {
 
     public void hideProgress() {
         if (mProgressDialog != null && mProgressDialog.isShowing()) mProgressDialog.dismiss();
+    }
+
+    /**
+     * Shows dialog over this screen, also after its state is saved; not once the screen finishes.
+     */
+    public void showDialog(BaseDialogFragment dialog) {
+        if (!isFinishing()) dialog.showAllowingStateLoss(getSupportFragmentManager(), dialog.getClass().getSimpleName());
     }
 
     public void addLifecycleObserver(LifecycleObserver observer) {

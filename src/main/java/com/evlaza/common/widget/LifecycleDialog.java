@@ -2,10 +2,20 @@ package com.evlaza.common.widget;
 
 import android.content.Context;
 import android.content.DialogInterface;
+import android.content.res.ColorStateList;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.view.View;
+import android.widget.ArrayAdapter;
+import android.widget.EditText;
+import android.widget.ListView;
 
+import androidx.annotation.ArrayRes;
+import androidx.annotation.ColorRes;
 import androidx.annotation.NonNull;
 import androidx.annotation.StringRes;
 import androidx.appcompat.app.AlertDialog;
+import androidx.core.content.ContextCompat;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
@@ -31,6 +41,21 @@ public class LifecycleDialog extends AlertDialog implements LifecycleEventObserv
         }
     }
 
+    public interface ListCallback {
+        void onSelection(LifecycleDialog dialog, View itemView, int which, CharSequence text);
+    }
+
+    /**
+     * Returns true to close the dialog with this choice.
+     */
+    public interface ListCallbackSingleChoice {
+        boolean onSelection(LifecycleDialog dialog, View itemView, int which, CharSequence text);
+    }
+
+    public interface InputCallback {
+        void onInput(LifecycleDialog dialog, CharSequence input);
+    }
+
     /**
      * Collects the dialog's texts and answers; the positive button always shows, the negative one
      * only with a text.
@@ -46,6 +71,17 @@ public class LifecycleDialog extends AlertDialog implements LifecycleEventObserv
         private DialogInterface.OnDismissListener dismissListener;
         private boolean cancelable = true;
         private boolean canceledOnTouchOutside = true;
+        private CharSequence[] items;
+        private ListCallback listCallback;
+        private ListCallbackSingleChoice singleChoiceCallback;
+        private int selectedIndex = -1;
+        private CharSequence inputHint;
+        private CharSequence inputPrefill;
+        private boolean allowEmptyInput;
+        private InputCallback inputCallback;
+        private int inputMinLength;
+        private int inputMaxLength = -1;
+        private int inputErrorColor;
 
         public Builder(Context context) {
             this.context = context;
@@ -173,6 +209,50 @@ public class LifecycleDialog extends AlertDialog implements LifecycleEventObserv
             return setCanceledOnTouchOutside(canceledOnTouchOutside);
         }
 
+        /**
+         * The dialog lists these texts; a tap on one goes to the items callback and closes it.
+         */
+        public Builder items(@ArrayRes int items) {
+            this.items = context.getResources().getTextArray(items);
+            return this;
+        }
+
+        public Builder itemsCallback(ListCallback callback) {
+            this.listCallback = callback;
+            return this;
+        }
+
+        /**
+         * Lists the items with radio buttons, selectedIndex checked (-1 for none).
+         */
+        public Builder itemsCallbackSingleChoice(int selectedIndex, ListCallbackSingleChoice callback) {
+            this.selectedIndex = selectedIndex;
+            this.singleChoiceCallback = callback;
+            return this;
+        }
+
+        /**
+         * The positive button stays off while the input's length is outside min..max (max -1 for
+         * no limit), and the input shows in errorColor meanwhile.
+         */
+        public Builder inputRange(int minLength, int maxLength, @ColorRes int errorColor) {
+            this.inputMinLength = minLength;
+            this.inputMaxLength = maxLength;
+            this.inputErrorColor = ContextCompat.getColor(context, errorColor);
+            return this;
+        }
+
+        /**
+         * Adds a text field; the positive button hands its text to callback.
+         */
+        public Builder input(CharSequence hint, CharSequence prefill, boolean allowEmptyInput, InputCallback callback) {
+            this.inputHint = hint;
+            this.inputPrefill = prefill;
+            this.allowEmptyInput = allowEmptyInput;
+            this.inputCallback = callback;
+            return this;
+        }
+
         public LifecycleDialog create() {
             LifecycleDialog dialog = new LifecycleDialog(context);
             if (title != null) dialog.setTitle(title);
@@ -182,7 +262,63 @@ public class LifecycleDialog extends AlertDialog implements LifecycleEventObserv
             dialog.setCancelable(cancelable);
             dialog.setCanceledOnTouchOutside(cancelable && canceledOnTouchOutside);
             dialog.setOnDismissListener(dismissListener);
+            if (items != null) dialog.setView(createList(dialog));
+            if (inputCallback != null) dialog.setView(createInput(dialog));
             return dialog;
+        }
+
+        private ListView createList(LifecycleDialog dialog) {
+            final boolean single = singleChoiceCallback != null;
+            ListView list = new ListView(context);
+            list.setAdapter(new ArrayAdapter<>(context, single ? android.R.layout.simple_list_item_single_choice
+                    : android.R.layout.simple_list_item_1, items));
+            if (single) list.setChoiceMode(ListView.CHOICE_MODE_SINGLE);
+            if (single && selectedIndex >= 0 && selectedIndex < items.length) list.setItemChecked(selectedIndex, true);
+            list.setOnItemClickListener((parent, view, which, id) -> {
+                if (single) {
+                    if (singleChoiceCallback.onSelection(dialog, view, which, items[which])) dialog.dismiss();
+                    return;
+                }
+                if (listCallback != null) listCallback.onSelection(dialog, view, which, items[which]);
+                dialog.dismiss();
+            });
+            return list;
+        }
+
+        private EditText createInput(LifecycleDialog dialog) {
+            final EditText input = new EditText(context);
+            final ColorStateList textColors = input.getTextColors();
+            input.setHint(inputHint);
+            input.setText(inputPrefill);
+            input.setSingleLine();
+            dialog.setButton(BUTTON_POSITIVE, positiveText, (d, which) -> {
+                inputCallback.onInput(dialog, input.getText());
+                if (positiveListener != null) positiveListener.onClick(d, which);
+            });
+            final Runnable check = () -> {
+                int length = input.length();
+                boolean valid = (allowEmptyInput || length > 0) && length >= inputMinLength
+                        && (inputMaxLength < 0 || length <= inputMaxLength);
+                if (valid) input.setTextColor(textColors);
+                else input.setTextColor(inputErrorColor);
+                if (dialog.getButton(BUTTON_POSITIVE) != null) dialog.getButton(BUTTON_POSITIVE).setEnabled(valid);
+            };
+            input.addTextChangedListener(new TextWatcher() {
+                @Override
+                public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+                }
+
+                @Override
+                public void onTextChanged(CharSequence s, int start, int before, int count) {
+                }
+
+                @Override
+                public void afterTextChanged(Editable s) {
+                    check.run();
+                }
+            });
+            dialog.setOnShowListener(d -> check.run());
+            return input;
         }
 
         public LifecycleDialog show() {

@@ -420,13 +420,13 @@ import com.evlaza.kotlin.controller.offerwall_status.viewmodel.OfferwallStatusVi
 import com.evlaza.kotlin.controller.piggy_bank.viewmodel.PiggyBankViewModel;
 import com.evlaza.kotlin.controller.piggy_bank.viewmodel.PiggyBankViewModel_Factory;
 import com.evlaza.kotlin.controller.plugin_details.viewmodel.PluginDetailsViewModel;
-import com.evlaza.kotlin.controller.plugin_details.viewmodel.PluginDetailsViewModelFactory;
+import com.evlaza.kotlin.controller.plugin_details.viewmodel.PluginDetailsViewModel_Factory;
 import com.evlaza.kotlin.controller.plugin_list.viewmodel.PluginListViewModel;
-import com.evlaza.kotlin.controller.plugin_list.viewmodel.PluginListViewModelFactory;
+import com.evlaza.kotlin.controller.plugin_list.viewmodel.PluginListViewModel_Factory;
 import com.evlaza.kotlin.controller.rate.viewmodel.RateViewModel;
-import com.evlaza.kotlin.controller.rate.viewmodel.RateViewModelFactory;
+import com.evlaza.kotlin.controller.rate.viewmodel.RateViewModel_Factory;
 import com.evlaza.kotlin.controller.recommend_game.viewmodel.RecommendGameViewModel;
-import com.evlaza.kotlin.controller.recommend_game.viewmodel.RecommendGameViewModelFactory;
+import com.evlaza.kotlin.controller.recommend_game.viewmodel.RecommendGameViewModel_Factory;
 import com.evlaza.kotlin.controller.select_user.viewmodel.SelectUserViewModel;
 import com.evlaza.kotlin.controller.select_user.viewmodel.SelectUserViewModelFactory;
 import com.evlaza.kotlin.controller.slot.viewmodel.SlotViewModel;
@@ -510,7 +510,7 @@ import com.evlaza.kotlin.controller.full_screen_video_player.fragment.FullScreen
 import com.evlaza.kotlin.controller.kotlin_sample.di.KotlinSampleFragmentSubcomponent;
 import com.evlaza.kotlin.controller.kotlin_sample.fragment.KotlinSampleFragmentMembersInjector;
 import com.evlaza.kotlin.controller.select_user.di.SelectUserFragmentSubcomponent;
-import com.evlaza.kotlin.controller.select_user.fragment.SelectUserFragment_MembersInjector;
+import com.evlaza.kotlin.controller.select_user.fragment.SelectUserFragmentMembersInjector;
 import com.braletor.joy.controller.championship.di.ChampionshipFragmentSubcomponent;
 import com.braletor.joy.controller.im_message.di.ImMessageFragmentSubcomponent;
 import com.braletor.joy.controller.im_message.fragment.ImMessageFragmentMembersInjector;
@@ -616,7 +616,6 @@ import com.evlaza.kotlin.controller.kotlin_sample.KotlinSampleActivityMembersInj
 import com.evlaza.kotlin.controller.plugin_details.PluginDetailsActivityMembersInjector;
 import com.evlaza.kotlin.controller.plugin_list.PluginListActivityInjector;
 import com.evlaza.kotlin.controller.select_user.SelectUserActivityInjector;
-import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 import com.braletor.joy.controller.add_friend.AddFriendActivityMembersInjector;
 import com.braletor.joy.controller.championship.ChampionshipActivityMembersInjector;
 import com.braletor.joy.controller.chat.ChatActivityMembersInjector;
@@ -2444,7 +2443,7 @@ public final class AppComponentImpl implements AppComponent {
         DoubleCheck.provider(AppHelper_Factory.create(okHttpClient, gsonProvider, eventBusProvider));
     // The network client reads only the context. It must exist before appUtils, which takes it.
     this.networkClientProvider =
-        DoubleCheck.provider(com.evlaza.common.utils.net.NetworkClient_Factory.create(appContext));
+        DoubleCheck.provider(com.evlaza.common.utils.net.NetworkCheckerFactory.create(appContext));
     // The field named appUtils holds ActivityUtils, built from the context and the network client.
     this.appUtils = DoubleCheck.provider(ActivityUtils_Factory.create(appContext, networkClientProvider));
     this.taskApiFactory = TaskApiModule_ProvideTaskApiFactory.create(builder.taskApiModule, retrofit);
@@ -2583,11 +2582,11 @@ public final class AppComponentImpl implements AppComponent {
 
   private LoginViewModelFactory loginViewModelProvider;
 
-  private PluginDetailsViewModelFactory pluginDetailsViewModelProvider;
+  private PluginDetailsViewModel_Factory pluginDetailsViewModelProvider;
 
   private InviteViewModelFactory inviteViewModelProvider;
 
-  private PluginListViewModelFactory pluginListViewModelProvider;
+  private PluginListViewModel_Factory pluginListViewModelProvider;
 
   private Provider<LocationRepository> locationRepositoryProvider;
 
@@ -2630,7 +2629,7 @@ public final class AppComponentImpl implements AppComponent {
 
   private ContestApiModule_ProvideContestApiFactory provideContestApiProvider;
 
-  private RecommendGameViewModelFactory recommendGameViewModelProvider;
+  private RecommendGameViewModel_Factory recommendGameViewModelProvider;
 
 
   private CashMatchViewModelFactory cashMatchViewModelProvider;
@@ -2639,7 +2638,7 @@ public final class AppComponentImpl implements AppComponent {
 
   private Provider<AdRewardApi> adRewardApiProvider;
 
-  private RateViewModelFactory rateViewModelProvider;
+  private RateViewModel_Factory rateViewModelProvider;
 
   private MatchViewModelFactory matchViewModelProvider;
 
@@ -2729,8 +2728,8 @@ public final class AppComponentImpl implements AppComponent {
     barrierEarnViewModelProvider = BarrierEarnViewModelFactory.create(eventBusProvider, provideBarrierEarnApiProvider, gameRepositoryProvider);
     fullScreenVideoPlayerViewModelProvider = FullScreenVideoPlayerViewModelFactory.create(eventBusProvider);
     cacheManageViewModelProvider = CacheManageViewModelFactory.create(eventBusProvider, appContext, gameRepositoryProvider);
-    pluginDetailsViewModelProvider = PluginDetailsViewModelFactory.create(eventBusProvider, pluginGameRepository);
-    pluginListViewModelProvider = PluginListViewModelFactory.create(eventBusProvider, pluginGameRepository, gameRepositoryProvider);
+    pluginDetailsViewModelProvider = PluginDetailsViewModel_Factory.create(eventBusProvider, pluginGameRepository);
+    pluginListViewModelProvider = PluginListViewModel_Factory.create(eventBusProvider, pluginGameRepository, gameRepositoryProvider);
     gameSearchViewModelProvider = GameSearchViewModelFactory.create(eventBusProvider, gameRepositoryProvider);
     gameListViewModelProvider = GameListViewModelFactory.create(eventBusProvider, gameRepositoryProvider);
     gameBonusViewModelProvider = GameBonusViewModelFactory.create(eventBusProvider, pluginGameRepository);
@@ -2740,9 +2739,9 @@ public final class AppComponentImpl implements AppComponent {
     slotViewModelProvider = SlotViewModelFactory.create(eventBusProvider, provideSlotApiProvider, gsonProvider);
     offerwallStatusViewModelProvider = OfferwallStatusViewModel_Factory.create(eventBusProvider, newOfferApiFactory, appContext, gsonProvider);
     piggyBankViewModelProvider = PiggyBankViewModel_Factory.create(eventBusProvider, piggyBankApiFactory, userRepository);
-    recommendGameViewModelProvider = RecommendGameViewModelFactory.create(eventBusProvider, userRepository);
+    recommendGameViewModelProvider = RecommendGameViewModel_Factory.create(eventBusProvider, userRepository);
     chickenRevengeViewModelProvider = ChickenRevengeViewModel_Factory.create(eventBusProvider);
-    rateViewModelProvider = RateViewModelFactory.create(eventBusProvider);
+    rateViewModelProvider = RateViewModel_Factory.create(eventBusProvider);
     // The splash and main factories were made in initialize.
     splashViewModelProvider = splashComponent;
     mainViewModelProvider = mainViewModel;
@@ -2880,7 +2879,7 @@ public final class AppComponentImpl implements AppComponent {
      */
     @CanIgnoreReturnValue
     private GameBonusFragment injectGameBonusFragment(GameBonusFragment instance) {
-      GameBonusFragmentMembersInjector.injectEventBus(instance, eventBusProvider.get());
+      GameBonusFragmentMembersInjector.injectMBus(instance, eventBusProvider.get());
       return instance;
     }
 
@@ -2926,7 +2925,7 @@ public final class AppComponentImpl implements AppComponent {
 
     @CanIgnoreReturnValue
     private GameListFragment injectGameListFragment(GameListFragment instance) {
-      GameListFragmentMembersInjector.injectEventBus(instance, eventBusProvider.get());
+      GameListFragmentMembersInjector.injectMBus(instance, eventBusProvider.get());
       return instance;
     }
 
@@ -2967,7 +2966,7 @@ public final class AppComponentImpl implements AppComponent {
 
     @CanIgnoreReturnValue
     private GameSearchFragment injectGameSearchFragment(GameSearchFragment instance) {
-      GameSearchFragmentMembersInjector.injectEventBus(instance, eventBusProvider.get());
+      GameSearchFragmentMembersInjector.injectMBus(instance, eventBusProvider.get());
       return instance;
     }
 
@@ -3817,7 +3816,7 @@ public final class AppComponentImpl implements AppComponent {
         private SelectUserFragment injectSelectUserFragment(SelectUserFragment instance) {
             // This is the only dependency set, so any other injected member on SelectUserFragment
             // is left unset by this component.
-            SelectUserFragment_MembersInjector.injectMOnlineUtils(instance, appHelperProvider.get());
+            SelectUserFragmentMembersInjector.injectMOnlineUtils(instance, appHelperProvider.get());
             return instance;
         }
 
@@ -6983,12 +6982,6 @@ public final class AppComponentImpl implements AppComponent {
     private final class RateActivitySubcomponentImpl implements RateActivitySubcomponent {
         @CanIgnoreReturnValue
         private RateActivity injectRateActivity(RateActivity instance) {
-            // supportFragmentInjector() and fragmentInjector() are outer-class methods, so each
-            // inject call obtains its dispatching injector through them.
-            dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(
-                    instance, androidInjector());
-            // The framework fragment injector is needed as well as the support one. The base
-            // activity serves both fragment kinds.
             // The activity's bus member is named MBus by its injector, and it receives the same
             // bus provider as the fragments.
             RateActivityMembersInjector.injectMBus(instance, eventBusProvider.get());
@@ -7067,11 +7060,6 @@ public final class AppComponentImpl implements AppComponent {
             implements ChickenRevengeActivitySubcomponent {
         @CanIgnoreReturnValue
         private ChickenRevengeActivity injectChickenRevengeActivity(ChickenRevengeActivity instance) {
-            // This kotlin-package activity uses an underscore-named injector class
-            // (ChickenRevengeActivity_MembersInjector) for its own member, but the same base-class
-            // injector as the others.
-            dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(
-                    instance, androidInjector());
             ChickenRevengeActivity_MembersInjector.injectMBus(instance, eventBusProvider.get());
             return instance;
         }
@@ -7112,8 +7100,6 @@ public final class AppComponentImpl implements AppComponent {
             implements RecommendGameActivitySubcomponent {
         @CanIgnoreReturnValue
         private RecommendGameActivity injectRecommendGameActivity(RecommendGameActivity instance) {
-            dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(
-                    instance, androidInjector());
             RecommendGameActivityMembersInjector.injectMBus(instance, eventBusProvider.get());
             return instance;
         }
@@ -7155,8 +7141,6 @@ public final class AppComponentImpl implements AppComponent {
             implements PiggyBankActivitySubcomponent {
         @CanIgnoreReturnValue
         private PiggyBankActivity injectPiggyBankActivity(PiggyBankActivity instance) {
-            dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(
-                    instance, androidInjector());
             PiggyBankActivityMembersInjector.injectMBus(instance, eventBusProvider.get());
             // The ad reward repository comes from the same provider HomeFragment uses, so both see
             // whatever scope that binding has.
@@ -7200,8 +7184,6 @@ public final class AppComponentImpl implements AppComponent {
             implements OfferwallStatusActivitySubcomponent {
         @CanIgnoreReturnValue
         private OfferwallStatusActivity injectOfferwallStatusActivity(OfferwallStatusActivity instance) {
-            dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(
-                    instance, androidInjector());
             OfferwallStatusActivityMembersInjector.injectMBus(instance, eventBusProvider.get());
             return instance;
         }
@@ -7241,8 +7223,6 @@ public final class AppComponentImpl implements AppComponent {
     private final class SlotActivitySubcomponentImpl implements SlotActivitySubcomponent {
         @CanIgnoreReturnValue
         private SlotActivity injectSlotActivity(SlotActivity instance) {
-            dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(
-                    instance, androidInjector());
             SlotActivityMembersInjector.injectMBus(instance, eventBusProvider.get());
             return instance;
         }
@@ -7281,8 +7261,6 @@ public final class AppComponentImpl implements AppComponent {
         @CanIgnoreReturnValue
         private LoginInterceptorActivity injectLoginInterceptorActivity(
                 LoginInterceptorActivity instance) {
-            dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(
-                    instance, androidInjector());
             LoginInterceptorActivityMembersInjector.injectMBus(instance, eventBusProvider.get());
             return instance;
         }
@@ -7329,13 +7307,6 @@ public final class AppComponentImpl implements AppComponent {
      */
     @CanIgnoreReturnValue
     private GameBonusActivity injectGameBonusActivity(GameBonusActivity instance) {
-      // The support fragment injector is set first so fragments attached to the activity can be
-      // injected through it. The activity's own fields follow.
-      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(
-          instance,
-          AppComponentImpl.this.androidInjector());
-      // The framework fragment injector covers fragments from the platform's fragment package, as
-      // opposed to the support library ones set just above.
       // This is the activity's only own field set here. Its value is taken fresh from the provider
       // on each inject call.
       GameBonusActivityMembersInjector.injectMBus(instance, AppComponentImpl.this.eventBusProvider.get());
@@ -7389,9 +7360,6 @@ public final class AppComponentImpl implements AppComponent {
   private final class GameListActivitySubcomponentImpl implements GameListActivitySubcomponent {
     @CanIgnoreReturnValue
     private GameListActivity injectGameListActivity(GameListActivity instance) {
-      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(
-          instance,
-          AppComponentImpl.this.androidInjector());
       GameListActivityMembersInjector.injectMBus(instance, AppComponentImpl.this.eventBusProvider.get());
       return instance;
     }
@@ -7432,9 +7400,6 @@ public final class AppComponentImpl implements AppComponent {
   private final class GameSearchActivitySubcomponentImpl implements GameSearchActivitySubcomponent {
     @CanIgnoreReturnValue
     private GameSearchActivity injectGameSearchActivity(GameSearchActivity instance) {
-      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(
-          instance,
-          AppComponentImpl.this.androidInjector());
       GameSearchActivityMembersInjector.injectMBus(instance, AppComponentImpl.this.eventBusProvider.get());
       return instance;
     }
@@ -7474,9 +7439,6 @@ public final class AppComponentImpl implements AppComponent {
   private final class PluginListActivitySubcomponentImpl implements PluginListActivitySubcomponent {
     @CanIgnoreReturnValue
     private PluginListActivity injectPluginListActivity(PluginListActivity instance) {
-      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(
-          instance,
-          AppComponentImpl.this.androidInjector());
       PluginListActivityInjector.injectMBus(instance, AppComponentImpl.this.eventBusProvider.get());
       return instance;
     }
@@ -7518,9 +7480,6 @@ public final class AppComponentImpl implements AppComponent {
       implements PluginDetailsActivitySubcomponent {
     @CanIgnoreReturnValue
     private PluginDetailsActivity injectPluginDetailsActivity(PluginDetailsActivity instance) {
-      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(
-          instance,
-          AppComponentImpl.this.androidInjector());
       PluginDetailsActivityMembersInjector.injectMBus(instance, AppComponentImpl.this.eventBusProvider.get());
       return instance;
     }
@@ -7560,9 +7519,6 @@ public final class AppComponentImpl implements AppComponent {
   private final class CacheManageActivitySubcomponentImpl implements CacheManageActivitySubcomponent {
     @CanIgnoreReturnValue
     private CacheManageActivity injectCacheManageActivity(CacheManageActivity instance) {
-      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(
-          instance,
-          AppComponentImpl.this.androidInjector());
       CacheManageActivityInjector.injectMBus(instance, AppComponentImpl.this.eventBusProvider.get());
       return instance;
     }
@@ -7605,9 +7561,6 @@ public final class AppComponentImpl implements AppComponent {
     @CanIgnoreReturnValue
     private FullScreenVideoPlayerActivity injectFullScreenVideoPlayerActivity(
         FullScreenVideoPlayerActivity instance) {
-      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(
-          instance,
-          AppComponentImpl.this.androidInjector());
       FullScreenVideoPlayerActivity_MembersInjector.injectMBus(
           instance, AppComponentImpl.this.eventBusProvider.get());
       return instance;
@@ -7649,9 +7602,6 @@ public final class AppComponentImpl implements AppComponent {
   private final class BarrierEarnActivitySubcomponentImpl implements BarrierEarnActivitySubcomponent {
     @CanIgnoreReturnValue
     private BarrierEarnActivity injectBarrierEarnActivity(BarrierEarnActivity instance) {
-      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(
-          instance,
-          AppComponentImpl.this.androidInjector());
       BarrierEarnActivityInjector.injectMBus(instance, AppComponentImpl.this.eventBusProvider.get());
       return instance;
     }
@@ -7691,9 +7641,6 @@ public final class AppComponentImpl implements AppComponent {
   private final class ChickenFitActivitySubcomponentImpl implements ChickenFitActivitySubcomponent {
     @CanIgnoreReturnValue
     private ChickenFitActivity injectChickenFitActivity(ChickenFitActivity instance) {
-      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(
-          instance,
-          AppComponentImpl.this.androidInjector());
       ChickenFitActivityInjector.injectMBus(instance, AppComponentImpl.this.eventBusProvider.get());
       return instance;
     }
@@ -7733,9 +7680,6 @@ public final class AppComponentImpl implements AppComponent {
   private final class ChickenPetActivitySubcomponentImpl implements ChickenPetActivitySubcomponent {
     @CanIgnoreReturnValue
     private ChickenPetActivity injectChickenPetActivity(ChickenPetActivity instance) {
-      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(
-          instance,
-          AppComponentImpl.this.androidInjector());
       ChickenPetActivity_MembersInjector.injectMBus(instance, AppComponentImpl.this.eventBusProvider.get());
       return instance;
     }
@@ -7775,9 +7719,6 @@ public final class AppComponentImpl implements AppComponent {
   private final class SelectUserActivitySubcomponentImpl implements SelectUserActivitySubcomponent {
     @CanIgnoreReturnValue
     private SelectUserActivity injectSelectUserActivity(SelectUserActivity instance) {
-      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(
-          instance,
-          AppComponentImpl.this.androidInjector());
       SelectUserActivityInjector.injectMBus(instance, AppComponentImpl.this.eventBusProvider.get());
       return instance;
     }
@@ -7818,9 +7759,6 @@ public final class AppComponentImpl implements AppComponent {
       implements KotlinSampleActivitySubcomponent {
     @CanIgnoreReturnValue
     private KotlinSampleActivity injectKotlinSampleActivity(KotlinSampleActivity instance) {
-      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(
-          instance,
-          AppComponentImpl.this.androidInjector());
       KotlinSampleActivityMembersInjector.injectMBus(instance, AppComponentImpl.this.eventBusProvider.get());
       return instance;
     }
@@ -7860,9 +7798,6 @@ public final class AppComponentImpl implements AppComponent {
   private final class GameAdActivitySubcomponentImpl implements GameAdActivitySubcomponent {
     @CanIgnoreReturnValue
     private GameAdActivity injectGameAdActivity(GameAdActivity instance) {
-      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(
-          instance,
-          AppComponentImpl.this.androidInjector());
       GameAdActivityMembersInjector.injectMBus(instance, AppComponentImpl.this.eventBusProvider.get());
       // The repository is fetched after the bus, and only for GameAdActivity. Adding another
       // activity that needs it means adding a matching call in that activity's injector.
@@ -7906,9 +7841,6 @@ public final class AppComponentImpl implements AppComponent {
   private final class GameLoadingActivitySubcomponentImpl implements GameLoadingActivitySubcomponent {
     @CanIgnoreReturnValue
     private GameLoadingActivity injectGameLoadingActivity(GameLoadingActivity instance) {
-      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(
-          instance,
-          AppComponentImpl.this.androidInjector());
       GameLoadingActivityMembersInjector.injectMBus(instance, AppComponentImpl.this.eventBusProvider.get());
       // ActivityUtils comes from the provider named appUtils. GameLoadingActivity is the only
       // activity here that reads from it.
@@ -7995,9 +7927,6 @@ public final class AppComponentImpl implements AppComponent {
   private final class FreeJoyActivitySubcomponentImpl implements FreeJoyActivitySubcomponent {
     @CanIgnoreReturnValue
     private FreeJoyActivity injectFreeJoyActivity(FreeJoyActivity instance) {
-      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(
-          instance,
-          AppComponentImpl.this.androidInjector());
       FreeJoyActivityMembersInjector.injectMBus(instance, AppComponentImpl.this.eventBusProvider.get());
       return instance;
     }
@@ -8039,9 +7968,6 @@ public final class AppComponentImpl implements AppComponent {
       implements UnityMatchGameActivitySubcomponent {
     @CanIgnoreReturnValue
     private UnityMatchGameActivity injectUnityMatchGameActivity(UnityMatchGameActivity instance) {
-      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(
-          instance,
-          AppComponentImpl.this.androidInjector());
       UnityMatchGameActivityInjector.injectMBus(instance, AppComponentImpl.this.eventBusProvider.get());
       // Gson here comes from the same gsonProvider that CocosGameActivity uses.
       UnityMatchGameActivityInjector.injectMGson(instance, AppComponentImpl.this.gsonProvider.get());
@@ -8101,10 +8027,6 @@ public final class AppComponentImpl implements AppComponent {
      */
     @CanIgnoreReturnValue
     private ChatActivity injectChatActivity(ChatActivity instance) {
-      // The base DaggerAppCompatActivity fields are filled first, then the subclass fields. This
-      // follows the superclass-before-subclass order, so base-class state is set before
-      // activity-specific fields.
-      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, androidInjector());
       // The bus comes from the shared provider on every inject() call. An activity recreated by
       // the system gets whatever the provider returns at that time.
       ChatActivityMembersInjector.injectMBus(instance, eventBusProvider.get());
@@ -8145,7 +8067,6 @@ public final class AppComponentImpl implements AppComponent {
 
     @CanIgnoreReturnValue
     private SelectContestActivity injectSelectContestActivity(SelectContestActivity instance) {
-      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, androidInjector());
       // Bus and ad reward repository are both injected. Dropping either line leaves that field
       // unset for this screen only.
       SelectContestActivityInjector.injectBus(instance, eventBusProvider.get());
@@ -8185,7 +8106,6 @@ public final class AppComponentImpl implements AppComponent {
 
     @CanIgnoreReturnValue
     private TournamentActivity injectTournamentActivity(TournamentActivity instance) {
-      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, androidInjector());
       // Tournament needs both the bus and the ad reward repository, in the same order as
       // SelectContest.
       TournamentActivityMembersInjector.injectBus(instance, eventBusProvider.get());
@@ -8226,7 +8146,6 @@ public final class AppComponentImpl implements AppComponent {
 
     @CanIgnoreReturnValue
     private GodViewActivity injectGodViewActivity(GodViewActivity instance) {
-      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, androidInjector());
       GodViewActivity_MembersInjector.injectMBus(instance, eventBusProvider.get());
       return instance;
     }
@@ -8263,7 +8182,6 @@ public final class AppComponentImpl implements AppComponent {
 
     @CanIgnoreReturnValue
     private UpgradeActivity injectUpgradeActivity(UpgradeActivity instance) {
-      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, androidInjector());
       UpgradeActivityMembersInjector.injectMBus(instance, eventBusProvider.get());
       return instance;
     }
@@ -8301,7 +8219,6 @@ public final class AppComponentImpl implements AppComponent {
 
     @CanIgnoreReturnValue
     private ChampionshipActivity injectChampionshipActivity(ChampionshipActivity instance) {
-      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, androidInjector());
       ChampionshipActivityMembersInjector.injectMBus(instance, eventBusProvider.get());
       return instance;
     }
@@ -8338,7 +8255,6 @@ public final class AppComponentImpl implements AppComponent {
 
     @CanIgnoreReturnValue
     private PluginFloatActivity injectPluginFloatActivity(PluginFloatActivity instance) {
-      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, androidInjector());
       // PluginFloat is one of the five activities that also receive the ad reward repository.
       PluginFloatActivity_MembersInjector.injectMBus(instance, eventBusProvider.get());
       PluginFloatActivity_MembersInjector.injectMAdRewardRepository(instance, adRewardRepositoryProvider.get());
@@ -8377,7 +8293,6 @@ public final class AppComponentImpl implements AppComponent {
 
     @CanIgnoreReturnValue
     private MultiplayerContestActivity injectMultiplayerContestActivity(MultiplayerContestActivity instance) {
-      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, androidInjector());
       // Bus and ad reward repository are both injected, matching SelectContest and Match.
       MultiplayerContestActivityInjector.injectBus(instance, eventBusProvider.get());
       MultiplayerContestActivityInjector.injectAdRewardRepository(instance, adRewardRepositoryProvider.get());
@@ -8416,8 +8331,7 @@ public final class AppComponentImpl implements AppComponent {
 
     @CanIgnoreReturnValue
     private ContactsActivity injectContactsActivity(ContactsActivity instance) {
-      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, androidInjector());
-      // Contacts receives only the bus, in addition to the base fragment injectors.
+      // Contacts receives only the bus.
       ContactsActivityInjector.injectBus(instance, eventBusProvider.get());
       return instance;
     }
@@ -8454,7 +8368,6 @@ public final class AppComponentImpl implements AppComponent {
 
     @CanIgnoreReturnValue
     private AddFriendActivity injectAddFriendActivity(AddFriendActivity instance) {
-      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, androidInjector());
       AddFriendActivityMembersInjector.injectMBus(instance, eventBusProvider.get());
       return instance;
     }
@@ -8491,7 +8404,6 @@ public final class AppComponentImpl implements AppComponent {
 
     @CanIgnoreReturnValue
     private JoyChampionActivity injectJoyChampionActivity(JoyChampionActivity instance) {
-      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, androidInjector());
       JoyChampionActivity_MembersInjector.injectMBus(instance, eventBusProvider.get());
       return instance;
     }
@@ -8529,7 +8441,6 @@ public final class AppComponentImpl implements AppComponent {
 
     @CanIgnoreReturnValue
     private LocationSelectActivity injectLocationSelectActivity(LocationSelectActivity instance) {
-      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, androidInjector());
       LocationSelectActivityMembersInjector.injectMBus(instance, eventBusProvider.get());
       return instance;
     }
@@ -8567,7 +8478,6 @@ public final class AppComponentImpl implements AppComponent {
 
     @CanIgnoreReturnValue
     private EditProfileActivity injectEditProfileActivity(EditProfileActivity instance) {
-      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, androidInjector());
       EditProfileActivityMembersInjector.injectMBus(instance, eventBusProvider.get());
       return instance;
     }
@@ -8625,8 +8535,7 @@ public final class AppComponentImpl implements AppComponent {
 
     @CanIgnoreReturnValue
     private QuizActivity injectQuizActivity(QuizActivity instance) {
-      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, androidInjector());
-      // Quiz receives only the bus, in addition to the base fragment injectors.
+      // Quiz receives only the bus.
       QuizActivityInjector.injectBus(instance, eventBusProvider.get());
       return instance;
     }
@@ -8663,7 +8572,6 @@ public final class AppComponentImpl implements AppComponent {
 
     @CanIgnoreReturnValue
     private PlayGameActivity injectPlayGameActivity(PlayGameActivity instance) {
-      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, androidInjector());
       PlayGameActivity_MembersInjector.injectMBus(instance, eventBusProvider.get());
       return instance;
     }
@@ -8700,7 +8608,6 @@ public final class AppComponentImpl implements AppComponent {
 
     @CanIgnoreReturnValue
     private MatchActivity injectMatchActivity(MatchActivity instance) {
-      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, androidInjector());
       // Match is one of the five activities that also receive the ad reward repository.
       MatchActivityInjector.injectBus(instance, eventBusProvider.get());
       MatchActivityInjector.injectAdRewardRepository(instance, adRewardRepositoryProvider.get());
@@ -8739,8 +8646,7 @@ public final class AppComponentImpl implements AppComponent {
 
     @CanIgnoreReturnValue
     private ImMessageActivity injectImMessageActivity(ImMessageActivity instance) {
-      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, androidInjector());
-      // The IM message screen receives only the bus, in addition to the base fragment injectors.
+      // The IM message screen receives only the bus.
       ImMessageActivityMembersInjector.injectMBus(instance, eventBusProvider.get());
       return instance;
     }
@@ -8994,7 +8900,6 @@ public final class AppComponentImpl implements AppComponent {
      */
     @CanIgnoreReturnValue
     private JoyMatchActivity injectJoyMatchActivity(JoyMatchActivity instance) {
-      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, androidInjector());
       JoyMatchActivity_MembersInjector.injectBus(instance, eventBusProvider.get());
       return instance;
     }
@@ -9044,7 +8949,6 @@ public final class AppComponentImpl implements AppComponent {
 
     @CanIgnoreReturnValue
     private CashMatchActivity injectCashMatchActivity(CashMatchActivity instance) {
-      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, androidInjector());
       CashMatchActivity_MembersInjector.injectBus(instance, eventBusProvider.get());
       return instance;
     }
@@ -9084,7 +8988,6 @@ public final class AppComponentImpl implements AppComponent {
 
     @CanIgnoreReturnValue
     private WebViewActivity injectWebViewActivity(WebViewActivity instance) {
-      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, androidInjector());
       WebViewActivity_MembersInjector.injectBus(instance, eventBusProvider.get());
       return instance;
     }
@@ -9124,7 +9027,6 @@ public final class AppComponentImpl implements AppComponent {
 
     @CanIgnoreReturnValue
     private FriendsActivity injectFriendsActivity(FriendsActivity instance) {
-      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, androidInjector());
       FriendsActivity_MembersInjector.injectBus(instance, eventBusProvider.get());
       return instance;
     }
@@ -9165,7 +9067,6 @@ public final class AppComponentImpl implements AppComponent {
 
     @CanIgnoreReturnValue
     private SettingsActivity injectSettingsActivity(SettingsActivity instance) {
-      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, androidInjector());
       SettingsActivity_MembersInjector.injectBus(instance, eventBusProvider.get());
       return instance;
     }
@@ -9205,7 +9106,6 @@ public final class AppComponentImpl implements AppComponent {
 
     @CanIgnoreReturnValue
     private InviteActivity injectInviteActivity(InviteActivity instance) {
-      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, androidInjector());
       InviteActivity_MembersInjector.injectBus(instance, eventBusProvider.get());
       return instance;
     }
@@ -9246,7 +9146,6 @@ public final class AppComponentImpl implements AppComponent {
 
     @CanIgnoreReturnValue
     private LoginActivity injectLoginActivity(LoginActivity instance) {
-      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, androidInjector());
       // The login activity's bus field is injected through injectMBus rather than injectBus;
       // renaming the field changes which generated method applies.
       LoginActivityMembersInjector.injectMBus(instance, eventBusProvider.get());
@@ -9288,7 +9187,6 @@ public final class AppComponentImpl implements AppComponent {
 
     @CanIgnoreReturnValue
     private TestActivity injectTestActivity(TestActivity instance) {
-      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, androidInjector());
       TestActivity_MembersInjector.injectBus(instance, eventBusProvider.get());
       return instance;
     }
@@ -9332,7 +9230,6 @@ public final class AppComponentImpl implements AppComponent {
      */
     @CanIgnoreReturnValue
     private MainActivity injectMainActivity(MainActivity instance) {
-      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, androidInjector());
       MainActivity_MembersInjector.injectBus(instance, eventBusProvider.get());
       MainActivity_MembersInjector.injectGson(instance, gsonProvider.get());
       return instance;
@@ -9373,7 +9270,6 @@ public final class AppComponentImpl implements AppComponent {
 
     @CanIgnoreReturnValue
     private SplashActivity injectSplashActivity(SplashActivity instance) {
-      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, androidInjector());
       SplashActivity_MembersInjector.injectBus(instance, eventBusProvider.get());
       SplashActivity_MembersInjector.injectGson(instance, gsonProvider.get());
       return instance;
@@ -9418,7 +9314,6 @@ public final class AppComponentImpl implements AppComponent {
      */
     @CanIgnoreReturnValue
     private TrainingActivity injectTrainingActivity(TrainingActivity instance) {
-      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, androidInjector());
       TrainingActivityMembersInjector.injectMBus(instance, eventBusProvider.get());
       TrainingActivityMembersInjector.injectMAdRewardRepository(instance, adRewardRepositoryProvider.get());
       return instance;

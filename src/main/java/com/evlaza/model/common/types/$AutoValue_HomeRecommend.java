@@ -15,7 +15,7 @@ abstract class $AutoValue_HomeRecommend extends HomeRecommend {
 
   private final int played_count;
 
-  private final float review_score;
+  private final int review_score;
 
   private final boolean show_bonus_annotation;
 
@@ -25,7 +25,7 @@ abstract class $AutoValue_HomeRecommend extends HomeRecommend {
       @Nullable String to_url,
       @Nullable String tag,
       int played_count,
-      float review_score,
+      int review_score,
       boolean show_bonus_annotation) {
     this.name = name;
     this.icon_url = icon_url;
@@ -72,7 +72,7 @@ abstract class $AutoValue_HomeRecommend extends HomeRecommend {
 
   @SerializedName("review_score")
   @Override
-  public float review_score() {
+  public int review_score() {
     return review_score;
   }
 
@@ -107,7 +107,7 @@ abstract class $AutoValue_HomeRecommend extends HomeRecommend {
            && (this.to_url == null ? that.to_url() == null : this.to_url.equals(that.to_url()))
            && (this.tag == null ? that.tag() == null : this.tag.equals(that.tag()))
            && (this.played_count == that.played_count())
-           && (Float.floatToIntBits(this.review_score) == Float.floatToIntBits(that.review_score()))
+           && (this.review_score == that.review_score())
            && (this.show_bonus_annotation == that.show_bonus_annotation());
     }
     return false;
@@ -127,7 +127,7 @@ abstract class $AutoValue_HomeRecommend extends HomeRecommend {
     h$ *= 1000003;
     h$ ^= played_count;
     h$ *= 1000003;
-    h$ ^= Float.floatToIntBits(review_score);
+    h$ ^= review_score;
     h$ *= 1000003;
     h$ ^= show_bonus_annotation ? 1231 : 1237;
     return h$;

@@ -15,7 +15,7 @@ final class AutoValue_HomeRecommend extends $AutoValue_HomeRecommend {
       String to_url,
       String tag,
       int played_count,
-      float review_score,
+      int review_score,
       boolean show_bonus_annotation) {
     super(name, icon_url, to_url, tag, played_count, review_score, show_bonus_annotation);
   }
@@ -23,12 +23,10 @@ final class AutoValue_HomeRecommend extends $AutoValue_HomeRecommend {
   public static final class GsonTypeAdapter extends TypeAdapter<HomeRecommend> {
     private final TypeAdapter<String> stringAdapter;
     private final TypeAdapter<Integer> integerAdapter;
-    private final TypeAdapter<Float> floatAdapter;
     private final TypeAdapter<Boolean> booleanAdapter;
     public GsonTypeAdapter(Gson gson) {
       this.stringAdapter = gson.getAdapter(String.class);
       this.integerAdapter = gson.getAdapter(Integer.class);
-      this.floatAdapter = gson.getAdapter(Float.class);
       this.booleanAdapter = gson.getAdapter(Boolean.class);
     }
     @Override public void write(JsonWriter jsonWriter, HomeRecommend object) throws IOException {
@@ -48,7 +46,7 @@ final class AutoValue_HomeRecommend extends $AutoValue_HomeRecommend {
       jsonWriter.name("played_count");
       integerAdapter.write(jsonWriter, object.played_count());
       jsonWriter.name("review_score");
-      floatAdapter.write(jsonWriter, object.review_score());
+      integerAdapter.write(jsonWriter, object.review_score());
       jsonWriter.name("show_bonus_annotation");
       booleanAdapter.write(jsonWriter, object.show_bonus_annotation());
       jsonWriter.endObject();
@@ -64,7 +62,7 @@ final class AutoValue_HomeRecommend extends $AutoValue_HomeRecommend {
       String to_url = null;
       String tag = null;
       int played_count = 0;
-      float review_score = 0f;
+      int review_score = 0;
       boolean show_bonus_annotation = false;
       while (jsonReader.hasNext()) {
         String _name = jsonReader.nextName();
@@ -94,7 +92,7 @@ final class AutoValue_HomeRecommend extends $AutoValue_HomeRecommend {
             break;
           }
           case "review_score": {
-            review_score = floatAdapter.read(jsonReader);
+            review_score = integerAdapter.read(jsonReader);
             break;
           }
           case "show_bonus_annotation": {

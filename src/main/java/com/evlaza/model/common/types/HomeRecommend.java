@@ -12,7 +12,7 @@ import com.google.gson.annotations.SerializedName;
   @Nullable @SerializedName("to_url") public abstract String to_url();
   @Nullable @SerializedName("tag") public abstract String tag();
   @SerializedName("played_count") public abstract int played_count();
-  @SerializedName("review_score") public abstract float review_score();
+  @SerializedName("review_score") public abstract int review_score();
   @SerializedName("show_bonus_annotation") public abstract boolean show_bonus_annotation();
 
   public static TypeAdapter<HomeRecommend> typeAdapter(Gson gson) {

@@ -39,7 +39,7 @@ import com.evlaza.base.utils.eventbus.RongIMConnectSuccess;
 import com.evlaza.base.utils.eventbus.UpdateSelfInfoEvent;
 import com.evlaza.base.utils.eventbus.ZendeskProviderEvent;
 import com.evlaza.common.base.BaseViewModel;
-import com.evlaza.common.utils.activity.ActivityUtils;
+import com.evlaza.base.utils.ActivityUtils;
 import com.evlaza.model.base.types.WebEvent;
 import com.evlaza.model.card_balance.CardBalanceApi;
 import com.evlaza.model.cash.CashApi;

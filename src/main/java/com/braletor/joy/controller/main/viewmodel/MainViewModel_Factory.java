@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.evlaza.base.im.IMProvider;
 import com.evlaza.base.utils.OnlineUtils;
-import com.evlaza.common.utils.activity.ActivityUtils;
+import com.evlaza.base.utils.ActivityUtils;
 import com.evlaza.model.card_balance.CardBalanceApi;
 import com.evlaza.model.cash.CashApi;
 import com.evlaza.model.common.CommonApi;

@@ -11,7 +11,7 @@ import dagger.android.AndroidInjector;
  */
 @PerActivity
 @Subcomponent
-public interface component extends AndroidInjector<GameBonusActivity> {
+public interface GameBonusActivitySubcomponent extends AndroidInjector<GameBonusActivity> {
   @Subcomponent.Builder
   abstract class Builder extends AndroidInjector.Builder<GameBonusActivity> {}
 }

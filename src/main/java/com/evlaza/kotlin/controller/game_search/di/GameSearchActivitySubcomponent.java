@@ -11,7 +11,7 @@ import dagger.android.AndroidInjector;
  */
 @PerActivity
 @Subcomponent
-public interface component extends AndroidInjector<GameSearchActivity> {
+public interface GameSearchActivitySubcomponent extends AndroidInjector<GameSearchActivity> {
 
   @Subcomponent.Builder
   abstract class Builder extends AndroidInjector.Builder<GameSearchActivity> {}

@@ -11,7 +11,7 @@ import dagger.android.AndroidInjector;
  */
 @PerActivity
 @Subcomponent
-public interface component extends AndroidInjector<GameListActivity> {
+public interface GameListActivitySubcomponent extends AndroidInjector<GameListActivity> {
 
   @Subcomponent.Builder
   abstract class Builder extends AndroidInjector.Builder<GameListActivity> {}

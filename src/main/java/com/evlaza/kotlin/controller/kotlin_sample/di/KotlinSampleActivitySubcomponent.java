@@ -11,7 +11,7 @@ import dagger.android.AndroidInjector;
  */
 @PerActivity
 @Subcomponent
-public interface component extends AndroidInjector<KotlinSampleActivity> {
+public interface KotlinSampleActivitySubcomponent extends AndroidInjector<KotlinSampleActivity> {
   @Subcomponent.Builder
   abstract class Builder extends AndroidInjector.Builder<KotlinSampleActivity> {}
 }
