@@ -926,8 +926,10 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   /**
-   * The injector the App and the activities hand out: activities, support fragments and services
-   * in one map, looked up by the concrete class of the instance.
+   * The injector the App hands out: activities, support fragments and services in one map, looked
+   * up by the concrete class of the instance. The activities are BaseActivity (a SupportActivity,
+   * not a DaggerAppCompatActivity) and hold no injector of their own, so their fragments reach
+   * this one through the App.
    */
   @SuppressWarnings({"unchecked", "rawtypes"})
   private DispatchingAndroidInjector<Object> androidInjector() {
@@ -6976,8 +6978,8 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     /**
-     * Activity subcomponent for a DaggerAppCompatActivity subclass. Both fragment injectors are
-     * set before the activity's own bus, so the activity can hand them to its fragments.
+     * Activity subcomponent: sets the activity's own bus. Its fragments are injected through the
+     * App's injector (see androidInjector()).
      */
     private final class RateActivitySubcomponentImpl implements RateActivitySubcomponent {
         @CanIgnoreReturnValue
@@ -7053,8 +7055,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     /**
-     * Same activity pattern: the two fragment injectors from the base class come first, then the
-     * bus.
+     * Same activity pattern: the bus.
      */
     private final class ChickenRevengeActivitySubcomponentImpl
             implements ChickenRevengeActivitySubcomponent {
@@ -7094,7 +7095,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     /**
-     * Same activity pattern: the base-class fragment injectors, then the bus.
+     * Same activity pattern: the bus.
      */
     private final class RecommendGameActivitySubcomponentImpl
             implements RecommendGameActivitySubcomponent {
@@ -7134,8 +7135,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     /**
-     * The activity receives the bus and the ad reward repository, after the base-class fragment
-     * injectors.
+     * The activity receives the bus and the ad reward repository.
      */
     private final class PiggyBankActivitySubcomponentImpl
             implements PiggyBankActivitySubcomponent {
@@ -7178,7 +7178,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     /**
-     * Same activity pattern: the base-class fragment injectors, then the bus.
+     * Same activity pattern: the bus.
      */
     private final class OfferwallStatusActivitySubcomponentImpl
             implements OfferwallStatusActivitySubcomponent {
@@ -7218,7 +7218,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     /**
-     * Same activity pattern: the base-class fragment injectors, then the bus.
+     * Same activity pattern: the bus.
      */
     private final class SlotActivitySubcomponentImpl implements SlotActivitySubcomponent {
         @CanIgnoreReturnValue
@@ -7254,7 +7254,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     /**
-     * Same activity pattern: the base-class fragment injectors, then the bus.
+     * Same activity pattern: the bus.
      */
     private final class LoginInterceptorActivitySubcomponentImpl
             implements LoginInterceptorActivitySubcomponent {
@@ -7354,8 +7354,7 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   /**
-   * This follows the same pattern as the GameBonusActivity pair: two fragment injectors, then the
-   * bus.
+   * This follows the same pattern as the GameBonusActivity pair: the bus.
    */
   private final class GameListActivitySubcomponentImpl implements GameListActivitySubcomponent {
     @CanIgnoreReturnValue
@@ -7395,7 +7394,7 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   /**
-   * This injects the two fragment injectors and the bus into GameSearchActivity, in that order.
+   * This injects the bus into GameSearchActivity.
    */
   private final class GameSearchActivitySubcomponentImpl implements GameSearchActivitySubcomponent {
     @CanIgnoreReturnValue
@@ -7434,7 +7433,7 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   /**
-   * The bus is set through PluginListActivityInjector, after the two fragment injectors.
+   * The bus is set through PluginListActivityInjector.
    */
   private final class PluginListActivitySubcomponentImpl implements PluginListActivitySubcomponent {
     @CanIgnoreReturnValue
@@ -7474,7 +7473,7 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   /**
-   * PluginDetailsActivity receives the two fragment injectors and the bus, in that order.
+   * PluginDetailsActivity receives the bus.
    */
   private final class PluginDetailsActivitySubcomponentImpl
       implements PluginDetailsActivitySubcomponent {
@@ -7514,7 +7513,7 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   /**
-   * CacheManageActivity receives the fragment injectors first, then the bus.
+   * CacheManageActivity receives the bus.
    */
   private final class CacheManageActivitySubcomponentImpl implements CacheManageActivitySubcomponent {
     @CanIgnoreReturnValue
@@ -7553,8 +7552,7 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   /**
-   * This subcomponent injects the fragment injectors and then the bus into
-   * FullScreenVideoPlayerActivity.
+   * This subcomponent injects the bus into FullScreenVideoPlayerActivity.
    */
   private final class FullScreenVideoPlayerActivitySubcomponentImpl
       implements FullScreenVideoPlayerActivitySubcomponent {
@@ -7597,7 +7595,7 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   /**
-   * BarrierEarnActivity receives the fragment injectors and then the bus.
+   * BarrierEarnActivity receives the bus.
    */
   private final class BarrierEarnActivitySubcomponentImpl implements BarrierEarnActivitySubcomponent {
     @CanIgnoreReturnValue
@@ -7636,7 +7634,7 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   /**
-   * ChickenFitActivity receives the fragment injectors and then the bus.
+   * ChickenFitActivity receives the bus.
    */
   private final class ChickenFitActivitySubcomponentImpl implements ChickenFitActivitySubcomponent {
     @CanIgnoreReturnValue
@@ -7675,7 +7673,7 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   /**
-   * The bus is set through ChickenPetActivity_MembersInjector, after the fragment injectors.
+   * The bus is set through ChickenPetActivity_MembersInjector.
    */
   private final class ChickenPetActivitySubcomponentImpl implements ChickenPetActivitySubcomponent {
     @CanIgnoreReturnValue
@@ -7714,7 +7712,7 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   /**
-   * SelectUserActivity receives the fragment injectors and then the bus.
+   * SelectUserActivity receives the bus.
    */
   private final class SelectUserActivitySubcomponentImpl implements SelectUserActivitySubcomponent {
     @CanIgnoreReturnValue
@@ -7753,7 +7751,7 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   /**
-   * KotlinSampleActivity receives the fragment injectors and then the bus.
+   * KotlinSampleActivity receives the bus.
    */
   private final class KotlinSampleActivitySubcomponentImpl
       implements KotlinSampleActivitySubcomponent {
@@ -7878,7 +7876,6 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   /**
-   * Unlike most injectors here, this one does not set the support or framework fragment injectors.
    * It sets only Gson, the event bus and ShareUtils.
    */
   private final class CocosGameActivitySubcomponentImpl implements CocosGameActivitySubcomponent {
@@ -7922,7 +7919,7 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   /**
-   * FreeJoyActivity receives the fragment injectors and then the bus.
+   * FreeJoyActivity receives the bus.
    */
   private final class FreeJoyActivitySubcomponentImpl implements FreeJoyActivitySubcomponent {
     @CanIgnoreReturnValue
@@ -8895,8 +8892,8 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     /**
-     * Injection order: fragment injectors from the base activity class first, then the activity's
-     * own bus field. The return value exists only for chaining and may be ignored.
+     * Sets the activity's own bus field. The return value exists only for chaining and may be
+     * ignored.
      */
     @CanIgnoreReturnValue
     private JoyMatchActivity injectJoyMatchActivity(JoyMatchActivity instance) {
@@ -8938,8 +8935,7 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   /**
-   * CashMatch subcomponent; same shape as the JoyMatch one, injecting fragment injectors and the
-   * bus.
+   * CashMatch subcomponent; same shape as the JoyMatch one, injecting the bus.
    */
   private final class CashMatchSubcomponentImpl implements CashMatchActivitySubcomponent {
     @Override
@@ -8978,7 +8974,7 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   /**
-   * WebView subcomponent; injects the fragment injectors and the shared bus only.
+   * WebView subcomponent; injects the shared bus only.
    */
   private final class WebViewSubcomponentImpl implements WebViewActivitySubcomponent {
     @Override
@@ -9017,7 +9013,7 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   /**
-   * Friends subcomponent; injects the fragment injectors and the shared bus only.
+   * Friends subcomponent; injects the shared bus only.
    */
   private final class FriendsSubcomponentImpl implements FriendsActivitySubcomponent {
     @Override
@@ -9057,7 +9053,7 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   /**
-   * Settings subcomponent; injects the fragment injectors and the shared bus only.
+   * Settings subcomponent; injects the shared bus only.
    */
   private final class SettingsSubcomponentImpl implements SettingsActivitySubcomponent {
     @Override
@@ -9096,7 +9092,7 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   /**
-   * Invite subcomponent; injects the fragment injectors and the shared bus only.
+   * Invite subcomponent; injects the shared bus only.
    */
   private final class InviteSubcomponentImpl implements InviteActivitySubcomponent {
     @Override
@@ -9177,7 +9173,7 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   /**
-   * Test activity subcomponent; injects the fragment injectors and the shared bus only.
+   * Test activity subcomponent; injects the shared bus only.
    */
   private final class TestSubcomponentImpl implements TestActivitySubcomponent {
     @Override
@@ -9309,8 +9305,8 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     /**
-     * Injects fragment injectors, then the bus, then the ad reward repository, each through the
-     * M-prefixed member injector methods.
+     * Injects the bus, then the ad reward repository, each through the M-prefixed member injector
+     * methods.
      */
     @CanIgnoreReturnValue
     private TrainingActivity injectTrainingActivity(TrainingActivity instance) {
