@@ -25,6 +25,7 @@ import java.util.concurrent.TimeUnit;
 import me.yokeyword.fragmentation.SupportActivity;
 
 import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.EventBusException;
 
 import timber.log.Timber;
 
@@ -70,7 +71,13 @@ public abstract class BaseActivity extends SupportActivity {
             getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
         }
         EventBus bus = getBus();
-        if (bus != null && !bus.isRegistered(this)) bus.register(this);
+        if (bus != null && !bus.isRegistered(this)) {
+            try {
+                bus.register(this);
+            } catch (EventBusException e) {
+                // no @Subscribe methods
+            }
+        }
     }
 
     @Override

@@ -35,6 +35,7 @@ import java.util.concurrent.TimeUnit;
 import me.yokeyword.fragmentation.SupportFragment;
 
 import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.EventBusException;
 
 import timber.log.Timber;
 
@@ -117,7 +118,13 @@ public abstract class BaseViewModelFragment<V extends ViewModel, D extends ViewD
                     : ViewModelProviders.of(this, getViewModelFactory()).get(viewModelClass);
         }
         EventBus bus = getBus();
-        if (bus != null && !bus.isRegistered(this)) bus.register(this);
+        if (bus != null && !bus.isRegistered(this)) {
+            try {
+                bus.register(this);
+            } catch (EventBusException e) {
+                // no @Subscribe methods
+            }
+        }
     }
 
     @Nullable

@@ -6,6 +6,7 @@ import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 
 import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.EventBusException;
 
 /**
  * Base view model: tracks the subscriptions it starts and disposes them, and leaves the event
@@ -18,12 +19,16 @@ public abstract class BaseViewModel extends ViewModel {
     protected abstract EventBus getBus();
 
     /**
-     * Registers this view model on its bus; only subclasses with @Subscribe methods call it.
+     * Registers this view model on its bus; a view model with no @Subscribe methods stays off it.
      */
     protected void registerEventBus() {
         EventBus bus = getBus();
         if (bus != null && !bus.isRegistered(this)) {
-            bus.register(this);
+            try {
+                bus.register(this);
+            } catch (EventBusException e) {
+                // no @Subscribe methods
+            }
         }
     }
 
