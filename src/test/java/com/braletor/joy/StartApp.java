@@ -33,7 +33,7 @@ import server.StandInServer;
  * The start command: the host's part of starting the app. It runs the server stand-in, points
  * the app at it, launches the launcher activity (the manifest's App comes first), follows the
  * activities it starts, doing what a person would on the guide and login screens, then prints
- * the texts the resumed screen shows and writes target/start.png.
+ * the texts the splash and the last resumed screen show and writes start.png in the build dir.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -53,6 +53,8 @@ public class StartApp {
     @Test
     public void start() throws Exception {
         Activity activity = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        settle();
+        show(activity);
         for (int step = 0; step < 12; step++) {
             settle();
             Intent next = nextStarted(activity);
@@ -65,9 +67,9 @@ public class StartApp {
             Class<Activity> type = (Class<Activity>) Class.forName(next.getComponent().getClassName());
             activity = Robolectric.buildActivity(type, next).setup().get();
         }
-        System.out.println("resumed " + activity.getClass().getSimpleName() + ":");
-        printTexts(activity.getWindow().getDecorView());
-        screenshot(activity.getWindow().getDecorView(), new File("target/start.png"));
+        show(activity);
+        screenshot(activity.getWindow().getDecorView(),
+                new File(System.getProperty("buildDir", "target"), "start.png"));
         assertNotEquals(SplashActivity.class, activity.getClass());
     }
 
@@ -121,6 +123,11 @@ public class StartApp {
         if (!(view instanceof EditText) || text == null) return false;
         ((EditText) view).setText(text);
         return true;
+    }
+
+    private static void show(Activity activity) {
+        System.out.println("resumed " + activity.getClass().getSimpleName() + ":");
+        printTexts(activity.getWindow().getDecorView());
     }
 
     private static void printTexts(View view) {

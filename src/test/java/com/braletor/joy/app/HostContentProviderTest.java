@@ -16,6 +16,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 
+import java.lang.reflect.Field;
+
 /**
  * The calls a plugin game makes into the host.
  */
@@ -25,7 +27,12 @@ public class HostContentProviderTest {
     private HostContentProvider provider;
 
     @Before
-    public void setUp() {
+    public void setUp() throws Exception {
+        // ARouter starts context-less routes from the App it was first initialised with, once per
+        // process; each test here has its own App, so it is pointed at this one.
+        Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+        context.setAccessible(true);
+        context.set(null, App.getInstance());
         provider = Robolectric.setupContentProvider(HostContentProvider.class);
         SessionPrefs.put("plugin_time_reward_progress", 0);
     }

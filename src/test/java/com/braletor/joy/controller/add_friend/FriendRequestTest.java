@@ -10,6 +10,8 @@ import com.braletor.joy.controller.login.viewmodel.LoginViewModel;
 import com.evlaza.model.db.user.User;
 import com.evlaza.model.user_info.types.UserRequest;
 
+import java.util.concurrent.TimeUnit;
+
 import org.junit.Test;
 
 /**
@@ -62,6 +64,6 @@ public class FriendRequestTest extends GameServerTest {
             }
         }
         assertEquals(3, again.status());
-        vm.acceptFriendRequest(again.user(), again.id()).test().assertError(Throwable.class);
+        vm.acceptFriendRequest(again.user(), again.id()).test().awaitDone(5, TimeUnit.SECONDS).assertError(Throwable.class);
     }
 }

@@ -21,6 +21,11 @@ public class EditProfileTest extends GameServerTest {
         EditProfileViewModel vm = viewModel(EditProfileViewModel.class);
         String token = App.getInstance().getSelf().getToken();
         vm.updateSelfInfo(token, SelfUpdateParam.updateUsername("Neo"));
+        // one change at a time, as on the screen: answers of changes sent together may cross
+        for (int i = 0; i < 100 && !"Neo".equals(App.getInstance().getSelf().getUsername()); i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+        }
         vm.updateSelfInfo(token, SelfUpdateParam.updateGender(2));
         for (int i = 0; i < 100 && App.getInstance().getSelf().getGender() != 2; i++) {
             Thread.sleep(50);

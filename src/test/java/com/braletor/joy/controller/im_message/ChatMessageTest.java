@@ -55,7 +55,8 @@ public class ChatMessageTest extends GameServerTest {
             ShadowLooper.idleMainLooper();
         }
 
-        List<List<IMMessage>> first = vm.sendTextMessage("hello").toList().blockingGet();
+        // a send reports attached, then sent, and stays open
+        List<List<IMMessage>> first = vm.sendTextMessage("hello").take(2).toList().blockingGet();
         List<IMMessage> attached = first.get(0);
         assertEquals("hello", text(attached));
         // the first message of the chat opens a group with a time notice

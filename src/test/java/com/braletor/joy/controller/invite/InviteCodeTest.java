@@ -6,6 +6,8 @@ import com.braletor.joy.controller.GameServerTest;
 import com.braletor.joy.controller.invite.event.InviteCodeUsedEvent;
 import com.braletor.joy.controller.invite.viewmodel.InviteViewModel;
 
+import java.util.concurrent.TimeUnit;
+
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.junit.Test;
@@ -30,7 +32,7 @@ public class InviteCodeTest extends GameServerTest {
             assertTrue(vm.useInviteCode(" J100001 ").blockingFirst().isSuccess());
             assertTrue(mAnnounced);
 
-            vm.useInviteCode("J100002").test().assertError(Throwable.class);
+            vm.useInviteCode("J100002").test().awaitDone(5, TimeUnit.SECONDS).assertError(Throwable.class);
         } finally {
             EventBus.getDefault().unregister(this);
         }

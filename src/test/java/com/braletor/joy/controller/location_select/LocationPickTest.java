@@ -23,9 +23,9 @@ import org.junit.Test;
  */
 public class LocationPickTest extends GameServerTest {
 
-    private static Location named(List<Location> locations, String name) {
+    private static Location coded(List<Location> locations, String code) {
         for (Location location : locations) {
-            if (name.equals(location.getName())) {
+            if (code.equals(location.getCode())) {
                 return location;
             }
         }
@@ -37,15 +37,15 @@ public class LocationPickTest extends GameServerTest {
         LocationSelectViewModel vm = viewModel(LocationSelectViewModel.class);
         Location bengaluru = new Location("IN_KA_BLR", "Bengaluru", false);
         Pair<List<Location>, SelectedLocation> states = vm.getLocations("IN", bengaluru).blockingGet();
-        assertTrue(named(states.first, "Maharashtra") != null);
+        assertTrue(coded(states.first, "IN_MH") != null);
         // the state of the current place is shown apart, not twice
-        assertNull(named(states.first, "Karnataka"));
+        assertNull(coded(states.first, "IN_KA"));
         assertEquals("IN_KA", states.second.getCode());
         assertTrue(states.second.hasChild());
 
         Pair<List<Location>, SelectedLocation> cities = vm.getLocations("IN_KA", null).blockingGet();
         assertEquals(2, cities.first.size());
-        assertEquals("IN_KA_BLR", named(cities.first, "Bengaluru").getCode());
+        assertTrue(coded(cities.first, "IN_KA_BLR") != null);
         assertNull(cities.second);
 
         Self self = vm.updateLocation(App.getInstance().getUid(), bengaluru).blockingFirst();

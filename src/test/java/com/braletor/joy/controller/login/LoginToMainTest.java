@@ -20,6 +20,7 @@ import com.evlaza.model.user_info.types.Self;
 import io.reactivex.Observable;
 import io.reactivex.observers.TestObserver;
 
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -27,6 +28,12 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class LoginToMainTest {
+
+    /** Points the app at the start's stand-in before each test's App is made; other classes move it. */
+    @BeforeClass
+    public static void useStandIn() {
+        System.setProperty("api.base.url", StartApp.SERVER.baseUrl());
+    }
 
     /** Waits for a main-thread answer from the stand-in. */
     static <T> T await(Observable<T> source) throws Exception {

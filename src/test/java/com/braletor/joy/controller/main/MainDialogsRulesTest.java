@@ -19,6 +19,7 @@ import io.reactivex.observers.TestObserver;
 import java.util.List;
 
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -26,6 +27,11 @@ import org.robolectric.RobolectricTestRunner;
 /** The rules the main screen's dialogs rest on, as the stand-in answers them. */
 @RunWith(RobolectricTestRunner.class)
 public class MainDialogsRulesTest {
+
+    @BeforeClass
+    public static void useStandIn() {
+        LoginToMainTest.useStandIn();
+    }
 
     private MainViewModel mViewModel;
 

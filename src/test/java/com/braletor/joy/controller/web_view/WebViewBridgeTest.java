@@ -10,6 +10,7 @@ import com.braletor.joy.app.App;
 import com.braletor.joy.controller.GameServerTest;
 import com.braletor.joy.controller.web_view.fragment.WebViewFragment;
 import com.evlaza.model.base.types.WebEvent;
+import com.google.gson.JsonParser;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -50,7 +51,7 @@ public class WebViewBridgeTest extends GameServerTest {
         }
         assertTrue(mEvent.isJoyBalanceChange());
         assertEquals(Long.valueOf(150), mEvent.balance());
-        assertTrue(bridge.getImei().startsWith("{\"imei\":"));
+        assertTrue(JsonParser.parseString(bridge.getImei()).getAsJsonObject().has("imei"));
 
         bridge.close();
         ShadowLooper.idleMainLooper();

@@ -61,11 +61,13 @@ public class AddFriendViewModel extends BaseViewModel {
 
     public Observable<User> searchUser(String uid) {
         return mUserRepository.searchUser(uid)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
     public Observable<UserRequest> sendUserRequest(User user, String page) {
         return mUserRepository.sendUserRequest(user, page)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
@@ -102,6 +104,7 @@ public class AddFriendViewModel extends BaseViewModel {
 
     public Observable<UserRequest> acceptFriendRequest(User user, long requestId) {
         return mUserRepository.acceptFriendRequest(user, requestId)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
