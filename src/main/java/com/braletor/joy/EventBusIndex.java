@@ -3,7 +3,7 @@ package com.braletor.joy;
 import com.braletor.joy.controller.add_friend.fragment.AddFriendFragment;
 import com.braletor.joy.controller.cash_match.fragment.CashMatchFragment;
 import com.braletor.joy.controller.chat.fragment.ChatFragment;
-import com.braletor.joy.controller.chat.fragment.FriendListFragment;
+import com.braletor.joy.controller.main.fragment.FriendListFragment;
 import com.braletor.joy.controller.chat.viewmodel.ChatViewModel;
 import com.braletor.joy.controller.cocos_game.BaseCocosGameActivity;
 import com.braletor.joy.controller.cocos_game.CocosGameViewModel;

@@ -3,7 +3,7 @@ package com.alibaba.android.arouter.routes;
 import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
-import com.braletor.joy.controller.chat.fragment.FriendListFragment;
+import com.braletor.joy.controller.main.fragment.FriendListFragment;
 
 import java.util.Map;
 

@@ -82,7 +82,7 @@ import com.braletor.joy.controller.cash_match.fragment.CashMatchFragment;
 import com.braletor.joy.controller.championship.fragment.ChampionshipFragment;
 import com.braletor.joy.controller.chat.fragment.ChatControllerFragment;
 import com.braletor.joy.controller.chat.fragment.ChatFragment;
-import com.braletor.joy.controller.chat.fragment.FriendListFragment;
+import com.braletor.joy.controller.main.fragment.FriendListFragment;
 import com.braletor.joy.controller.contacts.fragment.ContactsFragment;
 import com.braletor.joy.controller.edit_profile.fragment.EditProfileFragment;
 import com.braletor.joy.controller.free_joy.fragment.FreeJoyFragment;
@@ -327,6 +327,7 @@ import com.braletor.joy.controller.cash_match.viewmodel.CashMatchViewModelFactor
 import com.braletor.joy.controller.championship.viewmodel.ChampionshipViewModel;
 import com.braletor.joy.controller.championship.viewmodel.ChampionshipViewModelFactory;
 import com.braletor.joy.controller.chat.viewmodel.ChatViewModel;
+import com.braletor.joy.controller.main.viewmodel.FriendListViewModel;
 import com.braletor.joy.controller.chat.viewmodel.ChatViewModelFactory;
 import com.braletor.joy.controller.cocos_game.CocosGameViewModel;
 import com.braletor.joy.controller.cocos_game.CocosGameViewModelFactory;
@@ -479,7 +480,7 @@ import com.braletor.joy.controller.chat.di.ChatFragmentSubcomponent;
 import com.braletor.joy.controller.chat.di.FriendListFragmentSubcomponent;
 import com.braletor.joy.controller.chat.fragment.ChatControllerFragment_MembersInjector;
 import com.braletor.joy.controller.chat.fragment.ChatFragment_MembersInjector;
-import com.braletor.joy.controller.chat.fragment.FriendListFragment_MembersInjector;
+import com.braletor.joy.controller.main.fragment.FriendListFragment_MembersInjector;
 import com.braletor.joy.controller.free_joy.di.FreeJoyFragmentSubcomponent;
 import com.braletor.joy.controller.free_joy.fragment.FreeJoyFragmentMembersInjector;
 import com.braletor.joy.controller.main.di.MainPageSubcomponent;
@@ -2780,6 +2781,8 @@ public final class AppComponentImpl implements AppComponent {
     mapBuilder.put(TournamentViewModel.class, tournamentViewModelProvider);
     mapBuilder.put(PluginFloatViewModel.class, pluginFloatViewModelProvider);
     mapBuilder.put(ChatViewModel.class, chatViewModelProvider);
+    mapBuilder.put(FriendListViewModel.class, () -> new FriendListViewModel(eventBusProvider.get(), userRepository.get(),
+        goldChickenRepository.get(), contactRepositoryProvider.get(), imProvider.get(), appProviderFactory.get(), appHelperProvider.get()));
     mapBuilder.put(UnityMatchGameViewModel.class, unityMatchGameViewModelProvider);
     mapBuilder.put(FreeJoyViewModel.class, freeJoyViewModelProvider);
     mapBuilder.put(CocosGameViewModel.class, cocosGameViewModelProvider);

@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentPagerAdapter;
 import com.alibaba.android.arouter.launcher.ARouter;
 
 import com.braletor.joy.controller.chat.fragment.ChatFragment;
-import com.braletor.joy.controller.chat.fragment.FriendListFragment;
+import com.braletor.joy.controller.main.fragment.FriendListFragment;
 
 public class ChatPagerAdapter extends FragmentPagerAdapter {
     public ChatPagerAdapter(FragmentManager fm) {

@@ -1,6 +1,6 @@
 package com.braletor.joy.controller.chat.di;
 
-import com.braletor.joy.controller.chat.fragment.FriendListFragment;
+import com.braletor.joy.controller.main.fragment.FriendListFragment;
 import com.evlaza.common.di.PerActivity;
 
 import dagger.Subcomponent;

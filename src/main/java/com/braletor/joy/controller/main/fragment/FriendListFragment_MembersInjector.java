@@ -1,4 +1,4 @@
-package com.braletor.joy.controller.chat.fragment;
+package com.braletor.joy.controller.main.fragment;
 
 import dagger.MembersInjector;
 
@@ -26,10 +26,10 @@ public final class FriendListFragment_MembersInjector implements MembersInjector
   }
 
   public static void injectMBus(FriendListFragment instance, EventBus mBus) {
-    instance.mBus = mBus;
+    instance.eventBus = mBus;
   }
 
   public static void injectMShareUtils(FriendListFragment instance, ShareUtils mShareUtils) {
-    instance.mShareUtils = mShareUtils;
+    instance.shareUtils = mShareUtils;
   }
 }
