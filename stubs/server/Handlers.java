@@ -54,7 +54,7 @@ final class Handlers {
       s.logout(r.vars.get("token"));
       return null;
     });
-    s.on("POST /im/tokens", r -> o("token", "im-" + r.me().token));
+    s.on("POST /im/tokens", r -> o("token", r.me().uid + ":" + r.me().token));
     s.on("POST /active", r -> TRUE);
     s.on("POST /common/push", r -> TRUE);
 
@@ -97,9 +97,14 @@ final class Handlers {
     });
     s.on("GET /users/batch_info_by_phones", r -> {
       JsonArray out = new JsonArray();
-      for (Player p : s.players.values()) {
-        if (p.phone != null && r.all("phones[]").contains(p.phone)) {
-          out.add(s.user(p, r.me));
+      for (String phone : r.all("phones[]")) {
+        for (Player p : s.players.values()) {
+          // the app asks in E.164 form; players signed in with the national number (+91, as self's country_code)
+          if (p.phone != null && (phone.equals(p.phone) || phone.equals("+91" + p.phone))) {
+            JsonObject user = s.user(p, r.me);
+            user.addProperty("phone", phone);
+            out.add(user);
+          }
         }
       }
       return out;
@@ -377,7 +382,15 @@ final class Handlers {
       if (friend.uid == r.me().uid || r.me().friends.contains(friend.uid)) {
         throw new Fail(21001, "already friends");
       }
-      return s.requestJson(s.request(r.me().uid, friend.uid, r.p("channel")), r.me().uid);
+      Request q = s.request(r.me().uid, friend.uid, r.p("channel"));
+      for (Request back : s.requestsOf(r.me())) {
+        if (back.from == friend.uid && back.status == 0) {
+          // a request to one who asked first makes both friends (the app's FriendUtils)
+          q.status = back.status = 3;
+          s.befriend(r.me(), friend);
+        }
+      }
+      return s.requestJson(q, r.me().uid);
     });
     s.on("GET /friendship/new_friends", r -> {
       JsonArray out = new JsonArray();

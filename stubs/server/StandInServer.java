@@ -482,12 +482,15 @@ public final class StandInServer {
     return r;
   }
 
-  /** A request as the viewer sees it: status 1 sent, 2 received, 3 friends (the app's FriendRequestAdapter). */
+  /**
+   * A request as the viewer sees it: status 1 sent, 2 received, 3 friends (the app's FriendRequestAdapter);
+   * uid is the sender, friend_uid and user the other one of the two.
+   */
   JsonObject requestJson(Request r, long viewer) {
     int status = r.status == 3 ? 3 : r.from == viewer ? 1 : 2;
-    return o("id", r.id, "uid", r.from, "friend_uid", r.to, "status", status, "channel", r.channel,
-        "created_at", time(r.at), "updated_at", time(r.at),
-        "user", user(players.get(r.from == viewer ? r.to : r.from)));
+    long other = r.from == viewer ? r.to : r.from;
+    return o("id", r.id, "uid", r.from, "friend_uid", other, "status", status, "channel", r.channel,
+        "created_at", time(r.at), "updated_at", time(r.at), "user", user(players.get(other)));
   }
 
   List<Request> requestsOf(Player p) {

@@ -1,8 +1,10 @@
 // Stand-in for the io.rong IM SDK's RongIMClient (not served; the IM service cannot be had).
-// Works in memory in this process: connect accepts any non-empty token and takes the part before
-// the first ':' as the user id; messages are stored per conversation; a sent message is stored as
-// outgoing and a copy is handed to the receive listener as if the peer had delivered it.
-// Callbacks run on the caller's thread.
+// Works in memory in this process, as the IM service and this device's client at once: connect
+// accepts any non-empty token and takes the part before the first ':' as the user id; each user
+// keeps their own conversations and messages. A private message sent to another user is stored in
+// that user's conversation with the sender and handed to the receive listener while that user is
+// connected, or else when they next connect (as an offline message). Send and query callbacks run
+// on the caller's thread; received messages come on a thread of their own, as the SDK's do.
 package io.rong.imlib;
 
 import io.rong.imlib.model.Conversation;
@@ -11,6 +13,7 @@ import io.rong.imlib.model.MessageContent;
 
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -92,8 +95,14 @@ public class RongIMClient {
   private static OnReceiveMessageWrapperListener sReceiveListener;
   private static ConnectionStatusListener sStatusListener;
 
-  private final Map<String, Conversation> conversations = new LinkedHashMap<>();
-  private final List<Message> messages = new ArrayList<>();
+  /** One user's conversations, messages and the messages that reached them while away. */
+  private static final class Store {
+    final Map<String, Conversation> conversations = new LinkedHashMap<>();
+    final List<Message> messages = new ArrayList<>();
+    final List<Message> unreceived = new ArrayList<>();
+  }
+
+  private final Map<String, Store> stores = new HashMap<>();
   private ConnectionStatusListener.ConnectionStatus status =
       ConnectionStatusListener.ConnectionStatus.DISCONNECTED;
   private String currentUserId;
@@ -113,6 +122,14 @@ public class RongIMClient {
     INSTANCE.currentUserId = colon < 0 ? token : token.substring(0, colon);
     INSTANCE.setStatus(ConnectionStatusListener.ConnectionStatus.CONNECTED);
     if (callback != null) callback.onSuccess(INSTANCE.currentUserId);
+    List<Message> unreceived;
+    synchronized (INSTANCE) {
+      unreceived = new ArrayList<>(INSTANCE.ownStore().unreceived);
+      INSTANCE.ownStore().unreceived.clear();
+    }
+    for (int i = 0; i < unreceived.size(); i++) {
+      INSTANCE.receive(unreceived.get(i), unreceived.size() - 1 - i, true);
+    }
   }
 
   public static void setOnReceiveMessageListener(OnReceiveMessageWrapperListener listener) {
@@ -149,8 +166,27 @@ public class RongIMClient {
     return type + ":" + targetId;
   }
 
+  private synchronized Store ownStore() {
+    return storeOf(currentUserId);
+  }
+
+  private synchronized Store storeOf(String userId) {
+    Store store = stores.get(userId);
+    if (store == null) {
+      store = new Store();
+      stores.put(userId, store);
+    }
+    return store;
+  }
+
   private synchronized Message store(Conversation.ConversationType type, String targetId,
       MessageContent content, Message.MessageDirection direction, String senderId) {
+    return store(ownStore(), type, targetId, content, direction, senderId);
+  }
+
+  private synchronized Message store(Store store, Conversation.ConversationType type, String targetId,
+      MessageContent content, Message.MessageDirection direction, String senderId) {
+    Map<String, Conversation> conversations = store.conversations;
     Message message = Message.obtain(targetId, type, content);
     message.setMessageId(nextId++);
     message.setMessageDirection(direction);
@@ -160,7 +196,7 @@ public class RongIMClient {
     message.setUId(UUID.randomUUID().toString());
     MessageTag tag = content == null ? null : content.getClass().getAnnotation(MessageTag.class);
     if (tag != null && (tag.flag() & MessageTag.ISPERSISTED) != 0) {
-      messages.add(message);
+      store.messages.add(message);
       Conversation conversation = conversations.get(key(type, targetId));
       if (conversation == null) {
         conversation = new Conversation(type, targetId);
@@ -175,7 +211,7 @@ public class RongIMClient {
   }
 
   private synchronized Message find(int messageId) {
-    for (Message message : messages) if (message.getMessageId() == messageId) return message;
+    for (Message message : ownStore().messages) if (message.getMessageId() == messageId) return message;
     return null;
   }
 
@@ -206,12 +242,28 @@ public class RongIMClient {
     }
     message.setSentStatus(Message.SentStatus.SENT);
     if (callback != null) callback.onSuccess(message);
+    if (message.getConversationType() != Conversation.ConversationType.PRIVATE) return;
+    Message received;
+    synchronized (this) {
+      received = store(storeOf(message.getTargetId()), message.getConversationType(),
+          message.getSenderUserId(), message.getContent(), Message.MessageDirection.RECEIVE,
+          message.getSenderUserId());
+      received.setUId(message.getUId());
+      received.setSentStatus(Message.SentStatus.RECEIVED);
+      if (!message.getTargetId().equals(currentUserId)) {
+        storeOf(message.getTargetId()).unreceived.add(received);
+        return;
+      }
+    }
+    receive(received, 0, false);
+  }
+
+  /** Hands a message that reached the connected user to the receive listener, on its own thread. */
+  private void receive(Message message, int left, boolean offline) {
     OnReceiveMessageWrapperListener listener = sReceiveListener;
     if (listener != null) {
-      Message received = message.copy();
-      received.setMessageDirection(Message.MessageDirection.RECEIVE);
-      received.setSentStatus(Message.SentStatus.RECEIVED);
-      listener.onReceived(received, 0, false, false);
+      Thread thread = new Thread(() -> listener.onReceived(message, left, false, offline), "RongIMClient-receive");
+      thread.start();
     }
   }
 
@@ -223,7 +275,7 @@ public class RongIMClient {
 
   public synchronized void getMessageByUid(String uid, ResultCallback<Message> callback) {
     Message found = null;
-    for (Message message : messages) if (message.getUId().equals(uid)) found = message;
+    for (Message message : ownStore().messages) if (message.getUId().equals(uid)) found = message;
     callback.onSuccess(found);
   }
 
@@ -242,38 +294,38 @@ public class RongIMClient {
 
   public synchronized void getUnreadCount(Conversation.ConversationType type, String targetId,
       ResultCallback<Integer> callback) {
-    Conversation conversation = conversations.get(key(type, targetId));
+    Conversation conversation = ownStore().conversations.get(key(type, targetId));
     callback.onSuccess(conversation == null ? 0 : conversation.getUnreadMessageCount());
   }
 
   public synchronized void getTotalUnreadCount(ResultCallback<Integer> callback) {
     int total = 0;
-    for (Conversation conversation : conversations.values()) total += conversation.getUnreadMessageCount();
+    for (Conversation conversation : ownStore().conversations.values()) total += conversation.getUnreadMessageCount();
     callback.onSuccess(total);
   }
 
   public synchronized void getConversationList(ResultCallback<List<Conversation>> callback) {
-    List<Conversation> list = new ArrayList<>(conversations.values());
+    List<Conversation> list = new ArrayList<>(ownStore().conversations.values());
     Collections.sort(list, (a, b) -> Long.compare(b.getSentTime(), a.getSentTime()));
     callback.onSuccess(list);
   }
 
   public synchronized void getConversation(Conversation.ConversationType type, String targetId,
       ResultCallback<Conversation> callback) {
-    callback.onSuccess(conversations.get(key(type, targetId)));
+    callback.onSuccess(ownStore().conversations.get(key(type, targetId)));
   }
 
   public synchronized void removeConversation(Conversation.ConversationType type, String targetId,
       ResultCallback<Boolean> callback) {
-    callback.onSuccess(conversations.remove(key(type, targetId)) != null);
+    callback.onSuccess(ownStore().conversations.remove(key(type, targetId)) != null);
   }
 
   /** Messages older than oldestMessageId (all when it is -1 or 0), newest first, at most count. */
   public synchronized void getHistoryMessages(Conversation.ConversationType type, String targetId,
       int oldestMessageId, int count, ResultCallback<List<Message>> callback) {
     List<Message> result = new ArrayList<>();
-    for (int i = messages.size() - 1; i >= 0 && result.size() < count; i--) {
-      Message message = messages.get(i);
+    for (int i = ownStore().messages.size() - 1; i >= 0 && result.size() < count; i--) {
+      Message message = ownStore().messages.get(i);
       if (message.getConversationType() == type && message.getTargetId().equals(targetId)
           && (oldestMessageId <= 0 || message.getMessageId() < oldestMessageId)) {
         result.add(message);
@@ -299,12 +351,12 @@ public class RongIMClient {
 
   public synchronized void deleteMessages(Conversation.ConversationType type, String targetId,
       ResultCallback<Boolean> callback) {
-    Iterator<Message> it = messages.iterator();
+    Iterator<Message> it = ownStore().messages.iterator();
     while (it.hasNext()) {
       Message message = it.next();
       if (message.getConversationType() == type && message.getTargetId().equals(targetId)) it.remove();
     }
-    Conversation conversation = conversations.get(key(type, targetId));
+    Conversation conversation = ownStore().conversations.get(key(type, targetId));
     if (conversation != null) conversation.setLatestMessage(null);
     callback.onSuccess(true);
   }
@@ -312,14 +364,14 @@ public class RongIMClient {
   public synchronized void deleteMessages(int[] messageIds, ResultCallback<Boolean> callback) {
     for (int id : messageIds) {
       Message message = find(id);
-      if (message != null) messages.remove(message);
+      if (message != null) ownStore().messages.remove(message);
     }
     callback.onSuccess(true);
   }
 
   public synchronized void clearMessagesUnreadStatus(Conversation.ConversationType type,
       String targetId, ResultCallback<Boolean> callback) {
-    Conversation conversation = conversations.get(key(type, targetId));
+    Conversation conversation = ownStore().conversations.get(key(type, targetId));
     if (conversation != null) conversation.setUnreadMessageCount(0);
     callback.onSuccess(true);
   }

@@ -85,20 +85,6 @@ public class Message {
     return message;
   }
 
-  public Message copy() {
-    Message copy = obtain(targetId, conversationType, content);
-    copy.messageId = messageId;
-    copy.messageDirection = messageDirection;
-    copy.senderUserId = senderUserId;
-    copy.receivedStatus = new ReceivedStatus(receivedStatus.getFlag());
-    copy.sentStatus = sentStatus;
-    copy.receivedTime = receivedTime;
-    copy.sentTime = sentTime;
-    copy.extra = extra;
-    copy.uId = uId;
-    return copy;
-  }
-
   public Conversation.ConversationType getConversationType() {
     return conversationType;
   }

@@ -30,11 +30,10 @@ public class IMProviderTest {
     }
 
     @Test
-    public void sentTextIsAttachedThenSentAndReachesTheReceiveListener() {
+    public void sentTextIsAttachedThenSentAndReachesThePeer() {
         IMProvider provider = provider();
-        RongIMClient.connect("42", null);
         provider.setOnReceiveMessageListener();
-        TestSubscriber<MessageReceive> received = provider.listenMessage("7").test();
+        RongIMClient.connect("42", null);
 
         TestSubscriber<MessageResult> sent =
                 provider.sendText(Conversation.ConversationType.PRIVATE, "hi", "7", null).test();
@@ -42,7 +41,10 @@ public class IMProviderTest {
         sent.assertValueCount(2);
         assertEquals(-1001, sent.values().get(0).code());
         assertEquals(-1000, sent.values().get(1).code());
-        received.assertValueCount(1);
+        // the peer's device receives it, in the conversation with the sender, when it connects
+        TestSubscriber<MessageReceive> received = provider.listenMessage("42").test();
+        RongIMClient.connect("7", null);
+        received.awaitCount(1).assertValueCount(1);
         MessageReceive receive = received.values().get(0);
         assertEquals("42", receive.message().getSenderUserId());
         assertEquals("hi", ((TextMessage) receive.message().getContent()).getContent());

@@ -1,7 +1,10 @@
 package com.evlaza.common.widget.recyclerview;
 
+import android.view.View;
+
 import androidx.annotation.LayoutRes;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -27,6 +30,15 @@ public abstract class BaseRecyclerAdapter<T> extends BaseQuickAdapter<T, BaseVie
 
     public BaseRecyclerAdapter(@Nullable List<T> data) {
         super(data);
+    }
+
+    /** An item view of a binding layout gets its binding at once, which convert may read with DataBindingUtil.getBinding. */
+    @Override
+    protected BaseViewHolder createBaseViewHolder(View view) {
+        if (view.getTag() instanceof String && ((String) view.getTag()).startsWith("layout/")) {
+            DataBindingUtil.bind(view);
+        }
+        return super.createBaseViewHolder(view);
     }
 
     public void setOnItemClickListener(SimpleItemClickListener listener) {

@@ -1,69 +1,75 @@
 package com.braletor.joy.controller.add_friend;
 
+import static com.braletor.joy.controller.chat.SocialScreens.find;
+import static com.braletor.joy.controller.chat.SocialScreens.settle;
+import static com.braletor.joy.controller.chat.SocialScreens.tap;
+import static com.braletor.joy.controller.chat.SocialScreens.texts;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
-import com.braletor.joy.app.App;
-import com.braletor.joy.controller.GameServerTest;
-import com.braletor.joy.controller.add_friend.viewmodel.AddFriendViewModel;
-import com.braletor.joy.controller.login.viewmodel.LoginViewModel;
-import com.evlaza.model.db.user.User;
-import com.evlaza.model.user_info.types.UserRequest;
+import android.view.View;
+import android.widget.EditText;
 
-import java.util.concurrent.TimeUnit;
+import androidx.recyclerview.widget.RecyclerView;
 
+import com.braletor.joy.controller.add_friend.fragment.SearchUserFragment;
+import com.braletor.joy.controller.chat.SocialScreens;
+import com.braletor.joy.controller.login.LoginToMainTest;
+import com.evlaza.model.user_info.types.Self;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 /**
- * A friend found by search sends a request, and the searched user accepts it on the add-friend
- * screen: both become friends; an accepted request cannot be accepted again.
+ * The add-friend screen, as the chat screen's add button opens it: a player's request is accepted
+ * and both are friends; an unknown id tells the user; a searched player is asked.
  */
-public class FriendRequestTest extends GameServerTest {
-    public static final String OTHER_PHONE = "9123456781";
+@RunWith(RobolectricTestRunner.class)
+public class FriendRequestTest {
 
-    public static void signInAs(String phone) {
-        LoginViewModel login = viewModel(LoginViewModel.class);
-        login.verificationCode(phone).blockingFirst();
-        login.loginWithPhone(phone, server.lastCode(phone)).blockingFirst();
+    @BeforeClass
+    public static void useStandIn() {
+        LoginToMainTest.useStandIn();
     }
 
-    /** The signed-in user and the user of otherPhone become friends; returns the other's uid. */
-    public static long befriend(String otherPhone) {
-        long me = App.getInstance().getUid();
-        signInAs(otherPhone);
-        long other = App.getInstance().getUid();
-        AddFriendViewModel search = viewModel(AddFriendViewModel.class);
-        User found = search.searchUser(String.valueOf(me)).blockingFirst();
-        assertEquals(me, found.getUid());
-        assertEquals(1, search.sendUserRequest(found, "search").blockingFirst().status());
-
-        signInAs(PHONE);
-        AddFriendViewModel requests = viewModel(AddFriendViewModel.class);
-        UserRequest request = null;
-        for (UserRequest r : requests.loadUserRequest().blockingFirst()) {
-            if (r.uid() == other) {
-                request = r;
-            }
-        }
-        assertNotNull(request);
-        UserRequest accepted = requests.acceptFriendRequest(request.user(), request.id()).blockingFirst();
-        assertEquals(3, accepted.status());
-        assertEquals(3, request.user().getStatus());
-        return other;
+    @Before
+    public void useThisApp() throws ReflectiveOperationException {
+        SocialScreens.useThisApp();
     }
 
     @Test
-    public void searchedUserAcceptsTheRequestAndBothAreFriends() {
-        long other = befriend(OTHER_PHONE);
+    public void requestIsAcceptedAndSearchedPlayerAsked() throws Exception {
+        Self self = LoginToMainTest.loginByPhone("9000000040");
+        SocialScreens.Player asker = SocialScreens.signIn("9000000041");
+        SocialScreens.Player found = SocialScreens.signIn("9000000042");
+        asker.call("POST", "/friendship/requests", "friend_uid", String.valueOf(self.getUid()), "channel", "search");
+        AddFriendActivity add = Robolectric.buildActivity(AddFriendActivity.class).setup().get();
+        View screen = add.getWindow().getDecorView();
+        settle();
 
-        AddFriendViewModel vm = viewModel(AddFriendViewModel.class);
-        UserRequest again = null;
-        for (UserRequest r : vm.loadUserRequest().blockingFirst()) {
-            if (r.uid() == other) {
-                again = r;
-            }
-        }
-        assertEquals(3, again.status());
-        vm.acceptFriendRequest(again.user(), again.id()).test().awaitDone(5, TimeUnit.SECONDS).assertError(Throwable.class);
+        // the first row after the header is the asker's request
+        RecyclerView requests = (RecyclerView) find(screen, "recycler_view");
+        assertTrue(texts(requests.getChildAt(1)).contains(asker.name + "|"));
+        tap(find(requests.getChildAt(1), "action"));
+        assertTrue(texts(requests.getChildAt(1)).contains(asker.name + "|Search|Added|"));
+        assertEquals(self.getUid(), asker.call("GET", "/friendship").getAsJsonArray("data")
+                .get(0).getAsJsonObject().get("uid").getAsLong());
+
+        tap(find(screen, "search_user"));
+        screen = SocialScreens.fragment(add, SearchUserFragment.class).getView();
+        EditText id = (EditText) find(screen, "edit_text");
+        id.setText("123");
+        tap(find(screen, "search_layout"));
+        assertEquals("user not found", ShadowToast.getTextOfLatestToast());
+        id.setText(String.valueOf(found.uid));
+        tap(find(screen, "search_layout"));
+        assertTrue(texts(find(screen, "user_info")).contains(found.name + "|Add|"));
+        tap(find(screen, "action"));
+        assertTrue(texts(find(screen, "user_info")).contains("Pending|"));
     }
 }

@@ -1,79 +1,88 @@
 package com.braletor.joy.controller.im_message;
 
-import static org.junit.Assert.assertEquals;
+import static com.braletor.joy.controller.chat.SocialScreens.find;
+import static com.braletor.joy.controller.chat.SocialScreens.fragment;
+import static com.braletor.joy.controller.chat.SocialScreens.next;
+import static com.braletor.joy.controller.chat.SocialScreens.settle;
+import static com.braletor.joy.controller.chat.SocialScreens.tap;
+import static com.braletor.joy.controller.chat.SocialScreens.texts;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import com.braletor.joy.app.App;
-import com.braletor.joy.controller.GameServerTest;
-import com.braletor.joy.controller.add_friend.FriendRequestTest;
-import com.braletor.joy.controller.im_message.viewmodel.ImMessageViewModel;
-import com.evlaza.base.im.types.IMMessage;
-import com.evlaza.base.im.types.IMNoticeMessage;
-import com.evlaza.base.im.types.IMTextMessage;
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
 
-import io.rong.imlib.RongIMClient;
-import io.rong.imlib.model.Message;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
-import java.util.List;
+import com.braletor.joy.controller.chat.SocialScreens;
+import com.braletor.joy.controller.chat.fragment.ChatFragment;
+import com.braletor.joy.controller.login.LoginToMainTest;
+import com.braletor.joy.controller.main.MainActivity;
+import com.braletor.joy.controller.main.fragment.FriendListFragment;
+import com.evlaza.model.user_info.types.Self;
 
+import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
-import org.robolectric.shadows.ShadowLooper;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
 
 /**
- * Chatting with a friend: a sent text shows in the conversation and stays in its history; a time
- * notice opens a group of messages and a message minutes later joins the group.
+ * Chatting with a friend from the earn tab's chat entry: the friend list shows the friend, a text
+ * sent in the conversation shows there, a blank one cannot be sent, and the friend's reply reaches
+ * the open conversation and the chat list.
  */
-public class ChatMessageTest extends GameServerTest {
+@RunWith(RobolectricTestRunner.class)
+public class ChatMessageTest {
 
-    private static String text(List<IMMessage> messages) {
-        for (IMMessage message : messages) {
-            if (message instanceof IMTextMessage) {
-                return ((IMTextMessage) message).text();
-            }
-        }
-        return null;
+    @BeforeClass
+    public static void useStandIn() {
+        LoginToMainTest.useStandIn();
     }
 
-    private static boolean hasNotice(List<IMMessage> messages) {
-        for (IMMessage message : messages) {
-            if (message instanceof IMNoticeMessage) {
-                return true;
-            }
-        }
-        return false;
+    @Before
+    public void useThisApp() throws ReflectiveOperationException {
+        SocialScreens.useThisApp();
     }
 
     @Test
-    public void sentTextShowsInTheConversationWithItsTimeNotice() throws Exception {
-        long friend = FriendRequestTest.befriend(FriendRequestTest.OTHER_PHONE);
-        RongIMClient.connect(String.valueOf(App.getInstance().getUid()), null);
-        ImMessageViewModel vm = viewModel(ImMessageViewModel.class);
-        vm.getUser(friend);
-        for (int i = 0; i < 100 && vm.mObservableUserName.get().isEmpty(); i++) {
-            Thread.sleep(50);
-            ShadowLooper.idleMainLooper();
-        }
+    public void textsGoBothWaysInTheConversationAndTheChatList() throws Exception {
+        Self self = LoginToMainTest.loginByPhone("9000000030");
+        SocialScreens.Player friend = SocialScreens.signIn("9000000031");
+        friend.befriend(self.getUid(), self.getToken());
+        Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        settle();
+        tap(((ViewGroup) find(main.getWindow().getDecorView(), "bottom_tab")).getChildAt(2));
+        tap(find(main.getWindow().getDecorView(), "chicken_friend"));
+        FragmentActivity chat = (FragmentActivity) next(main);
 
-        // a send reports attached, then sent, and stays open
-        List<List<IMMessage>> first = vm.sendTextMessage("hello").take(2).toList().blockingGet();
-        List<IMMessage> attached = first.get(0);
-        assertEquals("hello", text(attached));
-        // the first message of the chat opens a group with a time notice
-        assertTrue(hasNotice(attached));
-        List<IMMessage> sent = first.get(first.size() - 1);
-        assertEquals(Message.SentStatus.SENT.getValue(), sent.get(0).status());
+        ((ViewPager) find(chat.getWindow().getDecorView(), "view_pager")).setCurrentItem(1);
+        settle();
+        RecyclerView friends = (RecyclerView) find(fragment(chat, FriendListFragment.class).getView(), "recycler_view");
+        assertTrue(texts(friends).contains(friend.name));
+        tap(friends.getChildAt(0));
+        Activity im = next(chat);
+        View screen = im.getWindow().getDecorView();
+        // a friend's header offers no "Add"
+        assertFalse(find(screen, "add_friend").isShown());
 
-        List<IMMessage> next = vm.sendTextMessage("again").blockingFirst();
-        assertEquals("again", text(next));
-        // sent right after, it joins the group: no new notice
-        assertFalse(hasNotice(next));
+        EditText message = (EditText) find(screen, "edit_message");
+        message.setText("  ");
+        assertFalse(find(screen, "send").isShown());
+        message.setText("hello");
+        tap(find(screen, "send"));
+        assertTrue(texts(screen).contains("hello|"));
 
-        List<IMMessage> history = vm.loadMessage().blockingFirst();
-        boolean found = false;
-        for (IMMessage message : history) {
-            found |= message instanceof IMTextMessage && "hello".equals(((IMTextMessage) message).text());
-        }
-        assertTrue(found);
+        friend.say(self.getUid(), "hi back");
+        settle();
+        assertTrue(texts(screen).contains("hi back|"));
+        ((ViewPager) find(chat.getWindow().getDecorView(), "view_pager")).setCurrentItem(0);
+        settle();
+        assertTrue(texts(fragment(chat, ChatFragment.class).getView()).contains(friend.name + "|hi back|"));
     }
 }

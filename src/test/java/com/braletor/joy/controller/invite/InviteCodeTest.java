@@ -1,40 +1,67 @@
 package com.braletor.joy.controller.invite;
 
+import static com.braletor.joy.controller.chat.SocialScreens.find;
+import static com.braletor.joy.controller.chat.SocialScreens.next;
+import static com.braletor.joy.controller.chat.SocialScreens.settle;
+import static com.braletor.joy.controller.chat.SocialScreens.tap;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import com.braletor.joy.controller.GameServerTest;
-import com.braletor.joy.controller.invite.event.InviteCodeUsedEvent;
-import com.braletor.joy.controller.invite.viewmodel.InviteViewModel;
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
 
-import java.util.concurrent.TimeUnit;
+import com.braletor.joy.controller.chat.SocialScreens;
+import com.braletor.joy.controller.login.LoginToMainTest;
+import com.braletor.joy.controller.main.MainActivity;
 
-import org.greenrobot.eventbus.EventBus;
-import org.greenrobot.eventbus.Subscribe;
+import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 /**
- * Redeeming a friend's invite code on the invite screen announces it to the app; a user redeems
- * one code only.
+ * Entering a friend's invite code from the me tab: a wrong code tells the user and keeps the
+ * screen; the friend's code is redeemed, counts for the friend and closes the screen.
  */
-public class InviteCodeTest extends GameServerTest {
-    private boolean mAnnounced;
+@RunWith(RobolectricTestRunner.class)
+public class InviteCodeTest {
 
-    @Subscribe
-    public void onInviteCodeUsedEvent(InviteCodeUsedEvent event) {
-        mAnnounced = true;
+    @BeforeClass
+    public static void useStandIn() {
+        LoginToMainTest.useStandIn();
+    }
+
+    @Before
+    public void useThisApp() throws ReflectiveOperationException {
+        SocialScreens.useThisApp();
     }
 
     @Test
-    public void codeIsRedeemedOnce() {
-        EventBus.getDefault().register(this);
-        try {
-            InviteViewModel vm = viewModel(InviteViewModel.class);
-            assertTrue(vm.useInviteCode(" J100001 ").blockingFirst().isSuccess());
-            assertTrue(mAnnounced);
+    public void wrongCodeIsToldAndFriendsCodeRedeemed() throws Exception {
+        LoginToMainTest.loginByPhone("9000000050");
+        SocialScreens.Player inviter = SocialScreens.signIn("9000000051");
+        Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        settle();
+        tap(((ViewGroup) find(main.getWindow().getDecorView(), "bottom_tab")).getChildAt(4));
+        tap(find(main.getWindow().getDecorView(), "invite"));
+        Activity invite = next(main);
+        View screen = invite.getWindow().getDecorView();
 
-            vm.useInviteCode("J100002").test().awaitDone(5, TimeUnit.SECONDS).assertError(Throwable.class);
-        } finally {
-            EventBus.getDefault().unregister(this);
-        }
+        EditText code = (EditText) find(screen, "invite_code");
+        code.setText("J999");
+        tap(find(screen, "float_button"));
+        assertEquals("invite code cannot be used", ShadowToast.getTextOfLatestToast());
+        assertFalse(invite.isFinishing());
+
+        code.setText("J" + inviter.uid);
+        tap(find(screen, "float_button"));
+        assertTrue(invite.isFinishing());
+        assertEquals(1, inviter.call("GET", "/invite/count").get("count").getAsInt());
     }
 }

@@ -69,6 +69,7 @@ public class ContactsViewModel extends BaseViewModel {
     public Observable<UserRequest> sendUserRequest(User to, String tips) {
         return mUserRepository
                 .sendUserRequest(to, tips)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 }

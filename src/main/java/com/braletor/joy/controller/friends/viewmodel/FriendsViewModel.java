@@ -68,6 +68,7 @@ public class FriendsViewModel extends BaseViewModel {
 
     public Observable<UserRequest> sendUserRequest(User user, String message) {
         return mUserRepository.sendUserRequest(user, message)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 

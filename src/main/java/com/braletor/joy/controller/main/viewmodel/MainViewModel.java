@@ -317,6 +317,8 @@ public class MainViewModel extends BaseViewModel {
     }
 
     public void connectIMServer() {
+        mIMProvider.setOnReceiveMessageListener();
+        mIMProvider.setConnectionStatusListener();
         addDisposable(mIMProvider.connect().subscribe(id -> Timber.d("im connected %s", id), throwable -> Timber.e(throwable)));
     }
 
@@ -394,7 +396,7 @@ public class MainViewModel extends BaseViewModel {
     }
 
     public void enterInviteCode() {
-        ARouter.getInstance().build("/invite_code/dialog").navigation();
+        ARouter.getInstance().build("/invite/activity").withBoolean("input_invite_code", true).navigation();
     }
 
     public void copyId() {

@@ -13,7 +13,7 @@ import javax.inject.Inject
 import org.greenrobot.eventbus.EventBus
 
 /**
- * The friends the user can pick from, as stored on the device.
+ * The friends the user can pick from: the stored ones, fetched again when the server's differ.
  */
 class SelectUserViewModel @Inject constructor(
     private val mBus: EventBus,
@@ -25,7 +25,7 @@ class SelectUserViewModel @Inject constructor(
 
   override fun getBus(): EventBus? = mBus
 
-  fun loadFriends(): Observable<List<User>> = mUserRepository.localFriends()
+  fun loadFriends(): Observable<List<User>> = mUserRepository.getAllFriends()
       .subscribeOn(Schedulers.io())
       .observeOn(AndroidSchedulers.mainThread())
 }
