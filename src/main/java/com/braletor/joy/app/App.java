@@ -15,7 +15,10 @@ import com.braletor.joy.core.AppProvider;
 import com.evlaza.base.app.BaseApp;
 import com.evlaza.base.di.module.BaseModule;
 import com.evlaza.base.di.module.FeatureFlags;
+import com.evlaza.common.display.ToastUtils;
 import com.evlaza.common.system.ActivityVisibilityChecker;
+import com.evlaza.common.utils.model.DevicePrefs;
+import com.evlaza.common.utils.model.LocalePrefs;
 import com.evlaza.common.utils.model.PrefsFacade;
 import com.evlaza.model.cash.types.BalanceResult;
 import com.evlaza.model.gold_chicken.types.StringLocale;
@@ -92,6 +95,9 @@ public class App extends BaseApp {
         sInstance = this;
         mPrefs = getSharedPreferences(PREFS, MODE_PRIVATE);
         PrefsFacade.setContext(this);
+        LocalePrefs.setContext(this);
+        DevicePrefs.setContext(this);
+        ToastUtils.showWithThemeColors(this);
         boolean debuggable = (getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0;
         if (debuggable) {
             Timber.plant(new Timber.DebugTree());

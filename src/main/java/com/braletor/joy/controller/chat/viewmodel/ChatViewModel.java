@@ -85,12 +85,14 @@ public class ChatViewModel extends BaseViewModel {
         return mIMProvider.getConversationList()
                 .flatMap(this::toConversations)
                 .toObservable()
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
     /** Reloads the conversation list each time a message arrives. */
     public Observable<List<IMConversation>> listenMessage() {
         return mIMProvider.listenMessage()
+                .observeOn(Schedulers.io())
                 .flatMap(receive -> mIMProvider.getConversationList())
                 .flatMap(this::toConversations)
                 .toObservable()

@@ -163,6 +163,7 @@ public class ImMessageViewModel extends BaseViewModel {
 
     public void refreshUser(long uid) {
         addDisposable(mUserRepository.refreshUser(uid)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(ErrorHandler.ignore(), ErrorHandler.ON_ERROR));
     }

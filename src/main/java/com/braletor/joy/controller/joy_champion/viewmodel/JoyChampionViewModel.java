@@ -23,6 +23,7 @@ import com.evlaza.model.game.GameRepository;
 
 import io.reactivex.functions.Consumer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import org.reactivestreams.Publisher;
 
@@ -115,8 +116,8 @@ public class JoyChampionViewModel extends BaseViewModel {
   public io.reactivex.Observable<JoyChampionInfo> loadChampionInfo() {
     return mChampionshipApi.joyChampionInfo()
             .map(info -> {
-              // This blocks inside the mapping step to read the local game, so it runs on whatever
-              // thread the api call emits on.
+              // This blocks inside the mapping step to read the local game, so the call is
+              // subscribed on the io thread.
               Game current = (Game) mGameRepository.querySingleGameById(info.current().game_id()).blockingGet();
 
               Game previous = (Game) mGameRepository.querySingleGameById(info.previous().game_id()).blockingGet();
@@ -124,7 +125,7 @@ public class JoyChampionViewModel extends BaseViewModel {
               // The cached info carries both games patched in, and it is replaced on every load.
               this.mJoyChampionInfo = JoyChampionInfo.create(info.current().patchGame(current), info.previous().patchGame(previous));
               return mJoyChampionInfo;
-            }).observeOn(AndroidSchedulers.mainThread());
+            }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
   }
 
   public io.reactivex.Observable<JoyChampionResult> joyChampionResult(float balance) {

@@ -119,7 +119,7 @@ public class LoginPhoneFragment extends BaseViewModelFragment<LoginViewModel, Fr
     }
 
     private void onError(Throwable e) throws Exception {
-        ErrorHandler.errorConsumer.accept(e);
+        ErrorHandler.DEFAULT.accept(e);
         hideProgress();
     }
 }

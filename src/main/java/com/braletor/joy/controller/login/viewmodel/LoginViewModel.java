@@ -15,6 +15,7 @@ import com.evlaza.model.user_info.types.SelfUpdateParam;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import javax.inject.Inject;
 
@@ -106,6 +107,7 @@ public class LoginViewModel extends BaseViewModel {
                 .doOnNext((Self self) -> {
                     App.getInstance().updateSelf(self);
                 })
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 

@@ -302,11 +302,11 @@ public class MainViewModel extends BaseViewModel {
     }
 
     public void taskUnread() {
-        run(mTaskApi.getUnreceiveTasks().doOnNext(result -> mTaskBadge.setValue(result.count() > 0)));
+        run(mTaskApi.getUnreceiveTasks().doOnNext(result -> mTaskBadge.postValue(result.count() > 0)));
     }
 
     public void notificationUnread() {
-        run(mUserRepository.getRequestUnreadCount().doOnNext(result -> mSelfTabBadge.setValue(result.unread() > 0)));
+        run(mUserRepository.getRequestUnreadCount().doOnNext(result -> mSelfTabBadge.postValue(result.unread() > 0)));
     }
 
     public void getTotalUnreadCount() {
@@ -434,9 +434,9 @@ public class MainViewModel extends BaseViewModel {
                     .span_size(type == RECOMMEND_HOT ? 3 : 2).home_recommend(recommend).build());
         }
         if (type == RECOMMEND_H5) {
-            mRecommendH5GameEvent.setValue(items);
+            mRecommendH5GameEvent.postValue(items);
         } else if (type == RECOMMEND_HOT) {
-            mRecommendHotGameEvent.setValue(items);
+            mRecommendHotGameEvent.postValue(items);
         }
     }
 

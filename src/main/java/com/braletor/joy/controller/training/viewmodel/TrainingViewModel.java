@@ -80,7 +80,7 @@ public class TrainingViewModel extends BaseViewModel {
     }
 
     public Maybe<Game> queryGameById(String gameId) {
-        return mGameRepository.queryGameById(gameId).observeOn(AndroidSchedulers.mainThread());
+        return mGameRepository.queryGameById(gameId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     /**

@@ -5,6 +5,7 @@ import com.evlaza.model.db.game.UnifiedGame
 import com.evlaza.model.game.GameRepository
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
 import org.greenrobot.eventbus.EventBus
 
@@ -16,5 +17,5 @@ class GameListViewModel @Inject constructor(
   override fun getBus(): EventBus? = mBus
 
   /** All games; a refresh asks the server again instead of using the stored list. */
-  fun loadGames(refresh: Boolean): Observable<List<UnifiedGame>> = mGameRepository.loadUnifiedGames(refresh).observeOn(AndroidSchedulers.mainThread())
+  fun loadGames(refresh: Boolean): Observable<List<UnifiedGame>> = mGameRepository.loadUnifiedGames(refresh).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
 }

@@ -5,6 +5,7 @@ import com.evlaza.model.db.game.UnifiedGame
 import com.evlaza.model.game.GameRepository
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
 import org.greenrobot.eventbus.EventBus
 
@@ -17,5 +18,5 @@ class GameSearchViewModel @Inject constructor(
 
   /** Every game the search runs over, the stored list first when there is one. */
   val allGame: Observable<List<UnifiedGame>>
-      get() = mGameRepository.loadUnifiedGames(false).observeOn(AndroidSchedulers.mainThread())
+      get() = mGameRepository.loadUnifiedGames(false).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
 }
