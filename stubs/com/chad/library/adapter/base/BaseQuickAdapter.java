@@ -47,7 +47,13 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     private SpanSizeLookup mSpanSizeLookup;
 
     private RequestLoadMoreListener mLoadMoreListener;
-    private LoadMoreView mLoadMoreView;
+    /** Like the library's default load-more row: a plain row until the adapter sets its own. */
+    private LoadMoreView mLoadMoreView = new LoadMoreView() {
+        @Override public int getLayoutId() { return android.R.layout.simple_list_item_1; }
+        @Override protected int getLoadingViewId() { return View.NO_ID; }
+        @Override protected int getLoadFailViewId() { return View.NO_ID; }
+        @Override protected int getLoadEndViewId() { return View.NO_ID; }
+    };
     private boolean mLoadMoreEnable;
     private boolean mLoading;
     private int mPreLoadNumber = 1;
