@@ -26,8 +26,8 @@ import static server.StandInServer.time;
 /**
  * Part of the stand-in for the app's game server (see StandInServer): the endpoints that read or
  * change its state, by "METHOD /path/{var}" as the app's Retrofit interfaces declare them. Start,
- * sign-in and wallet first, then tasks and check-in, the main screen's treasure boxes, lucky bag
- * and mega game sign, tournaments, games, quiz and fights, then friends and invites. Every other declared endpoint answers an empty value of its type.
+ * sign-in and wallet first, then tasks and check-in, the main screen's treasure boxes and lucky
+ * bag, tournaments, games, quiz and fights, then friends and invites. Every other declared endpoint answers an empty value of its type.
  */
 final class Handlers {
   private static final JsonObject TRUE = o("success", true);
@@ -148,7 +148,7 @@ final class Handlers {
     s.on("GET /sign_in/info", r -> s.checkInInfo(r.me()));
     s.on("POST /sign_in", r -> s.signIn(r.me()));
 
-    // ---- main screen: treasure boxes (each position once a period), lucky bag, mega game sign ----
+    // ---- main screen: treasure boxes (each position once a period), lucky bag ----
     s.on("GET /period_treasures/left_time", r -> o("left_time", TREASURE_PERIOD - now() % TREASURE_PERIOD));
     s.on("GET /period_treasures/current_receive_records", r -> treasures(r.me()).values());
     s.on("POST /period_treasures", r -> {
@@ -181,22 +181,6 @@ final class Handlers {
       s.earn(r.me(), "cash", cents);
       return o("id", r.var("lucky_bag_id"), "reward_type", "cash", "reward_amount", cents);
     });
-    s.on("GET /mega_games", r -> o("can_sign", canMegaSign(r.me()), "current_sign_id", r.me().megaSigns.size() + 1,
-        "user_sign_records", r.me().megaSigns));
-    s.on("POST /mega_games/sign", r -> {
-      Player me = r.me();
-      int signId = r.i("sign_id", 0);
-      if (!canMegaSign(me) || signId != me.megaSigns.size() + 1) {
-        throw new Fail(22701, "this day cannot be signed");
-      }
-      s.earn(me, "joy", 10 * signId);
-      JsonObject rec = o("id", s.newId(), "uid", me.uid, "sign_id", signId, "period", StandInServer.today(),
-          "reward_type", "joy", "reward_amount", 10 * signId);
-      me.megaSigns.add(rec);
-      return rec;
-    });
-    s.on("POST /mega_games/{packageId}/records/{recordId}/receive_reward",
-        r -> o("reward_type", "points", "reward_amount", r.i("amount", 0)));
 
     // ---- games ----
     s.on("GET /games/single_list", r -> s.games("single"));
@@ -435,6 +419,7 @@ final class Handlers {
       s.earn(inviter, "joy", 100);
       return TRUE;
     });
+    HomeHandlers.register(s);
   }
 
   private static Player mine(Req r) {
@@ -452,12 +437,6 @@ final class Handlers {
       me.treasures.clear();
     }
     return me.treasures;
-  }
-
-  /** One mega game sign a day, seven in all. */
-  private static boolean canMegaSign(Player me) {
-    int n = me.megaSigns.size();
-    return n < 7 && (n == 0 || !StandInServer.today().equals(me.megaSigns.get(n - 1).get("period").getAsString()));
   }
 
   private static String text(JsonObject body, String key, String fallback) {

@@ -45,6 +45,8 @@ import java.util.function.Function;
 public final class StandInServer {
   private static final String OK_TRUE = "{\"success\":true}";
   private static final long DAY = 86400;
+  /** The phone of the seeded returning player, who has a day to sign again and mega points from yesterday. */
+  public static final String RETURNING_PHONE = "9100000001";
 
   private final ServerSocket socket;
   private final Map<String, Function<Req, Object>> handlers = new LinkedHashMap<>();
@@ -74,12 +76,14 @@ public final class StandInServer {
     String phone, facebookId, googleId;
     String token, macKey;
     boolean isNew = true;
+    long created = now();
     long joy = 500, cash, joyToday;
     int reviveCards = 1;
     boolean newbieGift;
     long quizRecord;
     int signDays;
-    String lastSign = "";
+    String lastSign = "", signStart = "";
+    final Set<String> signed = new LinkedHashSet<>();
     String usedInvite;
     int invited;
     final Set<Long> friends = new LinkedHashSet<>();
@@ -192,6 +196,19 @@ public final class StandInServer {
       bot.isNew = false;
       players.put(bot.uid, bot);
     }
+    // a returning player, who checked in on the two days before yesterday and missed yesterday
+    Player back = new Player();
+    back.uid = 100101;
+    back.name = "Dev";
+    back.phone = RETURNING_PHONE;
+    back.isNew = false;
+    back.created = now() - 30 * DAY;
+    LocalDate day = LocalDate.parse(today());
+    back.signStart = day.minusDays(3).toString();
+    back.lastSign = day.minusDays(2).toString();
+    back.signed.addAll(List.of(back.signStart, back.lastSign));
+    back.signDays = 2;
+    players.put(back.uid, back);
     long now = now();
     tournament(0, "Daily Fruit Cup", "g101", 50, 100, now - 3600, now + DAY);
     tournament(0, "Block Masters", "g102", 20, 50, now - 600, now + 2 * DAY);
@@ -386,23 +403,31 @@ public final class StandInServer {
     return n;
   }
 
-  // check-in: seven rewards, streak kept while signed in on consecutive days
+  // check-in: a cycle of 21 days from the first sign; a missed day inside it can be signed again
+  // (after an ad) while the cycle goes on, and two missed days in a row start a new cycle
 
   private static int signReward(int day) {
     return 10 * (((day - 1) % 7) + 1);
   }
 
+  private static long daysBetween(String from, String to) {
+    return from.isEmpty() ? Long.MAX_VALUE : LocalDate.parse(to).toEpochDay() - LocalDate.parse(from).toEpochDay();
+  }
+
+  private static boolean cycleGoesOn(Player p, String today) {
+    return daysBetween(p.lastSign, today) <= 2 && daysBetween(p.signStart, today) < 21;
+  }
+
   JsonObject checkInInfo(Player p) {
     String today = today();
-    boolean streak = today.equals(p.lastSign) || LocalDate.parse(today).minusDays(1).toString().equals(p.lastSign);
-    int days = streak ? p.signDays : 0;
-    boolean signedToday = today.equals(p.lastSign);
-    int done = signedToday ? (days - 1) % 7 + 1 : days % 7;
+    boolean goesOn = cycleGoesOn(p, today);
+    int days = goesOn ? p.signDays : 0;
+    LocalDate start = goesOn ? LocalDate.parse(p.signStart) : LocalDate.parse(today);
     JsonArray rewards = new JsonArray();
-    for (int k = 1; k <= 7; k++) {
-      rewards.add(o("reward_amount", signReward(days - done + k), "reward_type", "joy",
-          "period", LocalDate.parse(today).plusDays(k - done - (signedToday ? 0 : 1)).toString(),
-          "can_re_sign", false));
+    for (int k = 1; k <= 21; k++) {
+      String period = start.plusDays(k - 1).toString();
+      rewards.add(o("reward_amount", signReward(k), "reward_type", "joy", "period", period,
+          "can_re_sign", k <= days && period.compareTo(today) < 0 && !p.signed.contains(period)));
     }
     return o("rewards", rewards, "sign_info", o("id", p.uid, "uid", p.uid,
         "sign_in_continuous_day", days, "last_sign_period", p.lastSign,
@@ -414,13 +439,30 @@ public final class StandInServer {
     if (today.equals(p.lastSign)) {
       throw new Fail(22401, "already checked in today");
     }
-    p.signDays = LocalDate.parse(today).minusDays(1).toString().equals(p.lastSign) ? p.signDays + 1 : 1;
+    if (!cycleGoesOn(p, today)) {
+      p.signStart = today;
+      p.signed.clear();
+    }
+    p.signed.add(today);
+    p.signDays = (int) daysBetween(p.signStart, today) + 1;
     p.lastSign = today;
     int reward = signReward(p.signDays);
     earn(p, "joy", reward);
     progress(p, 1);
     return o("id", newId(), "uid", p.uid, "period", today, "reward_type", "joy",
         "reward_amount", reward, "created_at", time(now()), "updated_at", time(now()));
+  }
+
+  /** Signs a missed day of the cycle again; its reward is paid and returned. */
+  int reSign(Player p, String period) {
+    long day = daysBetween(p.signStart, period == null ? "" : period) + 1;
+    if (!cycleGoesOn(p, today()) || day < 1 || day > p.signDays || p.signed.contains(period)
+        || period.compareTo(today()) >= 0) {
+      throw new Fail(22402, "this day cannot be signed again");
+    }
+    p.signed.add(period);
+    earn(p, "joy", signReward((int) day));
+    return signReward((int) day);
   }
 
   // users
@@ -455,7 +497,7 @@ public final class StandInServer {
     self.addProperty("google_id", p.googleId);
     self.addProperty("country_code", "+91");
     self.addProperty("is_new", p.isNew);
-    self.addProperty("created_at", time(now()));
+    self.addProperty("created_at", time(p.created));
     self.addProperty("updated_at", time(now()));
     return self;
   }

@@ -2,7 +2,7 @@ package com.braletor.joy.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -32,7 +32,7 @@ public class DialogGameTabGuideBindingImpl extends DialogGameTabGuideBinding {
   }
 
   @NonNull
-  private final LinearLayout mboundView0;
+  private final RelativeLayout mboundView0;
 
   private long mDirtyFlags = -1L;
 
@@ -44,7 +44,7 @@ public class DialogGameTabGuideBindingImpl extends DialogGameTabGuideBinding {
     super(bindingComponent, root, 0
         , (SimpleDraweeView) bindings[1]
         , (TextView) bindings[2]);
-    this.mboundView0 = (LinearLayout) bindings[0];
+    this.mboundView0 = (RelativeLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);
     invalidateAll();

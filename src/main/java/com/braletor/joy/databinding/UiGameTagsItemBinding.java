@@ -3,7 +3,7 @@ package com.braletor.joy.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
+import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -17,10 +17,10 @@ import com.braletor.joy.lite.R;
  */
 public abstract class UiGameTagsItemBinding extends ViewDataBinding {
   @NonNull
-  public final FrameLayout content;
+  public final LinearLayout content;
 
   protected UiGameTagsItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      FrameLayout content) {
+      LinearLayout content) {
     super(_bindingComponent, _root, _localFieldCount);
     this.content = content;
   }

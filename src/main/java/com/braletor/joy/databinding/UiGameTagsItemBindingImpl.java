@@ -2,7 +2,6 @@ package com.braletor.joy.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
@@ -40,7 +39,7 @@ public class UiGameTagsItemBindingImpl extends UiGameTagsItemBinding {
 
   private UiGameTagsItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , (FrameLayout) bindings[1]);
+        , (LinearLayout) bindings[1]);
     this.mboundView0 = (LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);

@@ -73,9 +73,13 @@ public class AdLifecycleObserver implements LifecycleObserver {
         };
     }
 
+    /** MoPub and StartApp are set up for each screen's activity, which loads its rewarded videos. */
     @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
     public void onCreate() {
-        if (activity() != null) EvlazaAdManager.getInstance().onCreate(activity());
+        if (activity() != null) {
+            EvlazaAdManager.getInstance().onCreate(activity());
+            EvlazaAdManager.getInstance().showAd(activity(), null);
+        }
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_START)

@@ -459,8 +459,9 @@ public class MainViewModel extends BaseViewModel {
         run(mGameRepository.refreshUnifiedGames());
     }
 
-    /** The unified games as home items, with the set of their tags. */
+    /** The unified games as home items, with the set of their tags: the stored ones, then the server's. */
     public Observable<Pair<List<GameItemData>, Set<String>>> loadGame() {
+        refreshUnifiedGame();
         return io(mGameRepository.observeUnifiedGame().toObservable().map(games -> {
             List<GameItemData> items = new ArrayList<>();
             Set<String> tags = new TreeSet<>();
