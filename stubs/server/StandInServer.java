@@ -61,6 +61,8 @@ public final class StandInServer {
   private final Map<Long, Request> requests = new LinkedHashMap<>();
   private final Map<Long, JsonObject> quizRecords = new HashMap<>();
   private final Map<String, double[]> bestScores = new HashMap<>();
+  /** Files served as they are (game packages), by path. */
+  final Map<String, byte[]> files = new HashMap<>();
   private long nextId = 1000;
 
   /** One user of the stand-in: profile, wallet (joy, cash in cents), tasks and friends. */
@@ -903,8 +905,9 @@ public final class StandInServer {
         }
         int status = 200;
         String json;
+        byte[] file = files.get(req.path);
         try {
-          json = answer(req);
+          json = file != null ? null : answer(req);
         } catch (Fail f) {
           status = f.code == 401 ? 401 : 200;
           json = o("errcode", f.code, "errmsg", f.getMessage()).toString();
@@ -912,7 +915,7 @@ public final class StandInServer {
           status = 500;
           json = o("errcode", 500, "errmsg", String.valueOf(e)).toString();
         }
-        byte[] bytes = json.getBytes(StandardCharsets.UTF_8);
+        byte[] bytes = file != null ? file : json.getBytes(StandardCharsets.UTF_8);
         out.write(("HTTP/1.1 " + status + (status == 200 ? " OK" : " Error")
             + "\r\nContent-Type: application/json; charset=utf-8\r\nContent-Length: " + bytes.length
             + "\r\n\r\n").getBytes(StandardCharsets.US_ASCII));

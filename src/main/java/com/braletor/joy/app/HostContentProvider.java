@@ -99,7 +99,7 @@ public class HostContentProvider extends BaseContentProvider {
             } else {
                 ARouter.getInstance()
                         .build("/plugin_float/activity")
-                        .withString("type", "plugin_coin_reward")
+                        .withString("type", "plugin_time_reward")
                         .greenChannel()
                         .navigation();
             }

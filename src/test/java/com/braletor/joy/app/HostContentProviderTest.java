@@ -4,26 +4,25 @@ import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.widget.TextView;
 
+import com.braletor.joy.controller.GameServerTest;
 import com.braletor.joy.controller.plugin_float.PluginFloatActivity;
+import com.braletor.joy.lite.R;
 import com.evlaza.common.utils.prefs.SessionPrefs;
 
 import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
-import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.lang.reflect.Field;
 
 /**
- * The calls a plugin game makes into the host.
+ * The calls a plugin game makes into the host, for a signed-in player.
  */
-@RunWith(RobolectricTestRunner.class)
-@Config(application = App.class)
-public class HostContentProviderTest {
+public class HostContentProviderTest extends GameServerTest {
     private HostContentProvider provider;
 
     @Before
@@ -37,10 +36,21 @@ public class HostContentProviderTest {
         SessionPrefs.put("plugin_time_reward_progress", 0);
     }
 
+    /** The activity the host started, waiting for one that is started after a server's answer. */
+    private static Intent started() throws InterruptedException {
+        Intent started = null;
+        for (int i = 0; i < 200 && started == null; i++) {
+            ShadowLooper.idleMainLooper();
+            started = Shadows.shadowOf(App.getInstance()).getNextStartedActivity();
+            Thread.sleep(started == null ? 10 : 0);
+        }
+        return started;
+    }
+
     @Test
-    public void isLoginAnswersNoUserWhenSignedOut() {
+    public void isLoginAnswersTheSignedInPlayer() {
         Bundle result = provider.call("host.is_login", null, null);
-        assertEquals(-1L, result.getLong("plugin.login_uid"));
+        assertEquals(App.getInstance().getUid(), result.getLong("plugin.login_uid"));
     }
 
     @Test
@@ -53,17 +63,28 @@ public class HostContentProviderTest {
     }
 
     @Test
-    public void ballClickWithoutRewardOpensCoinReward() {
+    public void ballClickBeforeARewardShowsTheTimeReward() throws Exception {
         provider.call("host.float_ball_click", "h5.game", null);
-        Intent started = Shadows.shadowOf(App.getInstance()).getNextStartedActivity();
-        assertEquals(PluginFloatActivity.class.getName(), started.getComponent().getClassName());
-        assertEquals("plugin_coin_reward", started.getStringExtra("type"));
+        Intent started = started();
+        assertEquals("plugin_time_reward", started.getStringExtra("type"));
+        Robolectric.buildActivity(PluginFloatActivity.class, started).setup();
     }
 
     @Test
-    public void floatMenuOpensTheInvitePopup() {
+    public void ballClickWithARewardCollectsTheStoredCoin() throws Exception {
+        SessionPrefs.put("plugin_time_reward_progress", 50);
+        provider.call("host.float_ball_click", "h5.evlaza.fruit_party", null);
+        Intent started = started();
+        assertEquals("plugin_coin_reward", started.getStringExtra("type"));
+        PluginFloatActivity reward = Robolectric.buildActivity(PluginFloatActivity.class, started).setup().get();
+        // the stand-in pays 20 joy a collection
+        assertEquals("20", ((TextView) reward.findViewById(R.id.joy_reward)).getText().toString());
+        assertEquals(10, SessionPrefs.getInt("plugin_time_reward_progress", 0));
+    }
+
+    @Test
+    public void floatMenuOpensTheInvitePopup() throws Exception {
         provider.call("host.float_menu", null, null);
-        Intent started = Shadows.shadowOf(App.getInstance()).getNextStartedActivity();
-        assertEquals("invite_pop_window", started.getStringExtra("type"));
+        assertEquals("invite_pop_window", started().getStringExtra("type"));
     }
 }

@@ -12,13 +12,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * Play time counts toward the time reward only while the player is active, up to its cap, and a
- * claim spends one reward's progress.
+ * Play time counts toward the time reward only while the player is active, up to its cap (the claim
+ * goes through the float ball: HostContentProviderTest).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = App.class)
 public class PluginTimerManagerTest {
-    private final PluginTimerManager manager = new PluginTimerManager();
+    private final PluginTimerManager manager = new PluginTimerManager(null);
 
     @Before
     public void setUp() {
@@ -39,14 +39,5 @@ public class PluginTimerManagerTest {
         manager.updateLastTouch(5L);
         manager.tick(5L);
         assertEquals(PluginTimerManager.MAX_PROGRESS, SessionPrefs.getInt(PluginTimerManager.KEY_PROGRESS, 0));
-    }
-
-    @Test
-    public void claimSpendsOneReward() {
-        SessionPrefs.put(PluginTimerManager.KEY_PROGRESS, 50);
-        manager.claimReward("h5.game");
-        assertEquals(10, SessionPrefs.getInt(PluginTimerManager.KEY_PROGRESS, 0));
-        manager.claimReward("h5.game");
-        assertEquals(10, SessionPrefs.getInt(PluginTimerManager.KEY_PROGRESS, 0));
     }
 }

@@ -792,7 +792,7 @@ public final class AppComponentImpl implements AppComponent {
   private Provider<java.util.Map<Class<? extends androidx.lifecycle.ViewModel>, Provider<androidx.lifecycle.ViewModel>>> viewModelProviders;
   private Provider<HostContentProviderSubcomponent.Builder> hostContentProviderBuilder =
       () -> new HostContentProviderSubcomponentBuilder();
-  private Provider<PluginTimerManager> pluginTimerManagerProvider = DoubleCheck.provider(() -> new PluginTimerManager());
+  private Provider<PluginTimerManager> pluginTimerManagerProvider = DoubleCheck.provider(() -> new PluginTimerManager(AppComponentImpl.this.pluginGameRepository.get()));
   private Provider<io.reactivex.Scheduler> mainThreadSchedulerProvider;
   private Provider<io.reactivex.Scheduler> ioSchedulerProvider;
   private Provider<com.evlaza.base.utils.AppSchedulers> appSchedulersProvider;

@@ -19,6 +19,6 @@ class PluginListViewModel @Inject constructor(
 
   /** The plugin games; a refresh asks the server, otherwise the stored list comes first. */
   fun loadPlugins(refresh: Boolean): Flowable<List<Plugin>> =
-      (if (refresh) mPluginGameRepository.refreshPlugins() else mPluginGameRepository.plugins)
+      (if (refresh) mPluginGameRepository.refreshPlugins() else mPluginGameRepository.loadPlugins(false))
           .observeOn(AndroidSchedulers.mainThread())
 }
