@@ -421,6 +421,7 @@ final class Handlers {
     });
     MatchHandlers.register(s);
     HomeHandlers.register(s);
+    GameHandlers.register(s);
   }
 
   private static Player mine(Req r) {
