@@ -435,6 +435,7 @@ final class Handlers {
       s.earn(inviter, "joy", 100);
       return TRUE;
     });
+    RewardHandlers.register(s);
   }
 
   private static Player mine(Req r) {

@@ -59,7 +59,7 @@ public final class StandInServer {
   private final Map<Long, Tournament> tournaments = new LinkedHashMap<>();
   private final Map<Long, Fight> fights = new HashMap<>();
   private final Map<Long, Request> requests = new LinkedHashMap<>();
-  private final Map<Long, JsonObject> quizRecords = new HashMap<>();
+  final Map<Long, JsonObject> quizRecords = new HashMap<>();
   private final Map<String, double[]> bestScores = new HashMap<>();
   private long nextId = 1000;
 
@@ -172,6 +172,11 @@ public final class StandInServer {
 
   void on(String route, Function<Req, Object> handler) {
     handlers.put(route, handler);
+  }
+
+  /** The handler given for a route, so that another one can answer through it. */
+  Function<Req, Object> handler(String route) {
+    return handlers.get(route);
   }
 
   // ---- seed data ----

@@ -7,6 +7,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.evlaza.base.activity.BaseActivity;
 import com.evlaza.base.repository.AdRewardRepository;
 import com.evlaza.base.widget.ad.AdLifecycleObserver;
+import com.evlaza.kotlin.controller.piggy_bank.fragment.InviteDetailsFragment;
 import com.evlaza.kotlin.controller.piggy_bank.fragment.PiggyBankFragment;
 import com.evlaza.model.ad.types.AdRewardInfo;
 
@@ -39,7 +40,14 @@ public class PiggyBankActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // After a re-creation the restored fragment is already there, so a second copy is not loaded.
-        if (findFragment(PiggyBankFragment.class) == null) {
+        // A friend's invite ("piggy_bank_invite_details", with "uid" and "assisted_source") opens
+        // the friend's assist details; any other type opens the own piggy bank's invite screen.
+        if ("piggy_bank_invite_details".equals(getIntent().getStringExtra("type"))) {
+            if (findFragment(InviteDetailsFragment.class) == null) {
+                loadRootFragment(android.R.id.content, (InviteDetailsFragment) ARouter.getInstance()
+                    .build("/piggy_bank/invite_details_fragment").with(getIntent().getExtras()).navigation());
+            }
+        } else if (findFragment(PiggyBankFragment.class) == null) {
             loadRootFragment(android.R.id.content, (PiggyBankFragment) ARouter.getInstance().build("/piggy_bank/fragment")
                 .with(getIntent().getExtras()).navigation());
         }

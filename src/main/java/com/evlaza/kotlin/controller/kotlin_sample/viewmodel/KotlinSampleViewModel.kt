@@ -5,6 +5,7 @@ import com.evlaza.model.db.user.User
 import com.evlaza.model.user_info.UserRepository
 import io.reactivex.Flowable
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
 import org.greenrobot.eventbus.EventBus
 
@@ -18,5 +19,5 @@ class KotlinSampleViewModel @Inject constructor(
 
   override fun getBus(): EventBus? = mBus
 
-  fun getUser(uid: Long): Flowable<User> = mUserRepository.getUser(uid).observeOn(AndroidSchedulers.mainThread())
+  fun getUser(uid: Long): Flowable<User> = mUserRepository.getUser(uid).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
 }

@@ -9,6 +9,7 @@ import com.evlaza.model.user_info.UserRepository
 import io.reactivex.Flowable
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
 import org.greenrobot.eventbus.EventBus
 
@@ -24,7 +25,7 @@ class PiggyBankViewModel @Inject constructor(
   fun assistOthers(uid: Long, source: String, isNew: Int): Observable<BooleanResult> =
       mPiggyBankApi.assistFriendUser(uid, source, isNew).observeOn(AndroidSchedulers.mainThread())
 
-  fun getUser(uid: Long): Flowable<User> = mUserRepository.getUser(uid).observeOn(AndroidSchedulers.mainThread())
+  fun getUser(uid: Long): Flowable<User> = mUserRepository.getUser(uid).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
 
   /** Whether the friend can be helped now, or in how many seconds. */
   fun obtainAssistDetails(uid: Long): Observable<AssistResult> =
