@@ -422,6 +422,7 @@ final class Handlers {
     MatchHandlers.register(s);
     HomeHandlers.register(s);
     GameHandlers.register(s);
+    RewardHandlers.register(s);
   }
 
   private static Player mine(Req r) {
