@@ -435,6 +435,7 @@ final class Handlers {
       s.earn(inviter, "joy", 100);
       return TRUE;
     });
+    ChickenHandlers.register(s);
   }
 
   private static Player mine(Req r) {

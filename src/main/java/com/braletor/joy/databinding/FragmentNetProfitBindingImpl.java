@@ -30,7 +30,8 @@ public class FragmentNetProfitBindingImpl extends FragmentNetProfitBinding {
 
   static {
     sIncludes = new ViewDataBinding.IncludedLayouts(7);
-    sIncludes.setIncludes(0,
+    // the header is included in collapsing_toolbar_layout (binding 2)
+    sIncludes.setIncludes(2,
         new String[] {"ui_net_profit_header"},
         new int[] {3},
         new int[] {R.layout.ui_net_profit_header});

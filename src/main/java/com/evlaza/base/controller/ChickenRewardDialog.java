@@ -11,8 +11,8 @@ import com.evlaza.common.gson.TimeFormatter;
 
 /**
  * An egg or coin that is not ripe yet (/chicken_reward/dialog): counts down the extra "duration"
- * (milliseconds) and offers a video to skip the wait. The end action runs when the count reaches
- * zero.
+ * (seconds, as its callers measure it) and offers a video to skip the wait. The end action runs
+ * when the count reaches zero.
  */
 @Route(path = "/chicken_reward/dialog")
 public class ChickenRewardDialog extends RewardDialogFragment {
@@ -39,7 +39,7 @@ public class ChickenRewardDialog extends RewardDialogFragment {
     protected void bindViews(View view) {
         super.bindViews(view);
         mDataBinding.button.setText(R.string.chicken_video_no_wait);
-        long duration = getArguments() == null ? 0 : getArguments().getLong("duration");
+        long duration = getArguments() == null ? 0 : getArguments().getLong("duration") * 1000;
         mDataBinding.content.setText(TimeFormatter.formatCountdown(duration));
         mCountdown = new CountdownListener(duration) {
             @Override

@@ -373,7 +373,7 @@ public final class ChickenEggController {
                                     egg.getResources().getString(R.string.gold_chicken_message_egg_open))
                             );
                         } else {
-                            egg.setEggTime(TimeFormatter.format(timeRemaining));
+                            egg.setEggTime(TimeFormatter.formatCountdown(timeRemaining));
                         }
                     }
                 };

@@ -9,6 +9,7 @@ import android.content.SharedPreferences;
 import android.os.Build;
 import android.text.TextUtils;
 import android.util.SparseArray;
+import android.view.View;
 
 import androidx.core.util.Pair;
 import androidx.databinding.ObservableBoolean;
@@ -136,7 +137,8 @@ public class MainViewModel extends BaseViewModel {
     public final ObservableLong mBonusCashObservable = new ObservableLong();
     public final ObservableLong mTodayJoy = new ObservableLong();
     public final ObservableLong mChipsObservable = new ObservableLong();
-    public final ObservableInt mChickenFitUnread = new ObservableInt();
+    /** The "to receive" badges of the walk: View.VISIBLE while a step reward waits, else View.GONE. */
+    public final ObservableInt mChickenFitUnread = new ObservableInt(View.GONE);
     public final ObservableInt mSupportUnread = new ObservableInt();
     public final ObservableBoolean mInputInviteCodeObservable = new ObservableBoolean();
     public final ObservableField<String> mInviteCodeObservable = new ObservableField<>();
@@ -668,7 +670,7 @@ public class MainViewModel extends BaseViewModel {
     }
 
     public Observable<ChickenReceiveRecord> receiveChicken(long uid, String chickenId) {
-        return io(mGoldChickenRepository.receiveChicken(Long.parseLong(chickenId), App.getInstance().getChannelName()));
+        return io(mGoldChickenRepository.receiveChicken(uid, chickenId));
     }
 
     public Observable<List<ChickenEgg>> chickenEgg() {
@@ -720,8 +722,13 @@ public class MainViewModel extends BaseViewModel {
         return io(mGoldChickenRepository.withdrawTasksStatus().map(result -> result.canWithdraw()));
     }
 
+    /** Reports today's steps; a reward waits when they reach a level (500, 1000, 3000, 5000) not yet received. */
     public void updateChickenStep(int steps) {
-        run(mStepApi.step(steps));
+        run(io(mStepApi.step(steps)).doOnNext(info -> {
+            int total = info.steps() + info.inviteSteps();
+            int level = total >= 5000 ? 4 : total >= 3000 ? 3 : total >= 1000 ? 2 : total >= 500 ? 1 : 0;
+            mChickenFitUnread.set(level > info.rewardReceiveLevel() ? View.VISIBLE : View.GONE);
+        }));
     }
 
     // ---- piggy bank ----

@@ -24,12 +24,14 @@ class TreasureRankingAdapter(private val mPagePosition: Int) :
         binding.rankNum.text = (helper.adapterPosition - headerLayoutCount + 1).toString()
         binding.avatar.setImageURI(ImageUrls.smallUrl(item.avatar_url()))
         binding.nickname.text = item.username()
-        binding.chickName.text = UserSession.getInstance().getLocalizedString(item.chicken_name())
+        // the official chicken's row has no chicken name, but a hint
+        binding.chickName.text = item.chicken_name()?.let { UserSession.getInstance().getLocalizedString(it) } ?: item.type()
         binding.incomeAmount.text = mContext.getString(R.string.rupee_string_formatter,
             NumberFormatter.formatMoneyCents(item.treasure()))
         binding.stealIcon.visibility = if (item.can_steal() == 1) View.VISIBLE else View.GONE
-        // status 0: no friend request yet; 1: request sent and waiting.
-        val stranger = mPagePosition != 2 && item.status() < 2
+        // status 0: no friend request yet; 1: request sent and waiting. The official chicken
+        // (uid 1000000000) is no one to befriend.
+        val stranger = mPagePosition != 2 && item.status() < 2 && item.uid() != 1000000000L
         binding.addFriend.visibility = if (stranger) View.VISIBLE else View.GONE
         binding.addFriend.isEnabled = item.status() == 0
         binding.addFriend.setText(if (item.status() == 0) R.string.chicken_add_friend else R.string.chicken_friend_requested)
