@@ -423,6 +423,7 @@ final class Handlers {
     HomeHandlers.register(s);
     GameHandlers.register(s);
     RewardHandlers.register(s);
+    ChickenHandlers.register(s);
   }
 
   private static Player mine(Req r) {
