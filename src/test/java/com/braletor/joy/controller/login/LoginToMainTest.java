@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.content.Intent;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.braletor.joy.R;
 import com.braletor.joy.StartApp;
@@ -25,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class LoginToMainTest {
@@ -66,11 +68,18 @@ public class LoginToMainTest {
     }
 
     @Test
-    public void wrongCodeDoesNotSignIn() throws Exception {
-        LoginViewModel viewModel = App.getInstance().getViewModelFactory().create(LoginViewModel.class);
-        TestObserver<Self> observer = viewModel.loginWithPhone("9000000003", "0000x").test();
+    public void wrongCodeTellsTheUserAndDoesNotSignIn() throws Exception {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         StartApp.settle();
-        observer.assertNoValues();
+        login.findViewById(R.id.phone_login).performClick();
+        StartApp.settle();
+        ((EditText) login.findViewById(R.id.edit_phone)).setText("9000000003");
+        login.findViewById(R.id.get_code).performClick();
+        StartApp.settle();
+        ((EditText) login.findViewById(R.id.edit_code)).setText("00000");
+        login.findViewById(R.id.login_button).performClick();
+        StartApp.settle();
+        assertEquals("wrong verification code", ((TextView) ShadowToast.getLatestToast().getView()).getText().toString());
         assertFalse(App.getInstance().isLoggedIn());
     }
 
@@ -87,5 +96,8 @@ public class LoginToMainTest {
         assertFalse(activity.findViewById(R.id.float_button).isEnabled());
         nickname.setText("Player");
         assertTrue(activity.findViewById(R.id.float_button).isEnabled());
+        activity.findViewById(R.id.float_button).performClick();
+        StartApp.settle();
+        assertEquals("Player", App.getInstance().getSelf().getUsername());
     }
 }

@@ -34,7 +34,7 @@ public class MainTabsTest {
         LoginToMainTest.useStandIn();
     }
 
-    private static boolean showsText(View view, String part) {
+    static boolean showsText(View view, String part) {
         if (view instanceof TextView && ((TextView) view).getText().toString().contains(part)) return true;
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {

@@ -10,6 +10,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.braletor.joy.R;
 import com.braletor.joy.StartApp;
+import com.braletor.joy.app.App;
 import com.braletor.joy.controller.login.LoginActivity;
 
 import org.junit.Test;
@@ -21,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 public class SplashGuideTest {
 
     @Test
-    public void firstLaunchShowsTheGuideThenLogin() throws Exception {
+    public void firstLaunchShowsTheGuideWithItsLanguagePickThenLogin() throws Exception {
         assertEquals(true, StartApp.SERVER != null);
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         StartApp.settle();
@@ -33,6 +34,10 @@ public class SplashGuideTest {
         next.performClick();
         assertEquals(2, pager.getCurrentItem());
         assertEquals(splash.getString(R.string.guide_start), next.getText().toString());
+        // The third page's language pick becomes the app's language.
+        splash.findViewById(R.id.bengali).performClick();
+        assertEquals("bn", App.getInstance().getLocale().getLanguage());
+        assertEquals("bn", App.getInstance().getResources().getConfiguration().getLocales().get(0).getLanguage());
         next.performClick();
         StartApp.settle();
 

@@ -1,0 +1,85 @@
+package com.braletor.joy.controller.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.braletor.joy.R;
+import com.braletor.joy.StartApp;
+import com.braletor.joy.app.App;
+import com.braletor.joy.controller.login.LoginToMainTest;
+
+import java.lang.reflect.Field;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * The home screen's ways to its games: "more" lists them and a listed game opens its training,
+ * the search lists the games whose names hold the typed words.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class GamesFromHomeTest {
+
+    @BeforeClass
+    public static void useStandIn() {
+        LoginToMainTest.useStandIn();
+    }
+
+    /** ARouter starts context-less routes from the first App; each test has its own. */
+    @Before
+    public void routeFromThisApp() throws Exception {
+        Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+        context.setAccessible(true);
+        context.set(null, App.getInstance());
+    }
+
+    /** Creates the activity that the app started last. */
+    @SuppressWarnings("unchecked")
+    private static Activity started() throws Exception {
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Activity activity = Robolectric.buildActivity(
+                (Class<Activity>) Class.forName(next.getComponent().getClassName()), next).setup().get();
+        StartApp.settle();
+        return activity;
+    }
+
+    @Test
+    public void moreListsTheGamesAndOneOpensItsTraining() throws Exception {
+        LoginToMainTest.loginByPhone("9000000021");
+        // as the hot games section's "more" does
+        ARouter.getInstance().build("/game_list/activity").greenChannel().navigation();
+        RecyclerView rows = started().findViewById(R.id.recycler_view);
+        assertEquals(3, rows.getChildCount());
+
+        rows.findViewHolderForAdapterPosition(2).itemView.performClick();
+        Activity training = started();
+        assertTrue(MainTabsTest.showsText(training.getWindow().getDecorView(), "Ball Jump"));
+    }
+
+    @Test
+    public void searchListsTheMatchingGames() throws Exception {
+        LoginToMainTest.loginByPhone("9000000022");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        StartApp.settle();
+        main.findViewById(R.id.search).performClick();
+        Activity search = started();
+        ((EditText) search.findViewById(R.id.edit_query)).setText("ball");
+        StartApp.settle();
+        RecyclerView rows = search.findViewById(R.id.recycler_view);
+        assertEquals(1, rows.getChildCount());
+        assertTrue(MainTabsTest.showsText(rows, "Ball Jump"));
+    }
+}
