@@ -500,7 +500,7 @@ final class Handlers {
     return o("data", out, "total_page", 1, "total_number", out.size(), "current", r.i("page", 1), "next", 0);
   }
 
-  /** One quiz match an hour; its id is the hour's number. */
+  /** One quiz match starts each hour and runs two, so that one can always be joined; its id is the hour's number. */
   private static int quizId() {
     return (int) (now() / 3600);
   }
@@ -512,10 +512,10 @@ final class Handlers {
 
   private static JsonObject quizMatch(StandInServer s, Player me) {
     long start = now() - now() % 3600;
-    return o("id", quizId(), "start_at", time(start), "end_at", time(start + 3600), "question_count", 5,
+    return o("id", quizId(), "start_at", time(start), "end_at", time(start + 7200), "question_count", 5,
         "entry_fee_type", "joy", "entry_fee_amount", 20, "reward_type", "joy", "reward_amount", 100,
         "status", 0, "result_participant_count", 0, "result_winner_count", 0, "result_each_win_amount", 0,
-        "seconds_to_start", 0, "seconds_to_end", start + 3600 - now(),
+        "seconds_to_start", 0, "seconds_to_end", start + 7200 - now(),
         "has_participate", quizJoined(s, me));
   }
 

@@ -1,22 +1,41 @@
 package com.braletor.joy.controller.quiz;
 
+import static com.braletor.joy.ScreenSteps.find;
+import static com.braletor.joy.ScreenSteps.shows;
+import static com.braletor.joy.ScreenSteps.step;
+import static com.braletor.joy.ScreenSteps.tap;
+import static com.braletor.joy.ScreenSteps.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
-import com.braletor.joy.controller.GameServerTest;
-import com.braletor.joy.controller.quiz.viewmodel.QuizViewModel;
-import com.evlaza.model.quiz.types.QuizMatch;
-import com.evlaza.model.quiz.types.QuizRecord;
+import android.app.Activity;
+import android.app.Dialog;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.braletor.joy.ScreenSteps;
+import com.braletor.joy.controller.login.LoginToMainTest;
+import com.braletor.joy.lite.R;
 
 import java.util.HashMap;
 import java.util.Map;
 
+import org.junit.BeforeClass;
 import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
- * A quiz match played through the quiz screens' view model: joining, answering question after
- * question, and the reward paid at the end.
+ * A quiz match played on its screens: the hall's match, its start (the fee is taken and the ready
+ * animation leads to the questions), a right answer, a wrong one saved by a revive card, and a
+ * question left to its countdown, which ends the match on the result screen.
  */
-public class QuizRoundTest extends GameServerTest {
+@RunWith(RobolectricTestRunner.class)
+public class QuizRoundTest {
     private static final Map<String, String> ANSWERS = new HashMap<>();
 
     static {
@@ -27,19 +46,47 @@ public class QuizRoundTest extends GameServerTest {
         ANSWERS.put("Water freezes at how many degrees C?", "0");
     }
 
-    @Test
-    public void rightAnswersToTheEndPayTheRoundsReward() {
-        QuizViewModel vm = viewModel(QuizViewModel.class);
-        QuizMatch match = vm.loadMatches().blockingFirst().get(0);
-        QuizRecord record = vm.participant(match.id()).blockingFirst();
-        int questions = 0;
-        while (record.result() == 0) {
-            record = vm.submitAnswer(record, ANSWERS.get(record.next_question().title())).blockingFirst();
-            questions++;
+    @BeforeClass
+    public static void useStandIn() {
+        LoginToMainTest.useStandIn();
+    }
+
+    private static void answer(View root, boolean right) throws Exception {
+        String rightAnswer = ANSWERS.get(text(root, "quiz_question"));
+        RecyclerView answers = (RecyclerView) find(root, "recycler_view");
+        for (int i = 0; i < answers.getChildCount(); i++) {
+            if (text(answers.getChildAt(i), "content").equals(rightAnswer) == right) {
+                tap(answers.getChildAt(i));
+                step(2500);
+                return;
+            }
         }
-        assertEquals(2, record.result());
-        assertEquals(record.target_question_right_count(), questions);
-        assertEquals(record.target_question_right_count(), record.question_right_count());
-        assertEquals(record.reward_joy_amount(), record.current_question_reward_joy_amount());
+    }
+
+    @Test
+    public void rightWrongRevivedAndTimedOutEndOnTheResult() throws Exception {
+        Activity main = ScreenSteps.main("9000000301");
+        // Animations run on the clock, as on a device: the countdown lasts its ten seconds.
+        ShadowChoreographer.setPaused(true);
+        Activity quiz = ScreenSteps.open(main, ARouter.getInstance().build("/quiz/activity"));
+        View root = quiz.getWindow().getDecorView();
+        tap(((RecyclerView) find(root, "match_view")).getChildAt(0));
+        tap(find(root, "start"));
+        step(2500);
+        assertEquals("480", text(root, "joy_balance"));
+        assertEquals("0/5", text(root, "quiz_progress"));
+
+        answer(root, true);
+        assertEquals("1/5", text(root, "quiz_progress"));
+
+        answer(root, false);
+        Dialog revive = ShadowDialog.getLatestDialog();
+        tap(find(revive.getWindow().getDecorView(), "button"));
+        step(1500);
+        assertEquals("1/5", text(root, "quiz_progress"));
+        assertEquals("10 / 2 = ?", text(root, "quiz_question"));
+
+        step(12000);
+        assertTrue(shows(root, quiz.getString(R.string.quiz_contest_failure_saying)));
     }
 }

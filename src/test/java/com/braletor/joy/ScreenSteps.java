@@ -1,0 +1,107 @@
+package com.braletor.joy;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.alibaba.android.arouter.facade.Postcard;
+import com.braletor.joy.app.App;
+import com.braletor.joy.controller.login.LoginToMainTest;
+import com.braletor.joy.controller.main.MainActivity;
+
+import java.lang.reflect.Field;
+import java.time.Duration;
+
+import org.robolectric.Robolectric;
+
+/**
+ * What a user does on the screens behind the main screen: sign in, open a screen the way its
+ * caller does, tap, and let time pass. Test classes call LoginToMainTest.useStandIn first.
+ */
+public final class ScreenSteps {
+
+    /** Signs in by phone through the stand-in and opens the main screen. */
+    public static Activity main(String phone) throws Exception {
+        // ARouter starts context-less routes from the App it was first given; each test has its own.
+        Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+        context.setAccessible(true);
+        context.set(null, App.getInstance());
+        LoginToMainTest.loginByPhone(phone);
+        Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        StartApp.settle();
+        return main;
+    }
+
+    /** Opens a route from a screen, as the screen's caller does, and returns the screen started. */
+    public static Activity open(Activity from, Postcard route) throws Exception {
+        route.navigation(from);
+        StartApp.settle();
+        return started(from);
+    }
+
+    /** The screen that the given one (or a context-less route) started, created and resumed. */
+    public static Activity started(Activity from) throws Exception {
+        Intent next = shadowOf(from).getNextStartedActivity();
+        next = next != null ? next : shadowOf(App.getInstance()).getNextStartedActivity();
+        @SuppressWarnings("unchecked")
+        Class<Activity> type = (Class<Activity>) Class.forName(next.getComponent().getClassName());
+        Activity activity = Robolectric.buildActivity(type, next).setup().get();
+        StartApp.settle();
+        step(300);
+        return activity;
+    }
+
+    /** Lets time pass as it does for a user: the clock moves in steps while answers arrive. */
+    public static void step(long millis) throws InterruptedException {
+        for (long t = 0; t < millis; t += 100) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(100);
+        }
+    }
+
+    public static void tap(View view) throws InterruptedException {
+        step(300);
+        view.performClick();
+        step(500);
+    }
+
+    /** The shown view with this id name under root, or null. */
+    public static View find(View root, String id) {
+        if (root.isShown() && id.equals(idName(root))) return root;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = find(((ViewGroup) root).getChildAt(i), id);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    public static String text(View root, String id) {
+        return ((TextView) find(root, id)).getText().toString();
+    }
+
+    /** Whether a shown text under root contains part. */
+    public static boolean shows(View root, String part) {
+        if (root.isShown() && root instanceof TextView && ((TextView) root).getText().toString().contains(part)) return true;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                if (shows(((ViewGroup) root).getChildAt(i), part)) return true;
+            }
+        }
+        return false;
+    }
+
+    private static String idName(View view) {
+        // the app's own ids only (package 0x7f), not the framework's "content" and the like
+        return (view.getId() >>> 24) != 0x7f ? null : view.getResources().getResourceEntryName(view.getId());
+    }
+
+    private ScreenSteps() {
+    }
+}

@@ -1,0 +1,67 @@
+package com.evlaza.kotlin.controller.piggy_bank;
+
+import static com.braletor.joy.ScreenSteps.find;
+import static com.braletor.joy.ScreenSteps.shows;
+import static com.braletor.joy.ScreenSteps.tap;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.braletor.joy.ScreenSteps;
+import com.braletor.joy.app.App;
+import com.braletor.joy.controller.login.LoginToMainTest;
+import com.braletor.joy.controller.main.viewmodel.MainViewModel;
+import com.evlaza.kotlin.R;
+import com.evlaza.model.piggy_bank.types.PiggyBank;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * The piggy bank's invite screen as the earn tab opens it: the official help starts the first open
+ * bank filling, and the earn tab collects what it gained; a friend's invite opens the friend's
+ * details, where helping is accepted once.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PiggyBankTest {
+
+    @BeforeClass
+    public static void useStandIn() {
+        LoginToMainTest.useStandIn();
+    }
+
+    @Test
+    public void officialHelpFillsABankAndAFriendHelpsOnce() throws Exception {
+        Activity main = ScreenSteps.main("9000000304");
+        long owner = App.getInstance().getUid();
+        Activity invite = ScreenSteps.open(main, ARouter.getInstance().build("/piggy_bank/activity")
+                .withString("type", "piggy_bank_invite"));
+        View root = invite.getWindow().getDecorView();
+        assertTrue(shows(root, invite.getString(R.string.piggy_bank_step_invite)));
+        tap(find(root, "official_assist"));
+        assertTrue(invite.isFinishing());
+
+        MainViewModel earn = App.getInstance().getViewModelFactory().create(MainViewModel.class);
+        PiggyBank bank = LoginToMainTest.await(earn.getMoneyBoxesAll()).get(0);
+        assertEquals(2, bank.status());
+        ScreenSteps.step(3500);
+        PiggyBank collected = LoginToMainTest.await(earn.obtainPiggyBank(bank.id()));
+        assertTrue(collected.joyIncr() > 0);
+
+        main = ScreenSteps.main("9000000305");
+        Activity details = ScreenSteps.open(main, ARouter.getInstance().build("/piggy_bank/activity")
+                .withString("type", "piggy_bank_invite_details").withLong("uid", owner)
+                .withString("assisted_source", "friend"));
+        tap(find(details.getWindow().getDecorView(), "button"));
+        assertTrue(details.isFinishing());
+        details = ScreenSteps.open(main, ARouter.getInstance().build("/piggy_bank/activity")
+                .withString("type", "piggy_bank_invite_details").withLong("uid", owner)
+                .withString("assisted_source", "friend"));
+        assertEquals(details.getString(R.string.text_confirm), ScreenSteps.text(details.getWindow().getDecorView(), "button"));
+    }
+}
