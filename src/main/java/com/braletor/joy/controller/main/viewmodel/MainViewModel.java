@@ -304,11 +304,11 @@ public class MainViewModel extends BaseViewModel {
     }
 
     public void taskUnread() {
-        run(mTaskApi.getUnreceiveTasks().doOnNext(result -> mTaskBadge.setValue(result.count() > 0)));
+        run(mTaskApi.getUnreceiveTasks().doOnNext(result -> mTaskBadge.postValue(result.count() > 0)));
     }
 
     public void notificationUnread() {
-        run(mUserRepository.getRequestUnreadCount().doOnNext(result -> mSelfTabBadge.setValue(result.unread() > 0)));
+        run(mUserRepository.getRequestUnreadCount().doOnNext(result -> mSelfTabBadge.postValue(result.unread() > 0)));
     }
 
     public void getTotalUnreadCount() {
@@ -436,9 +436,9 @@ public class MainViewModel extends BaseViewModel {
                     .span_size(type == RECOMMEND_HOT ? 3 : 2).home_recommend(recommend).build());
         }
         if (type == RECOMMEND_H5) {
-            mRecommendH5GameEvent.setValue(items);
+            mRecommendH5GameEvent.postValue(items);
         } else if (type == RECOMMEND_HOT) {
-            mRecommendHotGameEvent.setValue(items);
+            mRecommendHotGameEvent.postValue(items);
         }
     }
 
@@ -461,8 +461,9 @@ public class MainViewModel extends BaseViewModel {
         run(mGameRepository.refreshUnifiedGames());
     }
 
-    /** The unified games as home items, with the set of their tags. */
+    /** The unified games as home items, with the set of their tags: the stored ones, then the server's. */
     public Observable<Pair<List<GameItemData>, Set<String>>> loadGame() {
+        refreshUnifiedGame();
         return io(mGameRepository.observeUnifiedGame().toObservable().map(games -> {
             List<GameItemData> items = new ArrayList<>();
             Set<String> tags = new TreeSet<>();
