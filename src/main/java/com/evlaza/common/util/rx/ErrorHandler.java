@@ -61,6 +61,7 @@ public final class ErrorHandler {
     public static final Consumer<Throwable> REQUEST_ERROR = DEFAULT;
     public static final Consumer<Throwable> LOAD_ERROR = DEFAULT;
     public static final Consumer<Throwable> reportErrors = DEFAULT;
+    public static final Consumer<Throwable> errorConsumer = DEFAULT;
 
     // Names of the log-only behaviour.
     public static final Consumer<Throwable> logError = LOG;
@@ -68,7 +69,6 @@ public final class ErrorHandler {
     public static final Consumer<Throwable> logConsumer = LOG;
     public static final Consumer<Throwable> ERROR_LOGGER = LOG;
     public static final Consumer<Throwable> errorLogger = LOG;
-    public static final Consumer<Throwable> errorConsumer = LOG;
     public static final Consumer<Throwable> onErrorLog = LOG;
     public static final Consumer<Throwable> onErrorLogged = LOG;
     public static final Consumer<Throwable> LOG_COUNTDOWN_ERROR = LOG;
