@@ -66,7 +66,9 @@ final class Handlers {
       me.name = text(body, "username", me.name);
       me.avatar = text(body, "avatar_url", me.avatar);
       me.birthday = text(body, "birthday", me.birthday);
+      me.province = text(body, "province", me.province);
       me.city = text(body, "city", me.city);
+      me.district = text(body, "district", me.district);
       me.gender = body.has("gender") && !body.get("gender").isJsonNull() ? body.get("gender").getAsInt() : me.gender;
       me.isNew = false;
       return s.self(me);
@@ -435,6 +437,7 @@ final class Handlers {
       s.earn(inviter, "joy", 100);
       return TRUE;
     });
+    ProfileHandlers.register(s);
   }
 
   private static Player mine(Req r) {

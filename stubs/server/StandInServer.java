@@ -69,7 +69,7 @@ public final class StandInServer {
     String name;
     String avatar = "";
     String birthday = "";
-    String city = "";
+    String province = "", city = "", district = "";
     int gender;
     String phone, facebookId, googleId;
     String token, macKey;
@@ -262,7 +262,7 @@ public final class StandInServer {
     if (found == null) {
       found = new Player();
       found.uid = 200000 + newId();
-      found.name = "Player" + found.uid;
+      found.name = "";
       found.phone = phone;
       found.facebookId = facebookId;
       found.googleId = googleId;
@@ -432,7 +432,7 @@ public final class StandInServer {
   /** p as the viewer sees them: whether they are friends and the pending requests between the two (null: none). */
   JsonObject user(Player p, Player viewer) {
     return o("uid", p.uid, "id", String.valueOf(p.uid), "username", p.name, "avatar_url", p.avatar,
-        "gender", p.gender, "birthday", p.birthday, "country", "IN", "province", "", "city", p.city,
+        "gender", p.gender, "birthday", p.birthday, "country", "IN", "province", p.province, "city", p.city,
         "type", 0, "phone", p.phone, "facebook_id", p.facebookId,
         "is_friend", viewer != null && viewer.friends.contains(p.uid),
         "from_me_friendship_request", viewer == null ? null : pendingRequest(viewer.uid, p.uid),
@@ -882,7 +882,9 @@ public final class StandInServer {
         }
         byte[] body = readBody(in, headers);
         Req req = new Req();
-        req.method = start[0];
+        // A HEAD request is answered as its GET, without the body.
+        boolean head = start[0].equals("HEAD");
+        req.method = head ? "GET" : start[0];
         String target = start[1];
         int q = target.indexOf('?');
         req.path = q < 0 ? target : target.substring(0, q);
@@ -916,7 +918,9 @@ public final class StandInServer {
         out.write(("HTTP/1.1 " + status + (status == 200 ? " OK" : " Error")
             + "\r\nContent-Type: application/json; charset=utf-8\r\nContent-Length: " + bytes.length
             + "\r\n\r\n").getBytes(StandardCharsets.US_ASCII));
-        out.write(bytes);
+        if (!head) {
+          out.write(bytes);
+        }
         out.flush();
         if ("close".equalsIgnoreCase(headers.get("Connection"))) {
           return;
