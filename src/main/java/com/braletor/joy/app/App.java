@@ -15,6 +15,7 @@ import com.braletor.joy.core.AppProvider;
 import com.evlaza.base.app.BaseApp;
 import com.evlaza.base.di.module.BaseModule;
 import com.evlaza.base.di.module.FeatureFlags;
+import com.evlaza.base.utils.eventbus.UpdateSelfInfoEvent;
 import com.evlaza.common.system.ActivityVisibilityChecker;
 import com.evlaza.common.utils.model.PrefsFacade;
 import com.evlaza.model.cash.types.BalanceResult;
@@ -22,6 +23,7 @@ import com.evlaza.model.gold_chicken.types.StringLocale;
 import com.evlaza.model.user_info.types.Self;
 import com.evlaza.model.user_info.types.UserProperty;
 import com.facebook.drawee.backends.pipeline.Fresco;
+import com.liulishuo.okdownload.OkDownload;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.EventBusException;
@@ -162,6 +164,11 @@ public class App extends BaseApp {
     }
 
     public void initDownloader() {
+        try {
+            OkDownload.setSingletonInstance(new OkDownload.Builder(this).build());
+        } catch (IllegalArgumentException e) {
+            // set up already: once per process
+        }
     }
 
     /** The help-desk SDK is not part of this build. */
@@ -187,6 +194,7 @@ public class App extends BaseApp {
         }
         mPrefs.edit().putString(KEY_SELF, gson.get().toJson(mSelf)).apply();
         applySession();
+        eventBus.get().post(new UpdateSelfInfoEvent());
     }
 
     public void logout() {

@@ -114,6 +114,7 @@ import com.evlaza.model.mega_game.types.RealTimeScoreGameInfo;
 import com.evlaza.model.mega_game.types.RewardAmountResult;
 import com.evlaza.model.mega_game.types.SignResult;
 import com.evlaza.model.message.types.NotificationUnread;
+import com.evlaza.model.multimedia.types.MediaUrl;
 import com.evlaza.model.message.types.UnreadResult;
 import com.evlaza.model.multi_fight.types.MultiFightConfig;
 import com.evlaza.model.multi_fight.types.MultiFightInfo;
@@ -292,6 +293,9 @@ public final class AutoValueGson_ModelAutoGsonAdapterFactory extends ModelAutoGs
     }
     if (GoldChicken.class.isAssignableFrom(rawType)) {
       return (TypeAdapter<T>) GoldChicken.typeAdapter(gson);
+    }
+    if (MediaUrl.class.isAssignableFrom(rawType)) {
+      return (TypeAdapter<T>) MediaUrl.typeAdapter(gson);
     }
     if (StringLocale.class.isAssignableFrom(rawType)) {
       return (TypeAdapter<T>) StringLocale.typeAdapter(gson);

@@ -145,6 +145,5 @@ public class EditProfileViewModel extends BaseViewModel {
     private void saveSelf(Self self) {
         App.getInstance().updateSelf(self);
         bindSelf();
-        mBus.post(new UpdateSelfInfoEvent());
     }
 }
