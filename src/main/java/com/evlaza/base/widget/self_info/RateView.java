@@ -10,8 +10,8 @@ import io.reactivex.functions.Consumer;
 import timber.log.Timber;
 
 /**
- * Five stars showing a rating; when touchable, a tap on a star sets the rating to it and reports
- * it to the select action.
+ * Five stars showing a rating; when touchable, a tap on a star (or a chosen rating) sets the
+ * rating to it and reports it to the select action.
  */
 public class RateView extends LinearLayout {
     public static final int STARS = 5;
@@ -31,17 +31,7 @@ public class RateView extends LinearLayout {
             final int rating = i + 1;
             ImageView star = new ImageView(context);
             star.setImageResource(android.R.drawable.star_big_off);
-            star.setOnClickListener(v -> {
-                if (!mCanTouch) return;
-                setUserRating(rating);
-                if (mRateSelectAction != null) {
-                    try {
-                        mRateSelectAction.accept(rating);
-                    } catch (Exception e) {
-                        Timber.e(e, "rate action");
-                    }
-                }
-            });
+            star.setOnClickListener(v -> setUserRating(rating));
             addView(star, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f));
         }
     }
@@ -65,8 +55,19 @@ public class RateView extends LinearLayout {
         }
     }
 
+    /**
+     * A rating chosen by the user (a star or a shortcut): lit and, when touchable, reported to the
+     * select action.
+     */
     public void setUserRating(int rating) {
         setUserRating((float) rating);
+        if (mCanTouch && mRateSelectAction != null) {
+            try {
+                mRateSelectAction.accept(rating);
+            } catch (Exception e) {
+                Timber.e(e, "rate action");
+            }
+        }
     }
 
     public int getUserRating() {

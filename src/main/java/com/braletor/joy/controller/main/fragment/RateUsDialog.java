@@ -110,7 +110,7 @@ public class RateUsDialog extends BaseDialogFragment<MainViewModel, DialogRateUs
                                 commitAndRemark();
                             }
                         })));
-        // These shortcuts set ratings 1 and 5, which presumably also fire the select action and so
+        // These shortcuts set ratings 1 and 5, which also fire the select action and so
         // pick feedback or the store.
         listenOnClick(mDataBinding.worst, v -> mDataBinding.rateView.setUserRating(1));
         listenOnClick(mDataBinding.best, v -> mDataBinding.rateView.setUserRating(5));

@@ -13,8 +13,6 @@ import com.evlaza.kotlin.R
 import com.evlaza.kotlin.controller.login_interceptor.viewmodel.LoginInterceptorViewModel
 import com.evlaza.kotlin.databinding.FragmentCheckPhoneBinding
 import io.reactivex.functions.Consumer
-import javax.inject.Inject
-import org.greenrobot.eventbus.EventBus
 
 /**
  * A page that needs a bound phone number was opened without one: offers the phone binding, and
@@ -23,12 +21,7 @@ import org.greenrobot.eventbus.EventBus
 @Route(path = "/login_interceptor/check_phone_fragment")
 class CheckPhoneFragment : BaseViewModelFragment<LoginInterceptorViewModel, FragmentCheckPhoneBinding>() {
 
-    @Inject
-    lateinit var mBus: EventBus
-
     override fun getLayoutRes(): Int = R.layout.fragment_check_phone
-
-    override fun getBus(): EventBus? = mBus
 
     override fun bindViews(view: View) {
         mDataBinding.text.setText(R.string.check_phone_title)

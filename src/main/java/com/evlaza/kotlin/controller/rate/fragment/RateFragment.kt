@@ -12,8 +12,6 @@ import com.evlaza.kotlin.R
 import com.evlaza.kotlin.controller.rate.viewmodel.RateViewModel
 import com.evlaza.kotlin.databinding.FragmentRateBinding
 import io.reactivex.functions.Consumer
-import javax.inject.Inject
-import org.greenrobot.eventbus.EventBus
 
 /**
  * Asks the user to rate the app with stars: four or five stars lead to the store page, three or
@@ -22,12 +20,7 @@ import org.greenrobot.eventbus.EventBus
 @Route(path = "/rate/fragment")
 class RateFragment : BaseViewModelFragment<RateViewModel, FragmentRateBinding>() {
 
-    @Inject
-    lateinit var mBus: EventBus
-
     override fun getLayoutRes(): Int = R.layout.fragment_rate
-
-    override fun getBus(): EventBus? = mBus
 
     override fun bindViews(view: View) {
         AnalyticsTracker.track("custom_rate_impression")
