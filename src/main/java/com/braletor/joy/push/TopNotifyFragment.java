@@ -8,7 +8,9 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -50,9 +52,12 @@ public class TopNotifyFragment extends BaseViewModelFragment<NoViewModel, Fragme
                 .withString("custom", custom)
                 .withString("type", type)
                 .navigation();
-        activity.getSupportFragmentManager().beginTransaction()
-                .replace(android.R.id.content, fragment, TAG)
-                .commitAllowingStateLoss();
+        FragmentTransaction transaction = activity.getSupportFragmentManager().beginTransaction();
+        Fragment shown = activity.getSupportFragmentManager().findFragmentByTag(TAG);
+        if (shown != null) {
+            transaction.remove(shown);
+        }
+        transaction.add(android.R.id.content, fragment, TAG).commitAllowingStateLoss();
         return fragment;
     }
 
