@@ -3,6 +3,7 @@ package com.braletor.joy.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -10,13 +11,23 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.braletor.joy.lite.R;
+import com.evlaza.base.widget.TitleBar;
 
 /**
- * Binding for fragment_about: holds only the root.
+ * Binding for fragment_about: the toolbar and the version line.
  */
 public abstract class FragmentAboutBinding extends ViewDataBinding {
-  protected FragmentAboutBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TitleBar toolbar;
+
+  @NonNull
+  public final TextView version;
+
+  protected FragmentAboutBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TitleBar toolbar, TextView version) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.toolbar = toolbar;
+    this.version = version;
   }
 
   @NonNull

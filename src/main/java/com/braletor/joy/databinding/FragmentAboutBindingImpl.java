@@ -12,8 +12,8 @@ import androidx.databinding.ViewDataBinding;
 import com.braletor.joy.lite.R;
 
 /**
- * Binding for fragment_about. Its views have ids or are includes; no expressions are bound, so a
- * pass only clears the dirty flag.
+ * Binding for fragment_about. Its views have ids; no expressions are bound, so a pass only
+ * clears the dirty flag.
  */
 public class FragmentAboutBindingImpl extends FragmentAboutBinding {
   @Nullable
@@ -25,6 +25,8 @@ public class FragmentAboutBindingImpl extends FragmentAboutBinding {
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.toolbar, 1);
+    sViewsWithIds.put(R.id.version, 2);
   }
 
   @NonNull
@@ -33,11 +35,14 @@ public class FragmentAboutBindingImpl extends FragmentAboutBinding {
   private long mDirtyFlags = -1L;
 
   public FragmentAboutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
   private FragmentAboutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0);
+    super(bindingComponent, root, 0
+        , (com.evlaza.base.widget.TitleBar) bindings[1]
+        , (android.widget.TextView) bindings[2]
+        );
     this.mboundView0 = (LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);

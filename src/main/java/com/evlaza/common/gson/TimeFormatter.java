@@ -134,10 +134,11 @@ public final class TimeFormatter {
     }
 
     /**
-     * Whole seconds from {@code to} to {@code from}: positive when {@code from} is later.
+     * Whole seconds from {@code to} to {@code from}: positive when {@code from} is later; without
+     * a {@code to} (a time never set), as long ago as can be.
      */
     public static long secondsBetween(ZonedDateTime from, ZonedDateTime to) {
-        return ChronoUnit.SECONDS.between(to, from);
+        return to == null ? Long.MAX_VALUE : ChronoUnit.SECONDS.between(to, from);
     }
 
     public static long durationBetween(ZonedDateTime from, ZonedDateTime to) {

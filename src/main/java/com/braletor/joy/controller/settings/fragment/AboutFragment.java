@@ -1,5 +1,8 @@
 package com.braletor.joy.controller.settings.fragment;
 
+import android.content.pm.PackageManager;
+import android.view.View;
+
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.braletor.joy.controller.settings.viewmodel.SettingsViewModel;
 import com.braletor.joy.databinding.FragmentAboutBinding;
@@ -11,7 +14,7 @@ import javax.inject.Inject;
 import org.greenrobot.eventbus.EventBus;
 
 /**
- * The about page (its layout holds all it shows).
+ * The about page: the app's name and its installed version.
  */
 @Route(path = "/about/fragment")
 public class AboutFragment extends BaseViewModelFragment<SettingsViewModel, FragmentAboutBinding> {
@@ -26,5 +29,17 @@ public class AboutFragment extends BaseViewModelFragment<SettingsViewModel, Frag
     @Override
     protected int getLayoutRes() {
         return R.layout.fragment_about;
+    }
+
+    @Override
+    protected void bindViews(View view) {
+        mDataBinding.toolbar.setNavigationOnClickListener(v -> pop());
+        String version;
+        try {
+            version = mActivity.getPackageManager().getPackageInfo(mActivity.getPackageName(), 0).versionName;
+        } catch (PackageManager.NameNotFoundException e) {
+            version = "";
+        }
+        mDataBinding.version.setText(getString(R.string.about_version, version));
     }
 }
