@@ -1,16 +1,16 @@
 package server;
 
-import static server.StandInServer.o;
+import java.nio.charset.StandardCharsets;
 
 /**
  * Part of the stand-in for the app's game server (see StandInServer): the settings area's
- * endpoint GET /download/{file}, the file of an app update (a placeholder body, not an installable
- * package).
+ * GET /download/joy.apk, an app update's file for the upgrade screen to download (a placeholder,
+ * not an installable package).
  */
 final class ProfileHandlers {
 
   static void register(StandInServer s) {
-    s.on("GET /download/{file}", r -> o("file", r.vars.get("file")));
+    s.files.put("/download/joy.apk", "joy update placeholder".getBytes(StandardCharsets.UTF_8));
   }
 
   private ProfileHandlers() {
