@@ -23,7 +23,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
 
 /**
  * The add-friend screen, as the chat screen's add button opens it: a player's request is accepted
@@ -45,8 +44,8 @@ public class FriendRequestTest {
     @Test
     public void requestIsAcceptedAndSearchedPlayerAsked() throws Exception {
         Self self = LoginToMainTest.loginByPhone("9000000040");
-        SocialScreens.Player asker = SocialScreens.signIn("9000000041");
-        SocialScreens.Player found = SocialScreens.signIn("9000000042");
+        SocialScreens.Player asker = SocialScreens.signIn("9000000041", "Asker");
+        SocialScreens.Player found = SocialScreens.signIn("9000000042", "Found");
         asker.call("POST", "/friendship/requests", "friend_uid", String.valueOf(self.getUid()), "channel", "search");
         AddFriendActivity add = Robolectric.buildActivity(AddFriendActivity.class).setup().get();
         View screen = add.getWindow().getDecorView();
@@ -65,7 +64,7 @@ public class FriendRequestTest {
         EditText id = (EditText) find(screen, "edit_text");
         id.setText("123");
         tap(find(screen, "search_layout"));
-        assertEquals("user not found", ShadowToast.getTextOfLatestToast());
+        assertEquals("user not found", SocialScreens.toast());
         id.setText(String.valueOf(found.uid));
         tap(find(screen, "search_layout"));
         assertTrue(texts(find(screen, "user_info")).contains(found.name + "|Add|"));

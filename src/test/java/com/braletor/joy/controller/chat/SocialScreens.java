@@ -8,6 +8,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -27,11 +28,14 @@ import java.lang.reflect.Field;
 import java.time.Duration;
 
 import okhttp3.FormBody;
+import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
+import okhttp3.RequestBody;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * What the social screens' tests do as people would: other players act from their own devices
@@ -87,18 +91,35 @@ public final class SocialScreens {
         store.set(null, null);
     }
 
-    public static Player signIn(String phone) throws IOException {
+    /** Signs in by phone and names the new player, as the login and profile steps do. */
+    public static Player signIn(String phone, String name) throws IOException {
         call(null, "POST", "/common/verification_code", "phone", phone);
-        return new Player(call(null, "POST", "/tokens/phone", "phone", phone, "code", StartApp.SERVER.lastCode(phone)));
+        JsonObject self = call(null, "POST", "/tokens/phone", "phone", phone, "code", StartApp.SERVER.lastCode(phone));
+        String uid = self.get("uid").getAsString(), token = self.get("token").getAsString();
+        return new Player(send(new Request.Builder().url(url("/users/" + uid, token))
+                .patch(RequestBody.create(MediaType.get("application/json"), "{\"username\":\"" + name + "\"}"))));
     }
 
-    static JsonObject call(String token, String method, String path, String... form) throws IOException {
+    public static JsonObject call(String token, String method, String path, String... form) throws IOException {
         FormBody.Builder body = new FormBody.Builder();
         for (int i = 0; i < form.length; i += 2) body.add(form[i], form[i + 1]);
-        Request.Builder request = new Request.Builder()
-                .url(StartApp.SERVER.baseUrl().replaceAll("/$", "") + path + (token == null ? "" : "?token=" + token));
+        Request.Builder request = new Request.Builder().url(url(path, token));
         if (!method.equals("GET")) request.method(method, body.build());
+        return send(request);
+    }
+
+    private static String url(String path, String token) {
+        return StartApp.SERVER.baseUrl().replaceAll("/$", "") + path + (token == null ? "" : "?token=" + token);
+    }
+
+    private static JsonObject send(Request.Builder request) throws IOException {
         return JsonParser.parseString(HTTP.newCall(request.build()).execute().body().string()).getAsJsonObject();
+    }
+
+    /** The text of the latest toast (the app's toasts show it on their own view). */
+    public static String toast() {
+        Toast toast = ShadowToast.getLatestToast();
+        return toast == null ? null : ((TextView) toast.getView()).getText().toString();
     }
 
     /** Runs the main thread's work and the background work it started; frames are drawn as time goes on. */

@@ -101,7 +101,7 @@ public class ContactsTest {
     @Test
     public void playerIsAskedAndStrangerOfferedAnInvite() throws Exception {
         long me = LoginToMainTest.loginByPhone("9000000060").getUid();
-        SocialScreens.Player bee = SocialScreens.signIn("9000000061");
+        SocialScreens.Player bee = SocialScreens.signIn("9000000061", "Bee");
         Activity add = Robolectric.buildActivity(AddFriendActivity.class).setup().get();
         settle();
         tap(find(add.getWindow().getDecorView(), "contacts"));
@@ -118,7 +118,7 @@ public class ContactsTest {
     @Test
     public void recommendedContactIsInvitedFromTheChatList() throws Exception {
         LoginToMainTest.loginByPhone("9000000062");
-        SocialScreens.signIn("9000000061");
+        SocialScreens.signIn("9000000061", "Bee");
         FragmentActivity chat = Robolectric.buildActivity(ChatActivity.class).setup().get();
         settle();
         View list = fragment(chat, ChatFragment.class).getView();

@@ -53,7 +53,7 @@ public class ChatMessageTest {
     @Test
     public void textsGoBothWaysInTheConversationAndTheChatList() throws Exception {
         Self self = LoginToMainTest.loginByPhone("9000000030");
-        SocialScreens.Player friend = SocialScreens.signIn("9000000031");
+        SocialScreens.Player friend = SocialScreens.signIn("9000000031", "Friend");
         friend.befriend(self.getUid(), self.getToken());
         Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         settle();

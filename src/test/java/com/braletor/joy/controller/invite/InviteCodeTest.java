@@ -23,7 +23,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
 
 /**
  * Entering a friend's invite code from the me tab: a wrong code tells the user and keeps the
@@ -45,7 +44,7 @@ public class InviteCodeTest {
     @Test
     public void wrongCodeIsToldAndFriendsCodeRedeemed() throws Exception {
         LoginToMainTest.loginByPhone("9000000050");
-        SocialScreens.Player inviter = SocialScreens.signIn("9000000051");
+        SocialScreens.Player inviter = SocialScreens.signIn("9000000051", "Inviter");
         Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         settle();
         tap(((ViewGroup) find(main.getWindow().getDecorView(), "bottom_tab")).getChildAt(4));
@@ -56,7 +55,7 @@ public class InviteCodeTest {
         EditText code = (EditText) find(screen, "invite_code");
         code.setText("J999");
         tap(find(screen, "float_button"));
-        assertEquals("invite code cannot be used", ShadowToast.getTextOfLatestToast());
+        assertEquals("invite code cannot be used", SocialScreens.toast());
         assertFalse(invite.isFinishing());
 
         code.setText("J" + inviter.uid);

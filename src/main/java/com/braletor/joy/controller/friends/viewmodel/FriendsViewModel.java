@@ -11,6 +11,7 @@ import com.evlaza.model.game.GameRepository;
 import com.evlaza.model.db.game.GameResultTuple;
 import com.evlaza.model.joy_fights.JoyFightsApi;
 import com.evlaza.model.user_info.FriendRepository;
+import com.evlaza.model.user_info.FriendUtils;
 import com.evlaza.model.user_info.UserRepository;
 import com.evlaza.model.user_info.types.ApiUser;
 import com.evlaza.model.user_info.types.FriendWithGameRecord;
@@ -86,6 +87,7 @@ public class FriendsViewModel extends BaseViewModel {
                 .map(list -> {
                     List<FriendWithGameRecord> records = new ArrayList<>(list.size());
                     for (ApiUser user : list) {
+                        user.setStatus(FriendUtils.getFriendShipStatus(user));
                         records.add(record(user));
                     }
                     return Pair.create(page, records);
