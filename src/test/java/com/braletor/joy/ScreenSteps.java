@@ -16,6 +16,7 @@ import com.braletor.joy.controller.main.MainActivity;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
 
@@ -62,6 +63,14 @@ public final class ScreenSteps {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(100);
         }
+    }
+
+    /** Lets time pass until the condition holds, at most the given time; whether it held. */
+    public static boolean until(BooleanSupplier condition, long millis) throws InterruptedException {
+        for (long t = 0; t < millis && !condition.getAsBoolean(); t += 100) {
+            step(100);
+        }
+        return condition.getAsBoolean();
     }
 
     public static void tap(View view) throws InterruptedException {

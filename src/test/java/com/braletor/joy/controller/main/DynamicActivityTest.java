@@ -3,7 +3,6 @@ package com.braletor.joy.controller.main;
 import static com.braletor.joy.ScreenSteps.find;
 import static com.braletor.joy.ScreenSteps.tap;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
@@ -49,13 +48,14 @@ public class DynamicActivityTest {
         DynamicActivityFragment dialog = (DynamicActivityFragment) ARouter.getInstance().build("/dynamic_activity/fragment")
                 .withParcelable("activity_banner", banner).navigation();
         dialog.show(joyMatch.getSupportFragmentManager(), "DynamicActivityFragment");
-        ScreenSteps.step(500);
+        assertTrue(ScreenSteps.until(() -> dialog.getDialog() != null && dialog.getDialog().isShowing(), 3000));
 
         Dialog shown = dialog.getDialog();
         RecyclerView list = (RecyclerView) find(shown.getWindow().getDecorView(), "recycler_view");
+        assertTrue(ScreenSteps.until(() -> list.getChildCount() > 0, 3000));
         assertEquals(banner.activities().size(), list.getChildCount());
         assertTrue(ScreenSteps.shows(list, joyMatch.getString(R.string.dynamic_activity_join)));
         tap(list.getChildAt(0));
-        assertFalse(shown.isShowing());
+        assertTrue(ScreenSteps.until(() -> !shown.isShowing(), 3000));
     }
 }

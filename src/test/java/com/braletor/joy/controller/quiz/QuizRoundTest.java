@@ -2,14 +2,13 @@ package com.braletor.joy.controller.quiz;
 
 import static com.braletor.joy.ScreenSteps.find;
 import static com.braletor.joy.ScreenSteps.shows;
-import static com.braletor.joy.ScreenSteps.step;
 import static com.braletor.joy.ScreenSteps.tap;
 import static com.braletor.joy.ScreenSteps.text;
+import static com.braletor.joy.ScreenSteps.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -54,10 +53,10 @@ public class QuizRoundTest {
     private static void answer(View root, boolean right) throws Exception {
         String rightAnswer = ANSWERS.get(text(root, "quiz_question"));
         RecyclerView answers = (RecyclerView) find(root, "recycler_view");
+        assertTrue(until(() -> answers.getChildCount() > 0, 3000));
         for (int i = 0; i < answers.getChildCount(); i++) {
             if (text(answers.getChildAt(i), "content").equals(rightAnswer) == right) {
                 tap(answers.getChildAt(i));
-                step(2500);
                 return;
             }
         }
@@ -72,21 +71,22 @@ public class QuizRoundTest {
         View root = quiz.getWindow().getDecorView();
         tap(((RecyclerView) find(root, "match_view")).getChildAt(0));
         tap(find(root, "start"));
-        step(2500);
-        assertEquals("480", text(root, "joy_balance"));
+        assertTrue(until(() -> find(root, "quiz_question") != null, 8000));
+        assertTrue(until(() -> text(root, "joy_balance").equals("480"), 5000));
         assertEquals("0/5", text(root, "quiz_progress"));
 
         answer(root, true);
+        assertTrue(until(() -> text(root, "quiz_question").equals("Which is a colour?"), 5000));
         assertEquals("1/5", text(root, "quiz_progress"));
 
         answer(root, false);
-        Dialog revive = ShadowDialog.getLatestDialog();
-        tap(find(revive.getWindow().getDecorView(), "button"));
-        step(1500);
+        assertTrue(until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "cancel") != null, 5000));
+        tap(find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "button"));
+        assertTrue(until(() -> text(root, "quiz_question").equals("10 / 2 = ?"), 5000));
         assertEquals("1/5", text(root, "quiz_progress"));
-        assertEquals("10 / 2 = ?", text(root, "quiz_question"));
 
-        step(12000);
-        assertTrue(shows(root, quiz.getString(R.string.quiz_contest_failure_saying)));
+        // no answer: the countdown sends the time-out, and with the revive card used the match ends
+        assertTrue(until(() -> shows(root, quiz.getString(R.string.quiz_contest_failure_saying)), 16000));
     }
 }

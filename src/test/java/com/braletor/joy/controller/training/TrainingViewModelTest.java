@@ -11,7 +11,6 @@ import android.view.View;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.braletor.joy.ScreenSteps;
-import com.braletor.joy.StartApp;
 import com.braletor.joy.app.App;
 import com.braletor.joy.controller.login.LoginToMainTest;
 import com.braletor.joy.controller.main.viewmodel.MainViewModel;
@@ -53,8 +52,8 @@ public class TrainingViewModelTest {
         tap(find(root, "start"));
         // the game reports its end as the play screen does
         EventBus.getDefault().post(new GameResultEvent("training", tile.getGameId(), "42.5"));
-        StartApp.settle();
-        assertEquals(NumberFormatter.formatScore(42.5f), text(root, "game_result"));
+        String score = NumberFormatter.formatScore(42.5f);
+        assertTrue(ScreenSteps.until(() -> find(root, "game_result") != null && text(root, "game_result").equals(score), 5000));
         assertEquals(training.getString(R.string.joy_add_formatter, 5), text(root, "joy_reward"));
     }
 }

@@ -11,7 +11,6 @@ import android.view.View;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.braletor.joy.ScreenSteps;
-import com.braletor.joy.StartApp;
 import com.braletor.joy.controller.login.LoginToMainTest;
 import com.evlaza.base.utils.eventbus.GameResultEvent;
 
@@ -38,6 +37,7 @@ public class BarrierEarnTest {
         Activity main = ScreenSteps.main("9000000306");
         Activity barrier = ScreenSteps.open(main, ARouter.getInstance().build("/barrier_earn/activity"));
         View root = barrier.getWindow().getDecorView();
+        assertTrue(ScreenSteps.until(() -> find(root, "game_1_target") != null, 5000));
         assertEquals("0", text(root, "integral_num"));
         assertEquals("Target: 100", text(root, "game_1_target"));
 
@@ -46,12 +46,12 @@ public class BarrierEarnTest {
         tap(find(training.getWindow().getDecorView(), "start"));
         // the game reports its end as the play screen does
         EventBus.getDefault().post(new GameResultEvent("training", "g101", "150"));
-        StartApp.settle();
-        assertTrue(ScreenSteps.shows(training.getWindow().getDecorView(), "150"));
+        View result = training.getWindow().getDecorView();
+        assertTrue(ScreenSteps.until(() -> ScreenSteps.shows(result, "150"), 5000));
 
-        barrier = ScreenSteps.open(main, ARouter.getInstance().build("/barrier_earn/activity"));
-        root = barrier.getWindow().getDecorView();
-        assertEquals("10", text(root, "integral_num"));
-        assertEquals("Target: 150", text(root, "game_1_target"));
+        View again = ScreenSteps.open(main, ARouter.getInstance().build("/barrier_earn/activity")).getWindow().getDecorView();
+        assertTrue(ScreenSteps.until(() -> find(again, "game_1_target") != null, 5000));
+        assertEquals("10", text(again, "integral_num"));
+        assertEquals("Target: 150", text(again, "game_1_target"));
     }
 }

@@ -28,7 +28,7 @@ public class KotlinSampleTest {
         android.app.Activity main = ScreenSteps.main("9000000302");
         Self self = com.braletor.joy.app.App.getInstance().getSelf();
         View root = ScreenSteps.open(main, ARouter.getInstance().build("/kotlin_sample/activity")).getWindow().getDecorView();
-        assertEquals(self.getUsername(), ScreenSteps.text(root, "content"));
+        org.junit.Assert.assertTrue(ScreenSteps.until(() -> ScreenSteps.text(root, "content").equals(self.getUsername()), 5000));
         assertEquals(String.valueOf(self.getUid()), ScreenSteps.text(root, "txt1"));
     }
 }

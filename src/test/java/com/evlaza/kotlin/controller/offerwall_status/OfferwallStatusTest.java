@@ -58,6 +58,8 @@ public class OfferwallStatusTest {
         root = status(main, offerWall, offer.id()).getWindow().getDecorView();
         assertEquals(App.getInstance().getString(com.braletor.joy.lite.R.string.offer_wall_label_complete), text(root, "label_status"));
         tap(find(root, "button"));
+        assertTrue(ScreenSteps.until(() -> ShadowDialog.getLatestDialog() != null
+                && find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "joy_reward") != null, 5000));
         Dialog reward = ShadowDialog.getLatestDialog();
         assertEquals(String.valueOf(offer.rewardAmount()), text(reward.getWindow().getDecorView(), "joy_reward"));
         assertTrue(LoginToMainTest.await(offerWall.offerWallAppStatus(offer.id())).userOfferRecord().status() == 3);

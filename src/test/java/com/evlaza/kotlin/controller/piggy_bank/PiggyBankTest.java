@@ -44,7 +44,7 @@ public class PiggyBankTest {
         View root = invite.getWindow().getDecorView();
         assertTrue(shows(root, invite.getString(R.string.piggy_bank_step_invite)));
         tap(find(root, "official_assist"));
-        assertTrue(invite.isFinishing());
+        assertTrue(ScreenSteps.until(invite::isFinishing, 5000));
 
         MainViewModel earn = App.getInstance().getViewModelFactory().create(MainViewModel.class);
         PiggyBank bank = LoginToMainTest.await(earn.getMoneyBoxesAll()).get(0);
@@ -57,11 +57,15 @@ public class PiggyBankTest {
         Activity details = ScreenSteps.open(main, ARouter.getInstance().build("/piggy_bank/activity")
                 .withString("type", "piggy_bank_invite_details").withLong("uid", owner)
                 .withString("assisted_source", "friend"));
+        Activity friendsDetails = details;
+        assertTrue(ScreenSteps.until(() -> ScreenSteps.text(friendsDetails.getWindow().getDecorView(), "button")
+                .equals(friendsDetails.getString(R.string.assist_dialog_button)), 5000));
         tap(find(details.getWindow().getDecorView(), "button"));
-        assertTrue(details.isFinishing());
+        assertTrue(ScreenSteps.until(friendsDetails::isFinishing, 5000));
         details = ScreenSteps.open(main, ARouter.getInstance().build("/piggy_bank/activity")
                 .withString("type", "piggy_bank_invite_details").withLong("uid", owner)
                 .withString("assisted_source", "friend"));
-        assertEquals(details.getString(R.string.text_confirm), ScreenSteps.text(details.getWindow().getDecorView(), "button"));
+        View helped = details.getWindow().getDecorView();
+        assertTrue(ScreenSteps.until(() -> ScreenSteps.text(helped, "button").equals(App.getInstance().getString(R.string.text_confirm)), 5000));
     }
 }

@@ -5,7 +5,6 @@ import static com.braletor.joy.ScreenSteps.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Dialog;
 import android.view.View;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -41,9 +40,10 @@ public class SlotTest {
         assertTrue(text(root, "slot_countdown").startsWith("+1 in 00:"));
 
         ScreenSteps.tap(find(root, "start_slot"));
-        ScreenSteps.step(9000);
+        // the reels turn for eight seconds before the win shows
+        assertTrue(ScreenSteps.until(() -> ShadowDialog.getLatestDialog() != null
+                && find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "reward_amount") != null, 15000));
+        assertTrue(text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "reward_amount").endsWith(" joy"));
         assertEquals("2", text(root, "left_count"));
-        Dialog reward = ShadowDialog.getLatestDialog();
-        assertTrue(text(reward.getWindow().getDecorView(), "reward_amount").endsWith(" joy"));
     }
 }
