@@ -192,6 +192,12 @@ public final class StandInServer {
       bot.isNew = false;
       players.put(bot.uid, bot);
     }
+    // the official account that the app's customer service link opens a chat with
+    Player service = new Player();
+    service.uid = 7266379059L;
+    service.name = "Customer Service";
+    service.isNew = false;
+    players.put(service.uid, service);
     long now = now();
     tournament(0, "Daily Fruit Cup", "g101", 50, 100, now - 3600, now + DAY);
     tournament(0, "Block Masters", "g102", 20, 50, now - 600, now + 2 * DAY);

@@ -3,6 +3,7 @@ package com.evlaza.base.app;
 import com.google.gson.Gson;
 import com.evlaza.base.im.IMProvider;
 import com.evlaza.base.utils.FragmentUtils;
+import com.evlaza.base.utils.ShareUtils;
 import com.evlaza.common.di.provider.ViewModelFactory;
 import com.evlaza.common.utils.net.AuthInterceptor;
 
@@ -27,6 +28,7 @@ public abstract class BaseApp extends DaggerApplication implements BaseApplicati
     @Inject public Lazy<Gson> gson;
     @Inject public Lazy<FragmentUtils> fragmentUtils;
     @Inject public Lazy<IMProvider> imProvider;
+    @Inject public Lazy<ShareUtils> shareUtils;
 
     @Override
     public void onCreate() {

@@ -3,6 +3,7 @@ package com.evlaza.base.app;
 import com.google.gson.Gson;
 import com.evlaza.base.im.IMProvider;
 import com.evlaza.base.utils.FragmentUtils;
+import com.evlaza.base.utils.ShareUtils;
 import com.evlaza.common.di.provider.ViewModelFactory;
 import com.evlaza.common.utils.net.AuthInterceptor;
 
@@ -45,5 +46,9 @@ public final class BaseAppMembersInjector {
 
     public static void injectImProvider(BaseApp instance, Lazy<IMProvider> imProvider) {
         instance.imProvider = imProvider;
+    }
+
+    public static void injectShareUtils(BaseApp instance, Lazy<ShareUtils> shareUtils) {
+        instance.shareUtils = shareUtils;
     }
 }

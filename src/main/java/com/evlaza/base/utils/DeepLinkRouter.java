@@ -1,21 +1,43 @@
 package com.evlaza.base.utils;
 
-import android.content.Context;
-import android.content.Intent;
 import android.net.Uri;
 import android.text.TextUtils;
 
+import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.evlaza.base.app.AppContextHolder;
+import com.evlaza.base.app.BaseApp;
+import com.evlaza.model.base.types.ShareInfo;
+
+import java.util.HashMap;
+import java.util.Map;
 
 import timber.log.Timber;
 
 /**
  * Opens a link from the server or a banner: web links in the web view screen, the app's own
- * evlaza:// links through the activity that handles them in this app. Unknown links are ignored.
+ * evlaza:// links on the screen or with the action that the app has for them. Unknown links are
+ * ignored.
  */
 public final class DeepLinkRouter {
     public static final String SCHEME = "evlaza";
+    /** The official account: the chat list highlights it and it may be written to without being a friend. */
+    static final long CUSTOMER_SERVICE_UID = 7266379059L;
+
+    /** The screen of each evlaza:// host; the link's query goes along as string extras. */
+    private static final Map<String, String> SCREENS = new HashMap<>();
+
+    static {
+        SCREENS.put("home", "/main/activity");
+        SCREENS.put("invite", "/invite/activity");
+        SCREENS.put("quiz", "/quiz/activity");
+        SCREENS.put("free_joy", "/free_joy/activity");
+        SCREENS.put("training_field", "/training/activity");
+        SCREENS.put("multiplayer", "/multiplayer_contest/activity");
+        SCREENS.put("tournament", "/tournament/activity");
+        SCREENS.put("piggy_bank", "/piggy_bank/activity");
+        SCREENS.put("plugin", "/plugin_details/activity");
+    }
 
     private DeepLinkRouter() {
     }
@@ -32,15 +54,40 @@ public final class DeepLinkRouter {
             Timber.w("unknown deep link %s", url);
             return false;
         }
-        Context context = AppContextHolder.get();
-        Intent intent = new Intent(Intent.ACTION_VIEW, uri).setPackage(context.getPackageName())
-                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        if (intent.resolveActivity(context.getPackageManager()) == null) {
+        String host = uri.getHost();
+        if ("system_share".equals(host)) {
+            shareInvite();
+            return true;
+        }
+        if ("customer_service".equals(host)) {
+            ARouter.getInstance().build("/im_message/activity").withLong("target_id", CUSTOMER_SERVICE_UID).navigation();
+            return true;
+        }
+        // evlaza://app/<route path> names the route itself
+        String path = "app".equals(host) ? uri.getPath() : SCREENS.get(host);
+        if (TextUtils.isEmpty(path)) {
             Timber.w("no screen for deep link %s", url);
             return false;
         }
-        context.startActivity(intent);
+        Postcard postcard = ARouter.getInstance().build(path);
+        for (String name : uri.getQueryParameterNames()) {
+            postcard.withString(name, uri.getQueryParameter(name));
+        }
+        if (uri.getQueryParameter("tab") != null) {
+            postcard.withInt("current_tab", Integer.parseInt(uri.getQueryParameter("tab")));
+        }
+        if (uri.getBooleanQueryParameter("green_channel", false)) {
+            postcard.greenChannel();
+        }
+        postcard.navigation();
         return true;
+    }
+
+    /** Sends the user's invite link through the system share sheet. */
+    private static void shareInvite() {
+        ShareUtils share = ((BaseApp) AppContextHolder.get()).shareUtils.get();
+        String link = share.buildLink("/invite", SCHEME + "://invite");
+        share.createShareLink(null, ShareInfo.create(link, link), url -> share.shareText(share.getShareText(url)));
     }
 
     public static boolean navigate(String url) {

@@ -2861,6 +2861,7 @@ public final class AppComponentImpl implements AppComponent {
     BaseAppMembersInjector.injectGson(app, DoubleCheck.lazy(gsonProvider));
     BaseAppMembersInjector.injectFragmentUtils(app, DoubleCheck.lazy(appSchedulers));
     BaseAppMembersInjector.injectImProvider(app, DoubleCheck.lazy(imProvider));
+    BaseAppMembersInjector.injectShareUtils(app, DoubleCheck.lazy(shareUtilsProvider));
     // App-level members come after the base-class members, following the class hierarchy from
     // BaseApp down to App.
     AppMembersInjector.injectAppProvider(app, DoubleCheck.lazy(appProviderFactory));

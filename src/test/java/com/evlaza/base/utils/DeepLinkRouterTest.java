@@ -1,0 +1,65 @@
+package com.evlaza.base.utils;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import com.braletor.joy.StartApp;
+import com.braletor.joy.app.App;
+import com.braletor.joy.controller.im_message.ImMessageActivity;
+import com.braletor.joy.controller.login.LoginToMainTest;
+
+import java.lang.reflect.Field;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * The app's own links act: the rate-us dialog's customer service opens the chat with the official
+ * account, the invite dialog's system share sends the invite link through the share sheet.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class DeepLinkRouterTest {
+
+    @BeforeClass
+    public static void useStandIn() {
+        LoginToMainTest.useStandIn();
+    }
+
+    /** ARouter starts context-less routes from the first App; each test has its own. */
+    @Before
+    public void signIn() throws Exception {
+        Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+        context.setAccessible(true);
+        context.set(null, App.getInstance());
+        LoginToMainTest.loginByPhone("9000000031");
+    }
+
+    private static Intent started() throws InterruptedException {
+        StartApp.settle();
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    @Test
+    public void customerServiceOpensTheOfficialChat() throws Exception {
+        assertTrue(DeepLinkRouter.open("evlaza://customer_service?direct_feedback=true"));
+        Intent chat = started();
+        assertEquals(ImMessageActivity.class.getName(), chat.getComponent().getClassName());
+        assertEquals(DeepLinkRouter.CUSTOMER_SERVICE_UID, chat.getLongExtra("target_id", 0));
+    }
+
+    @Test
+    public void systemShareSendsTheInviteLink() throws Exception {
+        assertTrue(DeepLinkRouter.route("evlaza://system_share"));
+        Intent chooser = started();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        String text = ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT);
+        assertTrue(text, text.contains("inviter=" + App.getInstance().getUid()));
+    }
+}
