@@ -24,6 +24,7 @@ import com.evlaza.model.cash.types.BalanceResult;
 import com.evlaza.model.gold_chicken.types.StringLocale;
 import com.evlaza.model.user_info.types.Self;
 import com.evlaza.model.user_info.types.UserProperty;
+import com.facebook.FacebookSdk;
 import com.facebook.drawee.backends.pipeline.Fresco;
 
 import org.greenrobot.eventbus.EventBus;
@@ -106,6 +107,8 @@ public class App extends BaseApp {
         ActivityVisibilityChecker.getInstance().register(this);
         registerActivityLifecycleCallbacks(new ResumedActivityTracker());
         Fresco.initialize(this);
+        // The sign-in SDK, with the placeholder app id that the manifest names.
+        FacebookSdk.sdkInitialize(this);
         initRouter(debuggable);
         mChannel = mPrefs.getString(KEY_CHANNEL, DEFAULT_CHANNEL);
         mLocale = new Locale(mPrefs.getString(KEY_LANGUAGE, "hi"), mPrefs.getString(KEY_COUNTRY, "IN"));

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.widget.EditText;
@@ -17,6 +18,7 @@ import com.braletor.joy.controller.login.viewmodel.LoginViewModel;
 import com.braletor.joy.controller.main.MainActivity;
 import com.braletor.joy.controller.splash.SplashActivity;
 import com.evlaza.model.user_info.types.Self;
+import com.facebook.FacebookActivity;
 
 import io.reactivex.Observable;
 import io.reactivex.observers.TestObserver;
@@ -26,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -81,6 +84,20 @@ public class LoginToMainTest {
         StartApp.settle();
         assertEquals("wrong verification code", ((TextView) ShadowToast.getLatestToast().getView()).getText().toString());
         assertFalse(App.getInstance().isLoggedIn());
+    }
+
+    @Test
+    public void facebookButtonStartsTheSdkLoginAndItsCallbackAnswers() throws Exception {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        StartApp.settle();
+        login.findViewById(R.id.facebook_login).performClick();
+        StartApp.settle();
+        ShadowActivity.IntentForResult started = shadowOf(login).getNextStartedActivityForResult();
+        assertEquals(FacebookActivity.class.getName(), started.intent.getComponent().getClassName());
+
+        shadowOf(login).receiveResult(started.intent, Activity.RESULT_CANCELED, null);
+        StartApp.settle();
+        assertEquals(login.getString(R.string.cancel_login), ((TextView) ShadowToast.getLatestToast().getView()).getText().toString());
     }
 
     @Test
