@@ -111,7 +111,9 @@ public class App extends BaseApp {
         FacebookSdk.sdkInitialize(this);
         initRouter(debuggable);
         mChannel = mPrefs.getString(KEY_CHANNEL, DEFAULT_CHANNEL);
-        mLocale = new Locale(mPrefs.getString(KEY_LANGUAGE, "hi"), mPrefs.getString(KEY_COUNTRY, "IN"));
+        // The language chosen last, the device's until one is chosen, is the one the texts show.
+        setLocale(new Locale(mPrefs.getString(KEY_LANGUAGE, getDefaultLocale().getLanguage()),
+                mPrefs.getString(KEY_COUNTRY, getDefaultLocale().getCountry())));
         String self = mPrefs.getString(KEY_SELF, null);
         if (self != null) {
             mSelf = gson.get().fromJson(self, Self.class);

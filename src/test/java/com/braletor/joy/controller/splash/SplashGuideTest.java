@@ -24,6 +24,9 @@ public class SplashGuideTest {
     @Test
     public void firstLaunchShowsTheGuideWithItsLanguagePickThenLogin() throws Exception {
         assertEquals(true, StartApp.SERVER != null);
+        // The app starts in the language that its texts show.
+        assertEquals(App.getInstance().getLocale().getLanguage(),
+                App.getInstance().getResources().getConfiguration().getLocales().get(0).getLanguage());
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         StartApp.settle();
         ViewPager pager = splash.findViewById(R.id.guide_pager);
