@@ -203,6 +203,12 @@ public final class StandInServer {
       bot.isNew = false;
       players.put(bot.uid, bot);
     }
+    // the official account that the app's customer service link opens a chat with
+    Player service = new Player();
+    service.uid = 7266379059L;
+    service.name = "Customer Service";
+    service.isNew = false;
+    players.put(service.uid, service);
     // a returning player, who checked in on the two days before yesterday and missed yesterday
     Player back = new Player();
     back.uid = 100101;
