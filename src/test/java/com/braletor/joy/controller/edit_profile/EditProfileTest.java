@@ -1,41 +1,114 @@
 package com.braletor.joy.controller.edit_profile;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
+import android.app.DatePickerDialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ListView;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.braletor.joy.R;
+import com.braletor.joy.StartApp;
 import com.braletor.joy.app.App;
-import com.braletor.joy.controller.GameServerTest;
-import com.braletor.joy.controller.edit_profile.viewmodel.EditProfileViewModel;
-import com.evlaza.model.user_info.types.SelfUpdateParam;
+import com.braletor.joy.controller.edit_profile.fragment.EditProfileFragment;
+import com.braletor.joy.controller.login.LoginToMainTest;
+import com.evlaza.base.widget.MenuItemLayout;
 
+import java.io.File;
+import java.io.FileOutputStream;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
-import org.robolectric.shadows.ShadowLooper;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
- * A new nickname and gender saved on the profile screen reach the server, the session and the
- * screen.
+ * The profile screen as the Me tab opens it: a new nickname (an empty one cannot be sent), a
+ * gender, a birthday and a picked image are saved on the server and shown.
  */
-public class EditProfileTest extends GameServerTest {
+@RunWith(RobolectricTestRunner.class)
+public class EditProfileTest {
+    private EditProfileActivity mActivity;
+
+    @BeforeClass
+    public static void useStandIn() {
+        LoginToMainTest.useStandIn();
+    }
+
+    @Before
+    public void openProfile() throws Exception {
+        LoginToMainTest.loginByPhone("9000000031");
+        mActivity = Robolectric.buildActivity(EditProfileActivity.class,
+                new Intent().putExtra("focus", "info")).setup().get();
+        StartApp.settle();
+    }
+
+    private AlertDialog tap(int row) throws Exception {
+        LoginToMainTest.tap(mActivity.findViewById(row));
+        return ShadowDialog.getLatestDialog() instanceof AlertDialog ? (AlertDialog) ShadowDialog.getLatestDialog() : null;
+    }
+
+    private static <T extends View> T child(View view, Class<T> type) {
+        if (type.isInstance(view)) return type.cast(view);
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            T found = child(((ViewGroup) view).getChildAt(i), type);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    private String shown(int row) {
+        return ((MenuItemLayout) mActivity.findViewById(row)).getContentText();
+    }
 
     @Test
-    public void savedNicknameAndGenderShowOnTheProfile() throws Exception {
-        EditProfileViewModel vm = viewModel(EditProfileViewModel.class);
-        String token = App.getInstance().getSelf().getToken();
-        vm.updateSelfInfo(token, SelfUpdateParam.updateUsername("Neo"));
-        // one change at a time, as on the screen: answers of changes sent together may cross
-        for (int i = 0; i < 100 && !"Neo".equals(App.getInstance().getSelf().getUsername()); i++) {
-            Thread.sleep(50);
-            ShadowLooper.idleMainLooper();
-        }
-        vm.updateSelfInfo(token, SelfUpdateParam.updateGender(2));
-        for (int i = 0; i < 100 && App.getInstance().getSelf().getGender() != 2; i++) {
-            Thread.sleep(50);
-            ShadowLooper.idleMainLooper();
-        }
-
+    public void nicknameGenderBirthdayAndAvatarAreSavedAndShown() throws Exception {
+        AlertDialog dialog = tap(R.id.edit_nickname);
+        EditText input = child(dialog.getWindow().getDecorView(), EditText.class);
+        input.setText("");
+        assertFalse(dialog.getButton(AlertDialog.BUTTON_POSITIVE).isEnabled());
+        input.setText("Neo");
+        LoginToMainTest.tap(dialog.getButton(AlertDialog.BUTTON_POSITIVE));
         assertEquals("Neo", App.getInstance().getSelf().getUsername());
-        assertEquals("Neo", vm.mObservableUser.getUsername());
-        assertEquals("Female", vm.getGenderText(vm.mObservableUser.getGender()));
-        assertEquals("Male", vm.getGenderText(1));
-        assertEquals("", vm.getGenderText(0));
+        assertEquals("Neo", shown(R.id.edit_nickname));
+
+        shadowOf(child(tap(R.id.edit_gender).getWindow().getDecorView(), ListView.class)).performItemClick(1);
+        StartApp.settle();
+        assertEquals(2, App.getInstance().getSelf().getGender());
+        assertEquals("Female", shown(R.id.edit_gender));
+
+        tap(R.id.edit_birthday);
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(1995, 4, 17);
+        LoginToMainTest.tap(picker.getButton(DatePickerDialog.BUTTON_POSITIVE));
+        assertEquals("1995-05-17", shown(R.id.edit_birthday));
+
+        // the gallery item of the avatar menu opens the picker; its answer is an image file
+        shadowOf(mActivity.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        shadowOf(child(tap(R.id.edit_avatar).getWindow().getDecorView(), ListView.class)).performItemClick(1);
+        StartApp.settle();
+        File image = new File(mActivity.getCacheDir(), "face.png");
+        try (FileOutputStream out = new FileOutputStream(image)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        mActivity.findFragment(EditProfileFragment.class).onActivityResult(2, Activity.RESULT_OK,
+                new Intent().setData(Uri.fromFile(image)));
+        StartApp.settle();
+        assertTrue(App.getInstance().getSelf().getAvatar_url().endsWith(".png"));
     }
 }

@@ -1,54 +1,73 @@
 package com.braletor.joy.controller.location_select;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-import androidx.core.util.Pair;
+import android.content.Intent;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.braletor.joy.R;
+import com.braletor.joy.StartApp;
 import com.braletor.joy.app.App;
-import com.braletor.joy.controller.GameServerTest;
-import com.braletor.joy.controller.location_select.viewmodel.LocationSelectViewModel;
+import com.braletor.joy.controller.edit_profile.EditProfileActivity;
+import com.braletor.joy.controller.login.LoginToMainTest;
 import com.braletor.joy.widget.location.Location;
-import com.braletor.joy.widget.location.adapters.SelectedLocation;
-import com.evlaza.model.user_info.types.Self;
+import com.evlaza.base.widget.MenuItemLayout;
 
-import java.util.List;
-
+import org.junit.BeforeClass;
 import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
 
 /**
- * Picking a native place: the states of India, then a state's cities with the current one set
- * apart, and the picked city saved on the profile.
+ * Picking a native place from the profile screen, twice: the state tapped is saved on the
+ * profile and shown, and the next visit starts from it.
  */
-public class LocationPickTest extends GameServerTest {
+@RunWith(RobolectricTestRunner.class)
+public class LocationPickTest {
 
-    private static Location coded(List<Location> locations, String code) {
-        for (Location location : locations) {
-            if (code.equals(location.getCode())) {
-                return location;
-            }
-        }
-        return null;
+    @BeforeClass
+    public static void useStandIn() {
+        LoginToMainTest.useStandIn();
+    }
+
+    /** Opens the place screen from the profile's row and taps the row-th place; its name. */
+    private static String pick(EditProfileActivity profile, int row, Location current) throws Exception {
+        LoginToMainTest.tap(profile.findViewById(R.id.edit_city));
+        Intent intent = shadowOf(App.getInstance()).getNextStartedActivity();
+        assertEquals(current == null ? null : current.getCode(),
+                intent.<Location>getParcelableExtra("select_location") == null ? null
+                        : intent.<Location>getParcelableExtra("select_location").getCode());
+        LocationSelectActivity screen = Robolectric.buildActivity(LocationSelectActivity.class, intent).setup().get();
+        StartApp.settle();
+        ViewGroup item = (ViewGroup) ((RecyclerView) screen.findViewById(R.id.recycler_view)).getChildAt(row);
+        String name = ((TextView) item.getChildAt(0)).getText().toString();
+        LoginToMainTest.tap(item);
+        assertTrue(screen.isFinishing());
+        return name;
     }
 
     @Test
-    public void pickedCityIsSavedAsTheNativePlace() {
-        LocationSelectViewModel vm = viewModel(LocationSelectViewModel.class);
-        Location bengaluru = new Location("IN_KA_BLR", "Bengaluru", false);
-        Pair<List<Location>, SelectedLocation> states = vm.getLocations("IN", bengaluru).blockingGet();
-        assertTrue(coded(states.first, "IN_MH") != null);
-        // the state of the current place is shown apart, not twice
-        assertNull(coded(states.first, "IN_KA"));
-        assertEquals("IN_KA", states.second.getCode());
-        assertTrue(states.second.hasChild());
+    public void twoPlacesPickedInTurnAreSavedAndShown() throws Exception {
+        LoginToMainTest.loginByPhone("9000000032");
+        LoginToMainTest.routeFromThisApp();
+        EditProfileActivity profile = Robolectric.buildActivity(EditProfileActivity.class).setup().get();
+        StartApp.settle();
 
-        Pair<List<Location>, SelectedLocation> cities = vm.getLocations("IN_KA", null).blockingGet();
-        assertEquals(2, cities.first.size());
-        assertTrue(coded(cities.first, "IN_KA_BLR") != null);
-        assertNull(cities.second);
+        String first = pick(profile, 0, null);
+        assertEquals("IN", App.getInstance().getSelf().getProvince());
+        assertEquals(first, ((MenuItemLayout) profile.findViewById(R.id.edit_city)).getContentText());
+        String firstCity = App.getInstance().getSelf().getCity();
 
-        Self self = vm.updateLocation(App.getInstance().getUid(), bengaluru).blockingFirst();
-        assertEquals("KA", self.getCity());
+        // the current place is listed first, apart; the next row is another state
+        String second = pick(profile, 1, new Location("IN_" + firstCity, first, false));
+        assertNotEquals(firstCity, App.getInstance().getSelf().getCity());
+        assertEquals(second, ((MenuItemLayout) profile.findViewById(R.id.edit_city)).getContentText());
     }
 }

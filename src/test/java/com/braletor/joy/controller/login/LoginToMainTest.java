@@ -7,7 +7,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.braletor.joy.R;
 import com.braletor.joy.StartApp;
@@ -20,11 +23,15 @@ import com.evlaza.model.user_info.types.Self;
 import io.reactivex.Observable;
 import io.reactivex.observers.TestObserver;
 
+import java.lang.reflect.Field;
+import java.time.Duration;
+
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class LoginToMainTest {
@@ -33,6 +40,16 @@ public class LoginToMainTest {
     @BeforeClass
     public static void useStandIn() {
         System.setProperty("api.base.url", StartApp.SERVER.baseUrl());
+    }
+
+    /**
+     * Points ARouter's context-less routes at this test's App: it keeps the App it was first
+     * initialised with, once per process.
+     */
+    public static void routeFromThisApp() throws Exception {
+        Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+        context.setAccessible(true);
+        context.set(null, App.getInstance());
     }
 
     /** Waits for a main-thread answer from the stand-in. */
@@ -74,18 +91,43 @@ public class LoginToMainTest {
         assertFalse(App.getInstance().isLoggedIn());
     }
 
-    @Test
-    public void profileButtonStaysOffWhileNicknameIsEmpty() throws Exception {
-        loginByPhone("9000000004");
-        LoginActivity activity = Robolectric.buildActivity(LoginActivity.class,
-                new Intent().putExtra("perfect_info", true)).setup().get();
+    /** Taps a view as a person would, then lets the clock move on past the taps' throttle. */
+    public static void tap(View view) throws Exception {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
         StartApp.settle();
+    }
+
+    private static void click(LoginActivity activity, int id) throws Exception {
+        tap(activity.findViewById(id));
+    }
+
+    @Test
+    public void newPlayerIsToldOfAWrongCodeThenNamesTheAccount() throws Exception {
+        String phone = "9000000004";
+        LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        StartApp.settle();
+        click(activity, R.id.phone_login);
+        assertFalse(activity.findViewById(R.id.get_code).isEnabled());
+        ((EditText) activity.findViewById(R.id.edit_phone)).setText(phone);
+        click(activity, R.id.get_code);
+        EditText code = activity.findViewById(R.id.edit_code);
+        code.setText("0000".equals(StartApp.SERVER.lastCode(phone)) ? "1111" : "0000");
+        click(activity, R.id.login_button);
+        assertEquals("wrong verification code", ((TextView) ShadowToast.getLatestToast().getView()).getText().toString());
+
+        code.setText(StartApp.SERVER.lastCode(phone));
+        click(activity, R.id.login_button);
+        // a new account has no name yet: the profile step follows
         EditText nickname = activity.findViewById(R.id.edit_nickname);
-        nickname.setText("");
-        assertFalse(activity.findViewById(R.id.float_button).isEnabled());
+        assertTrue(nickname.isShown());
         nickname.setText("   ");
         assertFalse(activity.findViewById(R.id.float_button).isEnabled());
-        nickname.setText("Player");
-        assertTrue(activity.findViewById(R.id.float_button).isEnabled());
+        nickname.setText("Asha");
+        click(activity, R.id.woman_selector);
+        click(activity, R.id.float_button);
+        assertEquals("Asha", App.getInstance().getSelf().getUsername());
+        assertEquals(2, App.getInstance().getSelf().getGender());
+        assertTrue(activity.isFinishing());
     }
 }

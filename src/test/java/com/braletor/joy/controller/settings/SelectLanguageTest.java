@@ -1,31 +1,44 @@
 package com.braletor.joy.controller.settings;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
+import android.widget.CheckBox;
+
+import com.braletor.joy.R;
+import com.braletor.joy.StartApp;
 import com.braletor.joy.app.App;
-import com.braletor.joy.controller.GameServerTest;
-import com.braletor.joy.controller.settings.viewmodel.SettingsViewModel;
-import com.braletor.joy.lite.R;
+import com.braletor.joy.controller.login.LoginToMainTest;
 
+import org.junit.BeforeClass;
 import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
 
 /**
- * Choosing Hindi on the language screen switches the app's texts and the settings entry.
+ * The settings' language row opens the language screen, a row per language named in itself;
+ * tapping Hindi there makes it the app's language.
  */
-public class SelectLanguageTest extends GameServerTest {
+@RunWith(RobolectricTestRunner.class)
+public class SelectLanguageTest {
+
+    @BeforeClass
+    public static void useStandIn() {
+        LoginToMainTest.useStandIn();
+    }
 
     @Test
-    public void chosenLanguageIsTheAppLanguage() {
-        SettingsViewModel vm = viewModel(SettingsViewModel.class);
-        vm.selectLanguage("hi");
+    public void chosenLanguageIsTheAppLanguage() throws Exception {
+        LoginToMainTest.loginByPhone("9000000033");
+        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        StartApp.settle();
+        LoginToMainTest.tap(settings.findViewById(R.id.select_language));
+        CheckBox hindi = settings.findViewById(R.id.hindi_check);
+        assertEquals("हिन्दी", hindi.getText().toString());
 
+        LoginToMainTest.tap(settings.findViewById(R.id.hindi));
         assertEquals("hi", App.getInstance().getLocale().getLanguage());
-        assertEquals("hi", App.getInstance().getResources().getConfiguration().locale.getLanguage());
-        assertEquals("हिन्दी", vm.mLanguageObservable.get());
-        assertEquals("hi", viewModel(SettingsViewModel.class).currentLanguage());
-
-        vm.selectLanguage("en");
-        assertEquals("English", vm.mLanguageObservable.get());
-        assertEquals("Male", App.getInstance().getString(R.string.text_male));
+        assertTrue(((CheckBox) settings.findViewById(R.id.hindi_check)).isChecked());
     }
 }

@@ -54,7 +54,8 @@ public class ErrorHandlerTest {
 
     @Test
     public void serverMessagesAreShown() throws Exception {
-        ErrorHandler.DEFAULT.accept(new ApiError(22306, "Contest full"));
+        // errorConsumer is one of the default handler's names: its callers leave the message to it
+        ErrorHandler.errorConsumer.accept(new ApiError(22306, "Contest full"));
         ShadowLooper.idleMainLooper();
         assertEquals("Contest full", ((TextView) ShadowToast.getLatestToast().getView()).getText().toString());
         assertTrue(events.isEmpty());

@@ -1,0 +1,62 @@
+package com.braletor.joy.controller.settings;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.braletor.joy.R;
+import com.braletor.joy.StartApp;
+import com.braletor.joy.app.App;
+import com.braletor.joy.controller.login.LoginActivity;
+import com.braletor.joy.controller.login.LoginToMainTest;
+import com.braletor.joy.controller.web_view.WebViewActivity;
+import com.evlaza.kotlin.controller.cache_manage.CacheManageActivity;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * The settings rows: about shows the app's version, clear cache and the terms open their screens,
+ * logout signs out and leads to login.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SettingsTest {
+
+    @BeforeClass
+    public static void useStandIn() {
+        LoginToMainTest.useStandIn();
+    }
+
+    private static Intent tap(SettingsActivity settings, int row) throws Exception {
+        LoginToMainTest.tap(settings.findViewById(row));
+        return shadowOf(App.getInstance()).getNextStartedActivity();
+    }
+
+    @Test
+    public void eachRowDoesItsJob() throws Exception {
+        LoginToMainTest.loginByPhone("9000000034");
+        LoginToMainTest.routeFromThisApp();
+        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        StartApp.settle();
+
+        tap(settings, R.id.about);
+        assertEquals("Version 1.0", ((TextView) settings.findViewById(R.id.version)).getText().toString());
+        settings.onBackPressed();
+        StartApp.settle();
+
+        assertEquals(CacheManageActivity.class.getName(), tap(settings, R.id.clear_cache).getComponent().getClassName());
+        Intent terms = tap(settings, R.id.user_service_protocol);
+        assertEquals(WebViewActivity.class.getName(), terms.getComponent().getClassName());
+        assertEquals("/user_service_protocol", terms.getStringExtra("url"));
+
+        assertEquals(LoginActivity.class.getName(), tap(settings, R.id.logout).getComponent().getClassName());
+        assertFalse(App.getInstance().isLoggedIn());
+        assertEquals(-1, App.getInstance().getUid());
+    }
+}
