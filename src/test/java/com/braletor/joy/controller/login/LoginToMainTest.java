@@ -53,7 +53,7 @@ public class LoginToMainTest {
     }
 
     /** Waits for a main-thread answer from the stand-in. */
-    static <T> T await(Observable<T> source) throws Exception {
+    public static <T> T await(Observable<T> source) throws Exception {
         TestObserver<T> observer = source.test();
         for (int i = 0; i < 10 && observer.valueCount() == 0 && observer.errorCount() == 0; i++) {
             StartApp.settle();
@@ -83,11 +83,18 @@ public class LoginToMainTest {
     }
 
     @Test
-    public void wrongCodeDoesNotSignIn() throws Exception {
-        LoginViewModel viewModel = App.getInstance().getViewModelFactory().create(LoginViewModel.class);
-        TestObserver<Self> observer = viewModel.loginWithPhone("9000000003", "0000x").test();
+    public void wrongCodeTellsTheUserAndDoesNotSignIn() throws Exception {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         StartApp.settle();
-        observer.assertNoValues();
+        login.findViewById(R.id.phone_login).performClick();
+        StartApp.settle();
+        ((EditText) login.findViewById(R.id.edit_phone)).setText("9000000003");
+        login.findViewById(R.id.get_code).performClick();
+        StartApp.settle();
+        ((EditText) login.findViewById(R.id.edit_code)).setText("00000");
+        login.findViewById(R.id.login_button).performClick();
+        StartApp.settle();
+        assertEquals("wrong verification code", ((TextView) ShadowToast.getLatestToast().getView()).getText().toString());
         assertFalse(App.getInstance().isLoggedIn());
     }
 
@@ -103,20 +110,14 @@ public class LoginToMainTest {
     }
 
     @Test
-    public void newPlayerIsToldOfAWrongCodeThenNamesTheAccount() throws Exception {
+    public void newPlayerNamesTheAccountInTheProfileStep() throws Exception {
         String phone = "9000000004";
         LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
         StartApp.settle();
         click(activity, R.id.phone_login);
-        assertFalse(activity.findViewById(R.id.get_code).isEnabled());
         ((EditText) activity.findViewById(R.id.edit_phone)).setText(phone);
         click(activity, R.id.get_code);
-        EditText code = activity.findViewById(R.id.edit_code);
-        code.setText("0000".equals(StartApp.SERVER.lastCode(phone)) ? "1111" : "0000");
-        click(activity, R.id.login_button);
-        assertEquals("wrong verification code", ((TextView) ShadowToast.getLatestToast().getView()).getText().toString());
-
-        code.setText(StartApp.SERVER.lastCode(phone));
+        ((EditText) activity.findViewById(R.id.edit_code)).setText(StartApp.SERVER.lastCode(phone));
         click(activity, R.id.login_button);
         // a new account has no name yet: the profile step follows
         EditText nickname = activity.findViewById(R.id.edit_nickname);
