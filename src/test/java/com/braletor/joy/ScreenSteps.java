@@ -25,12 +25,16 @@ import org.robolectric.Robolectric;
  */
 public final class ScreenSteps {
 
-    /** Signs in by phone through the stand-in and opens the main screen. */
-    public static Activity main(String phone) throws Exception {
-        // ARouter starts context-less routes from the App it was first given; each test has its own.
+    /** ARouter starts context-less routes from the App it was first given; each test has its own. */
+    public static void routeFromThisApp() throws Exception {
         Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
         context.setAccessible(true);
         context.set(null, App.getInstance());
+    }
+
+    /** Signs in by phone through the stand-in and opens the main screen. */
+    public static Activity main(String phone) throws Exception {
+        routeFromThisApp();
         LoginToMainTest.loginByPhone(phone);
         Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         StartApp.settle();

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.view.ViewGroup;
 
 import com.braletor.joy.R;
+import com.braletor.joy.ScreenSteps;
 import com.braletor.joy.StartApp;
 import com.braletor.joy.app.App;
 import com.braletor.joy.controller.login.LoginToMainTest;
@@ -31,10 +32,11 @@ public class KeepAliveServiceTest {
     @Test
     public void matchThreeStartsTheKeepAliveService() throws Exception {
         LoginToMainTest.loginByPhone("9000000038");
-        LoginToMainTest.routeFromThisApp();
+        ScreenSteps.routeFromThisApp();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         StartApp.settle();
-        LoginToMainTest.tap(((ViewGroup) main.findViewById(R.id.bottom_tab)).getChildAt(3));
+        ScreenSteps.tap(((ViewGroup) main.findViewById(R.id.bottom_tab)).getChildAt(3));
+        StartApp.settle();
         assertEquals(KeepAliveService.class.getName(),
                 shadowOf(App.getInstance()).getNextStartedService().getComponent().getClassName());
     }

@@ -19,6 +19,7 @@ import android.widget.ListView;
 import androidx.appcompat.app.AlertDialog;
 
 import com.braletor.joy.R;
+import com.braletor.joy.ScreenSteps;
 import com.braletor.joy.StartApp;
 import com.braletor.joy.app.App;
 import com.braletor.joy.controller.edit_profile.fragment.EditProfileFragment;
@@ -58,7 +59,8 @@ public class EditProfileTest {
     }
 
     private AlertDialog tap(int row) throws Exception {
-        LoginToMainTest.tap(mActivity.findViewById(row));
+        ScreenSteps.tap(mActivity.findViewById(row));
+        StartApp.settle();
         return ShadowDialog.getLatestDialog() instanceof AlertDialog ? (AlertDialog) ShadowDialog.getLatestDialog() : null;
     }
 
@@ -82,7 +84,8 @@ public class EditProfileTest {
         input.setText("");
         assertFalse(dialog.getButton(AlertDialog.BUTTON_POSITIVE).isEnabled());
         input.setText("Neo");
-        LoginToMainTest.tap(dialog.getButton(AlertDialog.BUTTON_POSITIVE));
+        ScreenSteps.tap(dialog.getButton(AlertDialog.BUTTON_POSITIVE));
+        StartApp.settle();
         assertEquals("Neo", App.getInstance().getSelf().getUsername());
         assertEquals("Neo", shown(R.id.edit_nickname));
 
@@ -94,7 +97,8 @@ public class EditProfileTest {
         tap(R.id.edit_birthday);
         DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
         picker.updateDate(1995, 4, 17);
-        LoginToMainTest.tap(picker.getButton(DatePickerDialog.BUTTON_POSITIVE));
+        ScreenSteps.tap(picker.getButton(DatePickerDialog.BUTTON_POSITIVE));
+        StartApp.settle();
         assertEquals("1995-05-17", shown(R.id.edit_birthday));
 
         // the gallery item of the avatar menu opens the picker; its answer is an image file

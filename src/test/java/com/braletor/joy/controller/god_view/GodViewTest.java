@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.braletor.joy.R;
+import com.braletor.joy.ScreenSteps;
 import com.braletor.joy.StartApp;
 import com.braletor.joy.app.App;
 import com.braletor.joy.controller.login.LoginToMainTest;
@@ -35,7 +36,8 @@ public class GodViewTest {
         StartApp.settle();
         assertEquals(String.valueOf(App.getInstance().getUid()), ((MenuItemLayout) god.findViewById(R.id.uid)).getContentText());
 
-        LoginToMainTest.tap(god.findViewById(R.id.local_game));
+        ScreenSteps.tap(god.findViewById(R.id.local_game));
+        StartApp.settle();
         assertNotNull(((RecyclerView) god.findViewById(R.id.recycler_view)).getLayoutManager());
     }
 }

@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.braletor.joy.R;
+import com.braletor.joy.ScreenSteps;
 import com.braletor.joy.StartApp;
 import com.braletor.joy.app.App;
 import com.braletor.joy.controller.edit_profile.EditProfileActivity;
@@ -39,7 +40,8 @@ public class LocationPickTest {
 
     /** Opens the place screen from the profile's row and taps the row-th place; its name. */
     private static String pick(EditProfileActivity profile, int row, Location current) throws Exception {
-        LoginToMainTest.tap(profile.findViewById(R.id.edit_city));
+        ScreenSteps.tap(profile.findViewById(R.id.edit_city));
+        StartApp.settle();
         Intent intent = shadowOf(App.getInstance()).getNextStartedActivity();
         assertEquals(current == null ? null : current.getCode(),
                 intent.<Location>getParcelableExtra("select_location") == null ? null
@@ -48,7 +50,8 @@ public class LocationPickTest {
         StartApp.settle();
         ViewGroup item = (ViewGroup) ((RecyclerView) screen.findViewById(R.id.recycler_view)).getChildAt(row);
         String name = ((TextView) item.getChildAt(0)).getText().toString();
-        LoginToMainTest.tap(item);
+        ScreenSteps.tap(item);
+        StartApp.settle();
         assertTrue(screen.isFinishing());
         return name;
     }
@@ -56,7 +59,7 @@ public class LocationPickTest {
     @Test
     public void twoPlacesPickedInTurnAreSavedAndShown() throws Exception {
         LoginToMainTest.loginByPhone("9000000032");
-        LoginToMainTest.routeFromThisApp();
+        ScreenSteps.routeFromThisApp();
         EditProfileActivity profile = Robolectric.buildActivity(EditProfileActivity.class).setup().get();
         StartApp.settle();
 

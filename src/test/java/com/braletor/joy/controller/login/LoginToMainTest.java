@@ -7,12 +7,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
-import android.os.Looper;
-import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import com.braletor.joy.R;
+import com.braletor.joy.ScreenSteps;
 import com.braletor.joy.StartApp;
 import com.braletor.joy.app.App;
 import com.braletor.joy.controller.login.viewmodel.LoginViewModel;
@@ -23,8 +22,6 @@ import com.evlaza.model.user_info.types.Self;
 import io.reactivex.Observable;
 import io.reactivex.observers.TestObserver;
 
-import java.lang.reflect.Field;
-import java.time.Duration;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -40,16 +37,6 @@ public class LoginToMainTest {
     @BeforeClass
     public static void useStandIn() {
         System.setProperty("api.base.url", StartApp.SERVER.baseUrl());
-    }
-
-    /**
-     * Points ARouter's context-less routes at this test's App: it keeps the App it was first
-     * initialised with, once per process.
-     */
-    public static void routeFromThisApp() throws Exception {
-        Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-        context.setAccessible(true);
-        context.set(null, App.getInstance());
     }
 
     /** Waits for a main-thread answer from the stand-in. */
@@ -98,15 +85,9 @@ public class LoginToMainTest {
         assertFalse(App.getInstance().isLoggedIn());
     }
 
-    /** Taps a view as a person would, then lets the clock move on past the taps' throttle. */
-    public static void tap(View view) throws Exception {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
-        StartApp.settle();
-    }
-
     private static void click(LoginActivity activity, int id) throws Exception {
-        tap(activity.findViewById(id));
+        ScreenSteps.tap(activity.findViewById(id));
+        StartApp.settle();
     }
 
     @Test

@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.braletor.joy.R;
+import com.braletor.joy.ScreenSteps;
 import com.braletor.joy.StartApp;
 import com.braletor.joy.controller.login.LoginToMainTest;
 import com.braletor.joy.controller.main.MainActivity;
@@ -42,7 +43,8 @@ public class RateTest {
     public void rateScreenClosesAfterAStar() throws Exception {
         RateActivity rate = Robolectric.buildActivity(RateActivity.class).setup().get();
         StartApp.settle();
-        LoginToMainTest.tap(((ViewGroup) rate.findViewById(R.id.rate_view)).getChildAt(4));
+        ScreenSteps.tap(((ViewGroup) rate.findViewById(R.id.rate_view)).getChildAt(4));
+        StartApp.settle();
         assertTrue(rate.isFinishing());
     }
 
@@ -50,10 +52,13 @@ public class RateTest {
     public void worstLeadsToTheFeedbackStep() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         StartApp.settle();
-        LoginToMainTest.tap(((ViewGroup) main.findViewById(R.id.bottom_tab)).getChildAt(4));
-        LoginToMainTest.tap(main.findViewById(R.id.rate_us));
+        ScreenSteps.tap(((ViewGroup) main.findViewById(R.id.bottom_tab)).getChildAt(4));
+        StartApp.settle();
+        ScreenSteps.tap(main.findViewById(R.id.rate_us));
+        StartApp.settle();
         Dialog dialog = ShadowDialog.getLatestDialog();
-        LoginToMainTest.tap(dialog.findViewById(R.id.worst));
+        ScreenSteps.tap(dialog.findViewById(R.id.worst));
+        StartApp.settle();
         assertEquals(View.VISIBLE, dialog.findViewById(R.id.feedback_block).getVisibility());
         assertEquals(View.GONE, dialog.findViewById(R.id.rate_block).getVisibility());
     }

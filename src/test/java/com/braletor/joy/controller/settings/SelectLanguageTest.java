@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.widget.CheckBox;
 
 import com.braletor.joy.R;
+import com.braletor.joy.ScreenSteps;
 import com.braletor.joy.StartApp;
 import com.braletor.joy.app.App;
 import com.braletor.joy.controller.login.LoginToMainTest;
@@ -33,11 +34,13 @@ public class SelectLanguageTest {
         LoginToMainTest.loginByPhone("9000000033");
         SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
         StartApp.settle();
-        LoginToMainTest.tap(settings.findViewById(R.id.select_language));
+        ScreenSteps.tap(settings.findViewById(R.id.select_language));
+        StartApp.settle();
         CheckBox hindi = settings.findViewById(R.id.hindi_check);
         assertEquals("हिन्दी", hindi.getText().toString());
 
-        LoginToMainTest.tap(settings.findViewById(R.id.hindi));
+        ScreenSteps.tap(settings.findViewById(R.id.hindi));
+        StartApp.settle();
         assertEquals("hi", App.getInstance().getLocale().getLanguage());
         assertTrue(((CheckBox) settings.findViewById(R.id.hindi_check)).isChecked());
     }

@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.widget.TextView;
 
 import com.braletor.joy.R;
+import com.braletor.joy.ScreenSteps;
 import com.braletor.joy.StartApp;
 import com.braletor.joy.app.App;
 import com.braletor.joy.controller.login.LoginActivity;
@@ -34,14 +35,15 @@ public class SettingsTest {
     }
 
     private static Intent tap(SettingsActivity settings, int row) throws Exception {
-        LoginToMainTest.tap(settings.findViewById(row));
+        ScreenSteps.tap(settings.findViewById(row));
+        StartApp.settle();
         return shadowOf(App.getInstance()).getNextStartedActivity();
     }
 
     @Test
     public void eachRowDoesItsJob() throws Exception {
         LoginToMainTest.loginByPhone("9000000034");
-        LoginToMainTest.routeFromThisApp();
+        ScreenSteps.routeFromThisApp();
         SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
         StartApp.settle();
 
