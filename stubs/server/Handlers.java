@@ -346,8 +346,8 @@ final class Handlers {
           "room", o("room_id", "room-" + f.id, "server_url", s.wsUrl()));
     });
     s.on("GET /battle/{fight_id}/result", r -> s.fightResult(own(s, r.me(), r.var("fight_id"))));
-    s.on("GET /joy_fights/{fight_id}/result", r -> s.fightResult(own(s, r.me(), r.var("fight_id"))));
-    s.on("GET /cash_fights/{fight_id}/result", r -> s.fightResult(own(s, r.me(), r.var("fight_id"))));
+    s.on("GET /joy_fights/{fight_id}/result", r -> s.fightResult(own(s, r.me(), r.var("fight_id")), leaver(r)));
+    s.on("GET /cash_fights/{fight_id}/result", r -> s.fightResult(own(s, r.me(), r.var("fight_id")), leaver(r)));
     s.on("POST /battle/{fight_id}/receive_reward", r -> {
       Fight f = own(s, r.me(), r.var("fight_id"));
       s.fightResult(f);
@@ -533,6 +533,11 @@ final class Handlers {
       rec.addProperty("result", 1);
     }
     return rec;
+  }
+
+  /** The caller when they left the game early (exit_early_from), else 0. */
+  private static long leaver(Req r) {
+    return r.p("exit_early_from") == null ? 0 : r.me().uid;
   }
 
   private static Fight own(StandInServer s, Player me, long fightId) {

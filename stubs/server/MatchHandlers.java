@@ -23,7 +23,7 @@ import static server.StandInServer.o;
  * Part of the stand-in for the app's game server (see StandInServer): the contests beside the 1v1
  * matches. Answers the joy champion (joy_champions/info, its sign-up matches and their
  * game_result: a day's game, 10 joy to enter, the score ranked in a room of 100), the cash
- * contest's beginner field and advanced field (cash_contest/newb_field_left_count,
+ * contest's beginner field (ten plays) and advanced field (cash_contest/newb_field_left_count,
  * has_unlocked_advanced_field), its privilege cards (cash_contest/privileged_card/count, use,
  * give_up: one card a day until given up), the multiplayer fights (multi_fights and their result:
  * the fee paid, four players, the best score wins six fees) and tournaments/self_income.
@@ -85,7 +85,8 @@ final class MatchHandlers {
     });
 
     // ---- cash contest fields and privilege cards ----
-    s.on("GET /cash_contest/newb_field_left_count", r -> o("left_count", newbieLeft(s, r.me())));
+    // the app shows this count as plays made of ten and hides the field at ten
+    s.on("GET /cash_contest/newb_field_left_count", r -> o("left_count", newbiePlays(s, r.me())));
     s.on("GET /cash_contest/has_unlocked_advanced_field", r -> {
       int wins = 0;
       for (Fight f : s.fightsOf(r.me(), "cash").values()) {
@@ -154,13 +155,13 @@ final class MatchHandlers {
     });
   }
 
-  /** Plays left on the ₹1 beginner field: ten, less the ₹1 cash fights played. */
-  static int newbieLeft(StandInServer s, Player me) {
+  /** Plays made on the ₹1 beginner field (its ₹1 cash fights), at most ten. */
+  static int newbiePlays(StandInServer s, Player me) {
     int played = 0;
     for (Fight f : s.fightsOf(me, "cash").values()) {
       played += f.amount == 100 ? 1 : 0;
     }
-    return Math.max(0, NEWBIE_PLAYS - played);
+    return Math.min(NEWBIE_PLAYS, played);
   }
 
   /** The day's championship (offset 0) or an earlier one: its period, game and seconds left. */

@@ -666,10 +666,18 @@ public final class StandInServer {
     return f;
   }
 
-  /** The outcome is drawn once, on the first result request; a winning stake pays 5/3 of it. */
   JsonObject fightResult(Fight f) {
+    return fightResult(f, 0);
+  }
+
+  /**
+   * The outcome is drawn once, on the first result request, unless a player left the game early
+   * (leaver) and so lost it; a winning stake pays 5/3 of it.
+   */
+  JsonObject fightResult(Fight f, long leaver) {
     if (f.winner == 0) {
-      f.winner = random.nextBoolean() ? f.uid : f.opponent;
+      f.winner = leaver == f.uid ? f.opponent : leaver == f.opponent ? f.uid
+          : random.nextBoolean() ? f.uid : f.opponent;
       if (f.winner == f.uid && f.amount > 0) {
         earn(players.get(f.uid), f.type, Math.round(f.amount * 5 / 3.0));
       }

@@ -1,53 +1,76 @@
 package com.braletor.joy.controller.tournament;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.braletor.joy.StartApp;
 import com.braletor.joy.app.App;
-import com.braletor.joy.controller.GameServerTest;
+import com.braletor.joy.controller.Screens;
+import com.braletor.joy.controller.login.LoginToMainTest;
+import com.braletor.joy.controller.main.MainActivity;
 import com.braletor.joy.controller.tournament.viewmodel.TournamentViewModel;
 import com.evlaza.model.tournament.types.TournamentDetail;
-import com.evlaza.model.tournament.types.TournamentParticipateInfo;
 import com.evlaza.model.tournament.types.TournamentRank;
 
 import java.util.List;
 
-import org.apache.commons.codec.binary.Hex;
-import org.apache.commons.codec.digest.DigestUtils;
+import org.junit.BeforeClass;
 import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
 
 /**
- * Entering a tournament, playing a round and seeing it in the ranking, as the detail and result
- * screens do.
+ * A tournament from the home screen: the list's rows, a detail, the entry fee paid, a round played
+ * and its rank on the result screen.
  */
-public class TournamentViewModelTest extends GameServerTest {
+@RunWith(RobolectricTestRunner.class)
+public class TournamentViewModelTest {
+
+    @BeforeClass
+    public static void useStandIn() {
+        LoginToMainTest.useStandIn();
+    }
 
     @Test
-    public void enteredTournamentRanksTheUploadedScoreBestFirst() {
-        TournamentViewModel vm = viewModel(TournamentViewModel.class);
-        List<TournamentDetail> list = vm.loadTournamentList().blockingFirst();
-        assertFalse(list.isEmpty());
-        TournamentDetail tournament = list.get(0);
+    public void enteredFromHomePaidPlayedAndRanked() throws Exception {
+        Screens.routeFromThisApp();
+        LoginToMainTest.loginByPhone("9000001410");
+        Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        StartApp.settle();
+        Screens.tap(main, "more");
+        Activity tournaments = Screens.next(main);
+        View screen = tournaments.getWindow().getDecorView();
+        RecyclerView list = (RecyclerView) Screens.view(screen, "recycler_view");
+        list.scrollBy(0, 1000);
+        StartApp.settle();
+        assertTrue(Screens.texts(list).contains("Fruit Slice"));
+        assertTrue(Screens.texts(list).contains("Block Stack"));
 
-        TournamentParticipateInfo joined = vm.joinTournament(tournament.id()).blockingFirst();
-        assertEquals(tournament.id(), joined.tournament_id());
+        long joy = App.getInstance().getUserProperty().joy_amount();
+        Screens.tap(list.getChildAt(list.getChildCount() - 1));
+        assertEquals("Block Masters", ((TextView) Screens.view(screen, "title")).getText().toString());
+        Screens.tap(tournaments, "button");
+        Activity game = Screens.next(tournaments);
+        assertEquals(joy - 20, App.getInstance().getUserProperty().joy_amount());
 
-        float score = 987.5f;
-        String sign = new String(Hex.encodeHex(DigestUtils.md5(App.getInstance().getSelf().getToken() + score))).toLowerCase();
-        TournamentParticipateInfo played = vm.uploadScore(tournament.id(), joined.id(), score, sign).blockingFirst();
-        assertEquals(score, played.score(), 0.001f);
-
-        List<TournamentRank> ranks = vm.getTournamentRankById(tournament.id()).blockingFirst();
-        for (int i = 1; i < ranks.size(); i++) {
-            assertTrue(ranks.get(i - 1).score() >= ranks.get(i).score());
+        Screens.finishGame(game, "321.5");
+        assertTrue(Screens.texts(screen).contains("321.5"));
+        TournamentViewModel vm = App.getInstance().getViewModelFactory().create(TournamentViewModel.class);
+        long id = 0;
+        for (TournamentDetail t : LoginToMainTest.await(vm.loadTournamentList())) {
+            id = "Block Masters".equals(t.name()) ? t.id() : id;
         }
-        TournamentRank mine = null;
-        for (TournamentRank rank : ranks) {
-            if (rank.uid() == App.getInstance().getUid()) {
-                mine = rank;
-            }
-        }
-        assertEquals(score, mine.score(), 0.001f);
+        List<TournamentRank> ranks = LoginToMainTest.await(vm.getTournamentRankById(id));
+        int rank = 0;
+        while (ranks.get(rank).uid() != App.getInstance().getUid()) rank++;
+        String shown = ((TextView) Screens.view(screen, "ranking_num")).getText().toString();
+        assertEquals(String.valueOf(rank + 1), shown);
     }
 }

@@ -393,11 +393,11 @@ public class MatchViewModel extends BaseViewModel {
     }
 
     public void refreshUser(long uid) {
-        addDisposable(mUserRepository.refreshUser(uid).subscribe(user -> { }, ErrorHandler.LOG));
+        addDisposable(mUserRepository.refreshUser(uid).subscribeOn(Schedulers.io()).subscribe(user -> { }, ErrorHandler.LOG));
     }
 
     public Observable<UserRequest> sendUserRequest(User user, String message) {
-        return mUserRepository.sendUserRequest(user, message).observeOn(AndroidSchedulers.mainThread());
+        return mUserRepository.sendUserRequest(user, message).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     public Observable<CashReward> privilegedCardUse(long fightId) {

@@ -1,52 +1,116 @@
 package com.braletor.joy.controller.match.viewmodel;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.braletor.joy.R;
+import com.braletor.joy.StartApp;
 import com.braletor.joy.app.App;
-import com.braletor.joy.controller.GameServerTest;
-import com.evlaza.base.ws.types.MessageBody;
+import com.braletor.joy.controller.Screens;
+import com.braletor.joy.controller.login.LoginToMainTest;
+import com.braletor.joy.controller.main.MainActivity;
+import com.braletor.joy.controller.match.MatchActivity;
 import com.evlaza.model.cash_fights.types.FightResult;
 import com.evlaza.model.cash_fights.types.MatchConfig;
 import com.evlaza.model.factory.ModelAutoGsonAdapterFactory;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 
-import io.reactivex.observers.TestObserver;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.TestScheduler;
 
+import java.util.concurrent.TimeUnit;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
- * A joy match as the match screens run it: matched over the websocket, the fight played and its
- * result counted into the score against the opponent; then the counting rule itself.
+ * A joy match from its screen: an opponent found over the websocket, the game played and its
+ * result counted against the opponent; the websocket's low-balance answer; then the counting rule.
  */
-public class MatchViewModelTest extends GameServerTest {
+@RunWith(RobolectricTestRunner.class)
+public class MatchViewModelTest {
+    /** The countdowns' clock, moved on by the test. */
+    private final TestScheduler mClock = new TestScheduler();
 
-    @Test
-    public void matchedFightEndsInAResultCountedForTheWinner() {
-        MatchViewModel vm = viewModel(MatchViewModel.class);
-        TestObserver<MessageBody> messages = vm.listenMessage().test();
-        vm.initRxWebSocket();
-        vm.syncSendMatch(MatchConfig.joyLevel_0(), null, null);
+    @BeforeClass
+    public static void useStandIn() {
+        LoginToMainTest.useStandIn();
+    }
 
-        messages.awaitCount(2);
-        assertEquals(true, messages.values().get(0).isMatchSuccess());
-        assertEquals(true, messages.values().get(1).isFight());
-        assertNotEquals(-1L, vm.mMatchUser.getUid());
-        assertNotNull(vm.getFightData());
+    @Before
+    public void stopTheClock() throws ReflectiveOperationException {
+        Screens.routeFromThisApp();
+        RxJavaPlugins.setComputationSchedulerHandler(scheduler -> mClock);
+    }
 
-        FightResult result = vm.getFightResult(vm.getFightData().fight_id(), null).blockingFirst();
-        boolean won = App.getInstance().isCurrentUser(result.result_winner_uid());
-        assertEquals(won ? "1:0" : "0:1", vm.mMatchScore.get());
-        vm.leaveContest();
-        assertEquals(-1L, vm.mMatchUser.getUid());
+    @After
+    public void resetTheClock() {
+        RxJavaPlugins.reset();
+    }
+
+    /** Lets the seconds pass one by one, as the countdowns see them. */
+    private void pass(int seconds) throws InterruptedException {
+        for (int i = 0; i < seconds; i++) {
+            mClock.advanceTimeBy(1, TimeUnit.SECONDS);
+            StartApp.settle();
+        }
+    }
+
+    private static String lastDialog() {
+        return Screens.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView());
     }
 
     @Test
-    public void drawsCountForBothAndEachResultForItsWinner() {
+    public void joyMatchFindsAnOpponentPlaysAndCountsTheResult() throws Exception {
+        LoginToMainTest.loginByPhone("9000001411");
+        Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        StartApp.settle();
+        ARouter.getInstance().build("/joy_match/activity").navigation();
+        Activity lobby = Screens.next(main);
+
+        Screens.tap(lobby, "joy_contest_level3");
+        assertTrue(lastDialog().contains(lobby.getString(R.string.joy_not_enough)));
+
+        long joy = App.getInstance().getUserProperty().joy_amount();
+        Screens.tap(lobby, "joy_contest_level0");
+        Activity match = Screens.next(lobby);
+        View screen = match.getWindow().getDecorView();
+        assertNotNull(Screens.view(screen, "oppo_name"));
+        pass(4);
+        Screens.finishGame(match, "55");
+        String score = Screens.texts(Screens.view(screen, "score"));
+        assertTrue(score, score.startsWith("1:0") || score.startsWith("0:1"));
+        assertEquals(score.startsWith("1:0") ? joy + 1 : joy - 1, App.getInstance().getUserProperty().joy_amount());
+    }
+
+    @Test
+    public void anAcceptedContestBeyondTheBalanceOffersJoy() throws Exception {
+        LoginToMainTest.loginByPhone("9000001412");
+        Activity match = Robolectric.buildActivity(MatchActivity.class, new Intent()
+                .putExtra("match_config", MatchConfig.joyLevel_3()).putExtra("friend_uid", 100001L)
+                .putExtra("accept", true)).setup().get();
+        StartApp.settle();
+        assertTrue(lastDialog().contains(match.getString(R.string.joy_not_enough)));
+    }
+
+    @Test
+    public void drawsCountForBothAndEachResultForItsWinner() throws Exception {
+        LoginToMainTest.loginByPhone("9000001413");
         Gson gson = new GsonBuilder().registerTypeAdapterFactory(ModelAutoGsonAdapterFactory.create()).create();
-        MatchViewModel vm = viewModel(MatchViewModel.class);
+        MatchViewModel vm = App.getInstance().getViewModelFactory().create(MatchViewModel.class);
         long me = App.getInstance().getUid();
 
         vm.countScore(gson.fromJson("{\"result_type\":\"draw\"}", FightResult.class));

@@ -1,0 +1,128 @@
+package com.braletor.joy.controller;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import com.braletor.joy.StartApp;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+import java.time.Duration;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+
+/**
+ * What a person does on the game screens: tap a control, answer the system's permission question
+ * with "allow", follow the screen that opens, end the game in its web view with a score.
+ */
+public final class Screens {
+
+    /**
+     * ARouter starts context-less routes from the App it was first initialised with, once per
+     * process; each test has its own App, so it is pointed at this one.
+     */
+    public static void routeFromThisApp() throws ReflectiveOperationException {
+        Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+        context.setAccessible(true);
+        context.set(null, RuntimeEnvironment.getApplication());
+    }
+
+    /** The shown view with this id name, or null. */
+    public static View view(View root, String name) {
+        int id = root.getResources().getIdentifier(name, "id", root.getContext().getPackageName());
+        if (root.getId() == id && root.isShown()) return root;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = view(((ViewGroup) root).getChildAt(i), name);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** Taps a control after the click throttle's quarter second has passed. */
+    public static void tap(View view) throws InterruptedException {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        view.performClick();
+        StartApp.settle();
+    }
+
+    public static void tap(Activity activity, String name) throws InterruptedException {
+        tap(view(activity.getWindow().getDecorView(), name));
+    }
+
+    /** The visible texts under a view, one a line. */
+    public static String texts(View view) {
+        StringBuilder out = new StringBuilder();
+        if (view.getVisibility() == View.VISIBLE) {
+            if (view instanceof TextView) out.append(((TextView) view).getText()).append('\n');
+            if (view instanceof ViewGroup) {
+                for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) out.append(texts(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return out.toString();
+    }
+
+    /** The screen the activity started (allowing a permission it asked for first), or null. */
+    public static Activity next(Activity from) throws Exception {
+        Intent next = null;
+        for (int i = 0; i < 20 && next == null; i++) {
+            StartApp.settle();
+            allow(from);
+            next = shadowOf(from).getNextStartedActivity();
+            if (next == null) next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        }
+        if (next == null) return null;
+        @SuppressWarnings("unchecked")
+        Class<Activity> type = (Class<Activity>) Class.forName(next.getComponent().getClassName());
+        Activity activity = Robolectric.buildActivity(type, next).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        StartApp.settle();
+        return activity;
+    }
+
+    /** Answers "allow" to the system's permission question, when the activity asked one. */
+    public static void allow(Activity from) throws InterruptedException {
+        ShadowActivity.IntentForResult asked = shadowOf(from).peekNextStartedActivityForResult();
+        if (asked != null && asked.intent.getComponent() == null) {
+            shadowOf(from).getNextStartedActivityForResult();
+            String[] permissions = asked.intent.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES");
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(permissions);
+            from.onRequestPermissionsResult(asked.requestCode, permissions, new int[permissions.length]);
+            StartApp.settle();
+        }
+    }
+
+    /** The game page reports its end with a score, as games do through window.JsBridge. */
+    public static void finishGame(Activity game, String score) throws Exception {
+        WebView web = find(game.getWindow().getDecorView(), WebView.class);
+        Object bridge = shadowOf(web).getJavascriptInterface("JsBridge");
+        Method post = bridge.getClass().getMethod("postMessage", String.class, String.class);
+        post.setAccessible(true);
+        post.invoke(bridge, "hideGame", score);
+        StartApp.settle();
+    }
+
+    public static <T> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) return type.cast(view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private Screens() {
+    }
+}
