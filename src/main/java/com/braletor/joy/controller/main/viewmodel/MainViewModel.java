@@ -9,6 +9,7 @@ import android.content.SharedPreferences;
 import android.os.Build;
 import android.text.TextUtils;
 import android.util.SparseArray;
+import android.view.View;
 
 import androidx.core.util.Pair;
 import androidx.databinding.ObservableBoolean;
@@ -136,7 +137,8 @@ public class MainViewModel extends BaseViewModel {
     public final ObservableLong mBonusCashObservable = new ObservableLong();
     public final ObservableLong mTodayJoy = new ObservableLong();
     public final ObservableLong mChipsObservable = new ObservableLong();
-    public final ObservableInt mChickenFitUnread = new ObservableInt();
+    /** The "to receive" badges of the walk: View.VISIBLE while a step reward waits, else View.GONE. */
+    public final ObservableInt mChickenFitUnread = new ObservableInt(View.GONE);
     public final ObservableInt mSupportUnread = new ObservableInt();
     public final ObservableBoolean mInputInviteCodeObservable = new ObservableBoolean();
     public final ObservableField<String> mInviteCodeObservable = new ObservableField<>();
@@ -302,11 +304,11 @@ public class MainViewModel extends BaseViewModel {
     }
 
     public void taskUnread() {
-        run(mTaskApi.getUnreceiveTasks().doOnNext(result -> mTaskBadge.setValue(result.count() > 0)));
+        run(mTaskApi.getUnreceiveTasks().doOnNext(result -> mTaskBadge.postValue(result.count() > 0)));
     }
 
     public void notificationUnread() {
-        run(mUserRepository.getRequestUnreadCount().doOnNext(result -> mSelfTabBadge.setValue(result.unread() > 0)));
+        run(mUserRepository.getRequestUnreadCount().doOnNext(result -> mSelfTabBadge.postValue(result.unread() > 0)));
     }
 
     public void getTotalUnreadCount() {
@@ -434,9 +436,9 @@ public class MainViewModel extends BaseViewModel {
                     .span_size(type == RECOMMEND_HOT ? 3 : 2).home_recommend(recommend).build());
         }
         if (type == RECOMMEND_H5) {
-            mRecommendH5GameEvent.setValue(items);
+            mRecommendH5GameEvent.postValue(items);
         } else if (type == RECOMMEND_HOT) {
-            mRecommendHotGameEvent.setValue(items);
+            mRecommendHotGameEvent.postValue(items);
         }
     }
 
@@ -459,8 +461,9 @@ public class MainViewModel extends BaseViewModel {
         run(mGameRepository.refreshUnifiedGames());
     }
 
-    /** The unified games as home items, with the set of their tags. */
+    /** The unified games as home items, with the set of their tags: the stored ones, then the server's. */
     public Observable<Pair<List<GameItemData>, Set<String>>> loadGame() {
+        refreshUnifiedGame();
         return io(mGameRepository.observeUnifiedGame().toObservable().map(games -> {
             List<GameItemData> items = new ArrayList<>();
             Set<String> tags = new TreeSet<>();
@@ -668,7 +671,7 @@ public class MainViewModel extends BaseViewModel {
     }
 
     public Observable<ChickenReceiveRecord> receiveChicken(long uid, String chickenId) {
-        return io(mGoldChickenRepository.receiveChicken(Long.parseLong(chickenId), App.getInstance().getChannelName()));
+        return io(mGoldChickenRepository.receiveChicken(uid, chickenId));
     }
 
     public Observable<List<ChickenEgg>> chickenEgg() {
@@ -720,8 +723,13 @@ public class MainViewModel extends BaseViewModel {
         return io(mGoldChickenRepository.withdrawTasksStatus().map(result -> result.canWithdraw()));
     }
 
+    /** Reports today's steps; a reward waits when they reach a level (500, 1000, 3000, 5000) not yet received. */
     public void updateChickenStep(int steps) {
-        run(mStepApi.step(steps));
+        run(io(mStepApi.step(steps)).doOnNext(info -> {
+            int total = info.steps() + info.inviteSteps();
+            int level = total >= 5000 ? 4 : total >= 3000 ? 3 : total >= 1000 ? 2 : total >= 500 ? 1 : 0;
+            mChickenFitUnread.set(level > info.rewardReceiveLevel() ? View.VISIBLE : View.GONE);
+        }));
     }
 
     // ---- piggy bank ----
