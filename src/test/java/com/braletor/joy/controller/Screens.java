@@ -5,10 +5,15 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.Parcelable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 
 import com.braletor.joy.StartApp;
 
@@ -110,6 +115,20 @@ public final class Screens {
         post.setAccessible(true);
         post.invoke(bridge, "hideGame", score);
         StartApp.settle();
+    }
+
+    /** An argument of a fragment the activity shows (a dialog's result, say), or null. */
+    public static <T extends Parcelable> T argument(Activity activity, String key) {
+        return argument(((FragmentActivity) activity).getSupportFragmentManager(), key);
+    }
+
+    private static <T extends Parcelable> T argument(FragmentManager manager, String key) {
+        for (Fragment fragment : manager.getFragments()) {
+            T found = fragment.getArguments() == null ? null : fragment.getArguments().getParcelable(key);
+            if (found == null) found = argument(fragment.getChildFragmentManager(), key);
+            if (found != null) return found;
+        }
+        return null;
     }
 
     public static <T> T find(View view, Class<T> type) {

@@ -1,0 +1,62 @@
+package com.braletor.joy.controller.free_joy;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.braletor.joy.R;
+import com.braletor.joy.StartApp;
+import com.braletor.joy.controller.Screens;
+import com.braletor.joy.controller.login.LoginToMainTest;
+import com.braletor.joy.controller.main.MainActivity;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Free joy from the earn tab: the day's scratch cards from the stand-in above the game fields and
+ * the video item; a card opens its page.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class FreeJoyTest {
+
+    @BeforeClass
+    public static void useStandIn() {
+        LoginToMainTest.useStandIn();
+    }
+
+    @Test
+    public void scratchCardsFieldsAndVideoListed() throws Exception {
+        Screens.routeFromThisApp();
+        LoginToMainTest.loginByPhone("9000001418");
+        Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        StartApp.settle();
+        ARouter.getInstance().build("/free_joy/activity").navigation();
+        Activity freeJoy = Screens.next(main);
+        RecyclerView list = (RecyclerView) Screens.view(freeJoy.getWindow().getDecorView(), "recycler_view");
+        // the header, three scratch cards, four game fields and the video item
+        for (int i = 0; i < 5 && list.getAdapter().getItemCount() < 9; i++) {
+            StartApp.settle();
+        }
+        assertEquals(9, list.getAdapter().getItemCount());
+        Screens.tap(list.getChildAt(1));
+        Activity card = Screens.next(freeJoy);
+        assertTrue(card.getIntent().getExtras().getString("url").contains("/scratch/detail/"));
+
+        StringBuilder rows = new StringBuilder();
+        for (int i = 0; i < 8; i++) {
+            rows.append(Screens.texts(list));
+            list.scrollBy(0, 200);
+            StartApp.settle();
+        }
+        assertTrue(rows.toString().contains(freeJoy.getString(R.string.free_joy_field_snake)));
+        assertTrue(rows.toString().contains(freeJoy.getString(R.string.free_joys_see_video)));
+    }
+}

@@ -1,0 +1,57 @@
+package com.braletor.joy.controller.multiplayer_contest;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.view.View;
+
+import com.braletor.joy.R;
+import com.braletor.joy.StartApp;
+import com.braletor.joy.app.App;
+import com.braletor.joy.controller.Screens;
+import com.braletor.joy.controller.login.LoginToMainTest;
+import com.braletor.joy.controller.main.MainActivity;
+import com.evlaza.base.utils.eventbus.RunGameEvent;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * The multiplayer contest from a home game tile: the fee taken on joining, the game played and the
+ * win or loss the stand-in computes from the score.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MultiplayerContestTest {
+
+    @BeforeClass
+    public static void useStandIn() {
+        LoginToMainTest.useStandIn();
+    }
+
+    @Test
+    public void feeTakenAndTheScoreDecidesTheResult() throws Exception {
+        Screens.routeFromThisApp();
+        LoginToMainTest.loginByPhone("9000001416");
+        Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        StartApp.settle();
+        // what a home tile of the snake game posts
+        EventBus.getDefault().post(new RunGameEvent("SnakeWarMulti"));
+        Activity contest = Screens.next(main);
+
+        long joy = App.getInstance().getUserProperty().joy_amount();
+        Screens.tap(contest, "joy_contest");
+        Activity game = Screens.next(contest);
+        assertEquals(joy - 10, App.getInstance().getUserProperty().joy_amount());
+        Screens.finishGame(game, "990");
+
+        View screen = contest.getWindow().getDecorView();
+        boolean won = Screens.texts(Screens.view(screen, "reward")).contains(contest.getString(R.string.multi_fight_win));
+        assertEquals(joy - 10 + (won ? 60 : 0), App.getInstance().getUserProperty().joy_amount());
+        assertEquals(contest.getString(R.string.joy_present_formatter, won ? 60 : 0),
+                Screens.texts(Screens.view(screen, "win_amount")).trim());
+    }
+}
