@@ -21,7 +21,8 @@ import server.StandInServer;
  * The game screens' jobs against the server stand-in: the App (from the manifest) builds its
  * component with api.base.url pointing at the stand-in, and each test signs in by phone through the
  * login screen's view model before using the game screens' own view models. Main-thread work runs
- * in place, as the tests wait on the results.
+ * in place, as the tests wait on the results (through the run-time hook only, so that classes run
+ * after these keep the main thread's scheduler).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = App.class)
@@ -33,7 +34,6 @@ public abstract class GameServerTest {
     public static void startServer() throws Exception {
         server = StandInServer.start(0);
         System.setProperty("api.base.url", server.baseUrl());
-        RxAndroidPlugins.setInitMainThreadSchedulerHandler(s -> Schedulers.trampoline());
         RxAndroidPlugins.setMainThreadSchedulerHandler(s -> Schedulers.trampoline());
     }
 

@@ -41,7 +41,9 @@ class CacheManageViewModel @Inject constructor(
     true
   }.subscribeOn(Schedulers.io()).flatMap { loadCacheSize() }
 
-  private fun cacheDirs(): List<File> = listOfNotNull(mContext.cacheDir, mContext.externalCacheDir)
+  /** The cache folders and those of the downloaded games (GameDownloader's and ActivityUtils'). */
+  private fun cacheDirs(): List<File> = listOfNotNull(mContext.cacheDir, mContext.externalCacheDir,
+      File(mContext.filesDir, "games"), File(mContext.filesDir, "plugins"))
 
   private fun sizeOf(file: File): Long = if (file.isDirectory) (file.listFiles()?.sumOf { sizeOf(it) } ?: 0L) else file.length()
 }

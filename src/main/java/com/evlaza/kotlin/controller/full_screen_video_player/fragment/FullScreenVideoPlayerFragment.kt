@@ -13,8 +13,8 @@ import javax.inject.Inject
 import org.greenrobot.eventbus.EventBus
 
 /**
- * Plays the video at the route's "video_url" across the whole screen; the close button, or the
- * end of the video, closes the screen.
+ * Plays the video the route names ("video_id", its address) across the whole screen; the close
+ * button, or the end of the video, closes the screen.
  */
 @Route(path = "/full_screen_video_player/fragment")
 class FullScreenVideoPlayerFragment : BaseViewModelFragment<FullScreenVideoPlayerViewModel, FragmentFullScreenVideoPlayerBinding>() {
@@ -33,7 +33,7 @@ class FullScreenVideoPlayerFragment : BaseViewModelFragment<FullScreenVideoPlaye
 
     override fun bindViews(view: View) {
         listenOnClick(mDataBinding.close, Consumer<ImageView> { mActivity.finish() })
-        val url = arguments?.getString("video_url")
+        val url = arguments?.getString("video_id")
         if (url.isNullOrEmpty()) {
             mActivity.finish()
             return
