@@ -42,6 +42,7 @@ public class SelectLanguageTest {
         ScreenSteps.tap(settings.findViewById(R.id.hindi));
         StartApp.settle();
         assertEquals("hi", App.getInstance().getLocale().getLanguage());
-        assertTrue(((CheckBox) settings.findViewById(R.id.hindi_check)).isChecked());
+        // the screen is made again in the new language, still on the language list
+        assertTrue(((CheckBox) App.getInstance().getResumedActivity().findViewById(R.id.hindi_check)).isChecked());
     }
 }
