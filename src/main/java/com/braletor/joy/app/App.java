@@ -25,6 +25,7 @@ import com.evlaza.model.cash.types.BalanceResult;
 import com.evlaza.model.gold_chicken.types.StringLocale;
 import com.evlaza.model.user_info.types.Self;
 import com.evlaza.model.user_info.types.UserProperty;
+import com.facebook.FacebookSdk;
 import com.facebook.drawee.backends.pipeline.Fresco;
 import com.liulishuo.okdownload.OkDownload;
 
@@ -108,9 +109,13 @@ public class App extends BaseApp {
         ActivityVisibilityChecker.getInstance().register(this);
         registerActivityLifecycleCallbacks(new ResumedActivityTracker());
         Fresco.initialize(this);
+        // The sign-in SDK, with the placeholder app id that the manifest names.
+        FacebookSdk.sdkInitialize(this);
         initRouter(debuggable);
         mChannel = mPrefs.getString(KEY_CHANNEL, DEFAULT_CHANNEL);
-        mLocale = new Locale(mPrefs.getString(KEY_LANGUAGE, "hi"), mPrefs.getString(KEY_COUNTRY, "IN"));
+        // The language chosen last, the device's until one is chosen, is the one the texts show.
+        setLocale(new Locale(mPrefs.getString(KEY_LANGUAGE, getDefaultLocale().getLanguage()),
+                mPrefs.getString(KEY_COUNTRY, getDefaultLocale().getCountry())));
         String self = mPrefs.getString(KEY_SELF, null);
         if (self != null) {
             mSelf = gson.get().fromJson(self, Self.class);
