@@ -37,7 +37,7 @@ public class FriendRequestTest {
     }
 
     @Before
-    public void useThisApp() throws ReflectiveOperationException {
+    public void useThisApp() throws Exception {
         SocialScreens.useThisApp();
     }
 

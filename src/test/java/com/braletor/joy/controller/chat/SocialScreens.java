@@ -13,6 +13,7 @@ import android.widget.Toast;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import com.braletor.joy.ScreenSteps;
 import com.braletor.joy.StartApp;
 import com.braletor.joy.app.App;
 import com.evlaza.common.utils.model.PrefsFacade;
@@ -79,13 +80,11 @@ public final class SocialScreens {
     }
 
     /**
-     * Points what the app sets up once per process at this test's App: ARouter starts the routes
-     * it is given no activity for from the first App, PrefsFacade keeps the first App's store.
+     * Points what the app sets up once per process at this test's App: ARouter's context
+     * (ScreenSteps), and PrefsFacade's store, which keeps the first App's preferences.
      */
-    public static void useThisApp() throws ReflectiveOperationException {
-        Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-        context.setAccessible(true);
-        context.set(null, App.getInstance());
+    public static void useThisApp() throws Exception {
+        ScreenSteps.routeFromThisApp();
         Field store = PrefsFacade.class.getDeclaredField("store");
         store.setAccessible(true);
         store.set(null, null);

@@ -19,7 +19,6 @@ import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
 import android.provider.ContactsContract;
-import android.view.View;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
@@ -92,7 +91,7 @@ public class ContactsTest {
     }
 
     @Before
-    public void givePhoneBook() throws ReflectiveOperationException {
+    public void givePhoneBook() throws Exception {
         SocialScreens.useThisApp();
         Robolectric.setupContentProvider(PhoneBook.class, ContactsContract.AUTHORITY);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS);
@@ -121,7 +120,10 @@ public class ContactsTest {
         SocialScreens.signIn("9000000061", "Bee");
         FragmentActivity chat = Robolectric.buildActivity(ChatActivity.class).setup().get();
         settle();
-        View list = fragment(chat, ChatFragment.class).getView();
+        // the footer, after the conversations
+        RecyclerView list = (RecyclerView) find(fragment(chat, ChatFragment.class).getView(), "recycler_view");
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        settle();
         tap(find(list, "permission_button"));
         RecyclerView recommended = (RecyclerView) find(list, "contacts_rv");
         // only the one who does not play yet

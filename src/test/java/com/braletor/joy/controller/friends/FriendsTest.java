@@ -41,7 +41,7 @@ public class FriendsTest {
     }
 
     @Before
-    public void useThisApp() throws ReflectiveOperationException {
+    public void useThisApp() throws Exception {
         SocialScreens.useThisApp();
     }
 

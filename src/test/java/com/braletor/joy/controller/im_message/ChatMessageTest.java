@@ -46,7 +46,7 @@ public class ChatMessageTest {
     }
 
     @Before
-    public void useThisApp() throws ReflectiveOperationException {
+    public void useThisApp() throws Exception {
         SocialScreens.useThisApp();
     }
 

@@ -5,9 +5,12 @@ import static com.braletor.joy.controller.chat.SocialScreens.fragment;
 import static com.braletor.joy.controller.chat.SocialScreens.settle;
 import static com.braletor.joy.controller.chat.SocialScreens.tap;
 import static com.braletor.joy.controller.chat.SocialScreens.texts;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -25,9 +28,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /**
- * The earn tab's invite banner opens the invite contacts dialog, and its button goes on to share.
+ * The earn tab's invite banner opens the invite contacts dialog, and its button shares the invite link.
  */
 @RunWith(RobolectricTestRunner.class)
 public class InviteContactsDialogTest {
@@ -38,7 +42,7 @@ public class InviteContactsDialogTest {
     }
 
     @Before
-    public void useThisApp() throws ReflectiveOperationException {
+    public void useThisApp() throws Exception {
         SocialScreens.useThisApp();
     }
 
@@ -63,5 +67,8 @@ public class InviteContactsDialogTest {
         assertTrue(dialog.getDialog().isShowing());
         tap(find(dialog.getDialog().getWindow().getDecorView(), "go_button"));
         assertFalse(dialog.isAdded());
+        Intent share = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, share.getAction());
+        assertTrue(((Intent) share.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT).contains("invite"));
     }
 }

@@ -50,7 +50,7 @@ public class SelectUserTest {
     }
 
     @Before
-    public void useThisApp() throws ReflectiveOperationException {
+    public void useThisApp() throws Exception {
         SocialScreens.useThisApp();
     }
 
