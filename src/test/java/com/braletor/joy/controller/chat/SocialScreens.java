@@ -25,7 +25,6 @@ import io.rong.imlib.model.Conversation;
 import io.rong.message.TextMessage;
 
 import java.io.IOException;
-import java.lang.reflect.Field;
 import java.time.Duration;
 
 import okhttp3.FormBody;
@@ -80,14 +79,12 @@ public final class SocialScreens {
     }
 
     /**
-     * Points what the app sets up once per process at this test's App: ARouter's context
-     * (ScreenSteps), and PrefsFacade's store, which keeps the first App's preferences.
+     * Points ARouter at this test's App (ScreenSteps), and drops the IM token that PrefsFacade,
+     * which keeps the first App's preferences for the process, may hold for another test's user.
      */
     public static void useThisApp() throws Exception {
         ScreenSteps.routeFromThisApp();
-        Field store = PrefsFacade.class.getDeclaredField("store");
-        store.setAccessible(true);
-        store.set(null, null);
+        PrefsFacade.remove("rong_client_token");
     }
 
     /** Signs in by phone and names the new player, as the login and profile steps do. */
