@@ -25,6 +25,7 @@ import io.rong.imlib.model.Conversation;
 import io.rong.message.TextMessage;
 
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.time.Duration;
 
 import okhttp3.FormBody;
@@ -78,13 +79,30 @@ public final class SocialScreens {
         }
     }
 
+    private static Object sRouterContext;
+    private static Object sPrefsStore;
+
     /**
-     * Points ARouter at this test's App (ScreenSteps), and drops the IM token that PrefsFacade,
-     * which keeps the first App's preferences for the process, may hold for another test's user.
+     * Gives this test's App what the app sets up once per process: ARouter's context, and a
+     * PrefsFacade store of its own (the process's one holds what other tests left). leaveThisApp
+     * puts both back for the tests that follow.
      */
     public static void useThisApp() throws Exception {
+        sRouterContext = field(Class.forName("com.alibaba.android.arouter.launcher._ARouter"), "mContext").get(null);
+        sPrefsStore = field(PrefsFacade.class, "store").get(null);
         ScreenSteps.routeFromThisApp();
-        PrefsFacade.remove("rong_client_token");
+        field(PrefsFacade.class, "store").set(null, null);
+    }
+
+    public static void leaveThisApp() throws Exception {
+        field(Class.forName("com.alibaba.android.arouter.launcher._ARouter"), "mContext").set(null, sRouterContext);
+        field(PrefsFacade.class, "store").set(null, sPrefsStore);
+    }
+
+    private static Field field(Class<?> type, String name) throws NoSuchFieldException {
+        Field field = type.getDeclaredField(name);
+        field.setAccessible(true);
+        return field;
     }
 
     /** Signs in by phone and names the new player, as the login and profile steps do. */

@@ -31,6 +31,7 @@ import com.braletor.joy.controller.chat.fragment.ChatFragment;
 import com.braletor.joy.controller.login.LoginToMainTest;
 import com.braletor.joy.controller.main.fragment.InviteContactsDialog;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -95,6 +96,11 @@ public class ContactsTest {
         SocialScreens.useThisApp();
         Robolectric.setupContentProvider(PhoneBook.class, ContactsContract.AUTHORITY);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS);
+    }
+
+    @After
+    public void leaveThisApp() throws Exception {
+        SocialScreens.leaveThisApp();
     }
 
     @Test

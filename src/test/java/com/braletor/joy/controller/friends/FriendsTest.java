@@ -21,6 +21,7 @@ import com.braletor.joy.controller.friends.fragment.FriendPagerFragment;
 import com.braletor.joy.controller.login.LoginToMainTest;
 import com.evlaza.model.user_info.types.Self;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -43,6 +44,11 @@ public class FriendsTest {
     @Before
     public void useThisApp() throws Exception {
         SocialScreens.useThisApp();
+    }
+
+    @After
+    public void leaveThisApp() throws Exception {
+        SocialScreens.leaveThisApp();
     }
 
     @Test

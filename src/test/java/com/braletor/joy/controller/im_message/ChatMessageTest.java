@@ -25,6 +25,7 @@ import com.braletor.joy.controller.main.MainActivity;
 import com.braletor.joy.controller.main.fragment.FriendListFragment;
 import com.evlaza.model.user_info.types.Self;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -48,6 +49,11 @@ public class ChatMessageTest {
     @Before
     public void useThisApp() throws Exception {
         SocialScreens.useThisApp();
+    }
+
+    @After
+    public void leaveThisApp() throws Exception {
+        SocialScreens.leaveThisApp();
     }
 
     @Test

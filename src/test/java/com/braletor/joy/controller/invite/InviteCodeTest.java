@@ -17,6 +17,7 @@ import com.braletor.joy.controller.chat.SocialScreens;
 import com.braletor.joy.controller.login.LoginToMainTest;
 import com.braletor.joy.controller.main.MainActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -39,6 +40,11 @@ public class InviteCodeTest {
     @Before
     public void useThisApp() throws Exception {
         SocialScreens.useThisApp();
+    }
+
+    @After
+    public void leaveThisApp() throws Exception {
+        SocialScreens.leaveThisApp();
     }
 
     @Test

@@ -22,6 +22,7 @@ import com.braletor.joy.controller.login.LoginToMainTest;
 import com.braletor.joy.controller.main.fragment.InviteContactsDialog;
 import com.evlaza.base.widget.chicken.ChickenBannerView;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -44,6 +45,11 @@ public class InviteContactsDialogTest {
     @Before
     public void useThisApp() throws Exception {
         SocialScreens.useThisApp();
+    }
+
+    @After
+    public void leaveThisApp() throws Exception {
+        SocialScreens.leaveThisApp();
     }
 
     private static View banner(View view) {

@@ -20,6 +20,7 @@ import com.evlaza.model.base.types.InviteUserInfo;
 import com.evlaza.model.db.user.User;
 import com.evlaza.model.user_info.types.Self;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -52,6 +53,11 @@ public class SelectUserTest {
     @Before
     public void useThisApp() throws Exception {
         SocialScreens.useThisApp();
+    }
+
+    @After
+    public void leaveThisApp() throws Exception {
+        SocialScreens.leaveThisApp();
     }
 
     @Test
