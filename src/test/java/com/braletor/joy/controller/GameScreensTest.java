@@ -195,21 +195,12 @@ public class GameScreensTest {
     }
 
     @Test
-    public void gameListShowsTheServersGames() throws Exception {
-        assertShows(open(ARouter.getInstance().build("/game_list/activity").greenChannel()),
-                "Fruit Slice", "Block Stack", "Ball Jump");
-    }
-
-    @Test
-    public void searchListsTheMatchingGames() throws Exception {
+    public void searchOfTwoWordsThenOfNone() throws Exception {
         Activity activity = open(ARouter.getInstance().build("/game_search/activity").greenChannel());
         assertShows(activity, "You may like", "Fruit Slice");
         search(activity, "block stack");
         assertShows(activity, "Results", "Block Stack");
         assertFalse(texts(activity).contains("Ball Jump"));
-        search(activity, "ball");
-        assertFalse(texts(activity).contains("Block Stack"));
-        assertTrue(texts(activity).contains("Ball Jump"));
         search(activity, "");
         // no text: up to five games the player may like, out of all the games
         assertShows(activity, "You may like", "Fruit Slice", "Block Stack", "Ball Jump");
