@@ -203,6 +203,12 @@ public final class StandInServer {
       bot.isNew = false;
       players.put(bot.uid, bot);
     }
+    // the official account that the app's customer service link opens a chat with
+    Player service = new Player();
+    service.uid = 7266379059L;
+    service.name = "Customer Service";
+    service.isNew = false;
+    players.put(service.uid, service);
     // a returning player, who checked in on the two days before yesterday and missed yesterday
     Player back = new Player();
     back.uid = 100101;
@@ -531,12 +537,15 @@ public final class StandInServer {
     return r;
   }
 
-  /** A request as the viewer sees it: status 1 sent, 2 received, 3 friends (the app's FriendRequestAdapter). */
+  /**
+   * A request as the viewer sees it: status 1 sent, 2 received, 3 friends (the app's FriendRequestAdapter);
+   * uid is the sender, friend_uid and user the other one of the two.
+   */
   JsonObject requestJson(Request r, long viewer) {
     int status = r.status == 3 ? 3 : r.from == viewer ? 1 : 2;
-    return o("id", r.id, "uid", r.from, "friend_uid", r.to, "status", status, "channel", r.channel,
-        "created_at", time(r.at), "updated_at", time(r.at),
-        "user", user(players.get(r.from == viewer ? r.to : r.from)));
+    long other = r.from == viewer ? r.to : r.from;
+    return o("id", r.id, "uid", r.from, "friend_uid", other, "status", status, "channel", r.channel,
+        "created_at", time(r.at), "updated_at", time(r.at), "user", user(players.get(other)));
   }
 
   List<Request> requestsOf(Player p) {
@@ -715,10 +724,18 @@ public final class StandInServer {
     return f;
   }
 
-  /** The outcome is drawn once, on the first result request; a winning stake pays 5/3 of it. */
   JsonObject fightResult(Fight f) {
+    return fightResult(f, 0);
+  }
+
+  /**
+   * The outcome is drawn once, on the first result request, unless a player left the game early
+   * (leaver) and so lost it; a winning stake pays 5/3 of it.
+   */
+  JsonObject fightResult(Fight f, long leaver) {
     if (f.winner == 0) {
-      f.winner = random.nextBoolean() ? f.uid : f.opponent;
+      f.winner = leaver == f.uid ? f.opponent : leaver == f.opponent ? f.uid
+          : random.nextBoolean() ? f.uid : f.opponent;
       if (f.winner == f.uid && f.amount > 0) {
         earn(players.get(f.uid), f.type, Math.round(f.amount * 5 / 3.0));
       }

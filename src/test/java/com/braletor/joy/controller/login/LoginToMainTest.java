@@ -5,27 +5,32 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import com.braletor.joy.R;
+import com.braletor.joy.ScreenSteps;
 import com.braletor.joy.StartApp;
 import com.braletor.joy.app.App;
 import com.braletor.joy.controller.login.viewmodel.LoginViewModel;
 import com.braletor.joy.controller.main.MainActivity;
 import com.braletor.joy.controller.splash.SplashActivity;
 import com.evlaza.model.user_info.types.Self;
+import com.facebook.FacebookActivity;
 
 import io.reactivex.Observable;
 import io.reactivex.observers.TestObserver;
+
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -84,20 +89,44 @@ public class LoginToMainTest {
     }
 
     @Test
-    public void profileButtonStaysOffWhileNicknameIsEmpty() throws Exception {
-        loginByPhone("9000000004");
-        LoginActivity activity = Robolectric.buildActivity(LoginActivity.class,
-                new Intent().putExtra("perfect_info", true)).setup().get();
+    public void facebookButtonStartsTheSdkLoginAndItsCallbackAnswers() throws Exception {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         StartApp.settle();
+        login.findViewById(R.id.facebook_login).performClick();
+        StartApp.settle();
+        ShadowActivity.IntentForResult started = shadowOf(login).getNextStartedActivityForResult();
+        assertEquals(FacebookActivity.class.getName(), started.intent.getComponent().getClassName());
+
+        shadowOf(login).receiveResult(started.intent, Activity.RESULT_CANCELED, null);
+        StartApp.settle();
+        assertEquals(login.getString(R.string.cancel_login), ((TextView) ShadowToast.getLatestToast().getView()).getText().toString());
+    }
+
+    private static void click(LoginActivity activity, int id) throws Exception {
+        ScreenSteps.tap(activity.findViewById(id));
+        StartApp.settle();
+    }
+
+    @Test
+    public void newPlayerNamesTheAccountInTheProfileStep() throws Exception {
+        String phone = "9000000004";
+        LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        StartApp.settle();
+        click(activity, R.id.phone_login);
+        ((EditText) activity.findViewById(R.id.edit_phone)).setText(phone);
+        click(activity, R.id.get_code);
+        ((EditText) activity.findViewById(R.id.edit_code)).setText(StartApp.SERVER.lastCode(phone));
+        click(activity, R.id.login_button);
+        // a new account has no name yet: the profile step follows
         EditText nickname = activity.findViewById(R.id.edit_nickname);
-        nickname.setText("");
-        assertFalse(activity.findViewById(R.id.float_button).isEnabled());
+        assertTrue(nickname.isShown());
         nickname.setText("   ");
         assertFalse(activity.findViewById(R.id.float_button).isEnabled());
-        nickname.setText("Player");
-        assertTrue(activity.findViewById(R.id.float_button).isEnabled());
-        activity.findViewById(R.id.float_button).performClick();
-        StartApp.settle();
-        assertEquals("Player", App.getInstance().getSelf().getUsername());
+        nickname.setText("Asha");
+        click(activity, R.id.woman_selector);
+        click(activity, R.id.float_button);
+        assertEquals("Asha", App.getInstance().getSelf().getUsername());
+        assertEquals(2, App.getInstance().getSelf().getGender());
+        assertTrue(activity.isFinishing());
     }
 }
