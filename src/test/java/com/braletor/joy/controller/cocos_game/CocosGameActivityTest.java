@@ -13,6 +13,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.braletor.joy.StartApp;
 import com.braletor.joy.app.App;
 import com.braletor.joy.controller.GameScreensTest;
+import com.braletor.joy.controller.game_loading.GameAdActivity;
 import com.braletor.joy.controller.login.LoginToMainTest;
 import com.evlaza.base.utils.eventbus.RunGameEvent;
 import com.evlaza.kotlin.controller.plugin_details.viewmodel.PluginDetailsViewModel;
@@ -27,7 +28,8 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * A Cocos game started from the home screen: the loading screen downloads it from the stand-in and
- * opens it, the game reports through the engine's bridge, and the cache screen clears its package.
+ * opens it, the game reports through the engine's bridge (its score, its call for a reward video), and
+ * the cache screen clears its package.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CocosGameActivityTest {
@@ -58,12 +60,15 @@ public class CocosGameActivityTest {
     }
 
     @Test
-    public void rewardVideoRequestIsAnswered() throws Exception {
+    public void rewardVideoIsShownForTheGame() throws Exception {
         CocosGameActivity game = openFromHome("9000001602");
         Cocos2dxHelper.callNative("showRewardVideoAd", "{}");
+        // the home screen has a video loaded, and shows it on the game ad screen
+        Activity ad = GameScreensTest.next(null).get();
+        assertEquals(GameAdActivity.class, ad.getClass());
         StartApp.settle();
-        // no video is filled by the ad stand-ins, and the home screen says so
-        assertEquals(0, game.mRewardVideoResult);
+        assertEquals(1, game.mRewardVideoResult);
+        assertTrue(ad.isFinishing());
     }
 
     @Test
