@@ -150,6 +150,18 @@ public class GameScreensTest {
         return activity.findViewById(activity.getResources().getIdentifier(id, "id", activity.getPackageName()));
     }
 
+    /** The innermost shown list row that holds the text and takes taps. */
+    private static View rowShowing(View view, String text) {
+        List<String> texts = new ArrayList<>();
+        collect(view, texts);
+        if (!texts.contains(text)) return null;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View row = rowShowing(((ViewGroup) view).getChildAt(i), text);
+            if (row != null) return row;
+        }
+        return view.getParent() instanceof RecyclerView && view.hasOnClickListeners() ? view : null;
+    }
+
     private static List<TextView> tabs(Activity activity, String title) {
         List<TextView> found = new ArrayList<>();
         texts(activity);
@@ -207,11 +219,11 @@ public class GameScreensTest {
     }
 
     @Test
-    public void playedGameSendsItsScoreAndShowsTheReward() throws Exception {
-        Activity list = open(ARouter.getInstance().build("/game_list/activity").greenChannel());
-        assertShows(list, "Fruit Slice");
-        tap(find(list.getWindow().getDecorView(), RecyclerView.class).getChildAt(0));
-        Activity training = next(list).get();
+    public void gameFromAHomeTileSendsItsScoreAndShowsTheReward() throws Exception {
+        Activity main = home().getActivity();
+        assertShows(main, "Fruit Slice");
+        tap(rowShowing(main.getWindow().getDecorView(), "Fruit Slice"));
+        Activity training = next(main).get();
         tap(view(training, "solo"));
         Activity game = next(training).get();
         callPage(game, "JsBridge", "postMessage", "hideGame", "42");
