@@ -66,6 +66,9 @@ public class ChickenPetTest {
         tap(((ViewGroup) main.findViewById(R.id.bottom_tab)).getChildAt(2));
         StartApp.settle();
         HomeFragment home = (HomeFragment) main.getSupportFragmentManager().findFragmentById(android.R.id.content);
+        while (started(main) != null) {
+            // screens the main screen opened at its start are not followed here
+        }
         return find(home.getChildFragmentManager(), NetProfitFragment.class);
     }
 
@@ -74,6 +77,12 @@ public class ChickenPetTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
         assertTrue(view.performClick());
         StartApp.settle();
+    }
+
+    /** The screen a route opened, from the activity or (without one) the app's context. */
+    private static Intent started(Activity from) {
+        Intent next = shadowOf(from).getNextStartedActivity();
+        return next != null ? next : shadowOf(App.getInstance()).getNextStartedActivity();
     }
 
     private static <T extends Fragment> T find(FragmentManager manager, Class<T> type) {
@@ -121,11 +130,11 @@ public class ChickenPetTest {
     public void coinsAreCollectedAndEggsOpened() throws Exception {
         NetProfitFragment earn = earnTab("9000000102");
         View root = earn.getView();
-        assertEquals("500", text(root, R.id.joy_balance));
+        int joy = Integer.parseInt(text(root, R.id.joy_balance));
         tap(coin(root, true));
-        assertEquals("520", text(root, R.id.joy_balance));
+        assertEquals(String.valueOf(joy + 20), text(root, R.id.joy_balance));
         tap(root.findViewById(R.id.egg_1));
-        assertEquals("550", text(root, R.id.joy_balance));
+        assertEquals(String.valueOf(joy + 50), text(root, R.id.joy_balance));
         // A coin that is not ripe yet tells how long it still takes (minutes, as the stand-in gives it).
         tap(coin(root, false));
         String left = text(dialog(earn, com.evlaza.base.controller.ChickenRewardDialog.class).getWindow().getDecorView(), R.id.content);
@@ -144,17 +153,17 @@ public class ChickenPetTest {
         View asha = rows.findViewHolderForAdapterPosition(2).itemView;
         assertEquals("Asha", text(asha, R.id.nickname));
         tap(asha);
-        Intent started = shadowOf(earn.getActivity()).getNextStartedActivity();
-        Activity pet = Robolectric.buildActivity(ChickenPetActivity.class, started).setup().get();
+        Activity pet = Robolectric.buildActivity(ChickenPetActivity.class, started(earn.getActivity())).setup().get();
         StartApp.settle();
         tap(coin(pet.getWindow().getDecorView(), true));
         // A fifth of Asha's 20-joy coin.
-        assertEquals("504", text(pet.getWindow().getDecorView(), R.id.joy_balance));
+        Fragment petFragment = ((ChickenPetActivity) pet).getSupportFragmentManager().getFragments().get(0);
+        Dialog reward = dialog(petFragment, com.evlaza.base.controller.ReceiveRewardDialog.class);
+        assertEquals("4", text(reward.getWindow().getDecorView(), R.id.joy_reward));
 
         // With today's steals used up, a video is offered for more.
         PrefsFacade.putInt("daily_steal_coin_times", 20);
         tap(coin(pet.getWindow().getDecorView(), true));
-        Fragment petFragment = ((ChickenPetActivity) pet).getSupportFragmentManager().getFragments().get(0);
         Dialog more = dialog(petFragment, com.evlaza.kotlin.controller.chicken_pet.fragment.AddStealTimesDialog.class);
         assertEquals(pet.getString(R.string.add_steal_times_dialog_title), text(more.getWindow().getDecorView(), R.id.dialog_title));
     }
@@ -171,15 +180,17 @@ public class ChickenPetTest {
         LoginToMainTest.loginByPhone("9000000104");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         StartApp.settle();
+        while (started(main) != null) {
+            // screens the main screen opened at its start are not followed here
+        }
         // After the start's splash treasure, the home screen looks for recent thieves.
         ActivityLauncher.getInstance().postEvent();
         StartApp.settle();
-        Activity revenge = Robolectric.buildActivity(ChickenRevengeActivity.class,
-                shadowOf(main).getNextStartedActivity()).setup().get();
+        Activity revenge = Robolectric.buildActivity(ChickenRevengeActivity.class, started(main)).setup().get();
         StartApp.settle();
         assertTrue(text(revenge.getWindow().getDecorView(), R.id.steal_amount).startsWith(thief.getUsername()));
         tap(revenge.findViewById(R.id.revenge));
-        Intent next = shadowOf(App.getInstance()).getNextStartedActivity();
+        Intent next = started(revenge);
         assertEquals(thief.getUid(), next.getLongExtra("friend_uid", 0));
     }
 
@@ -216,8 +227,7 @@ public class ChickenPetTest {
         Dialog playground = dialog(earn, com.braletor.joy.controller.main.fragment.ChickenGameBottomDialog.class);
         assertEquals(earn.getString(R.string.chicken_walk), text(playground.getWindow().getDecorView(), R.id.walk_earn_desc));
         tap(playground.findViewById(R.id.walk_earn));
-        Activity fit = Robolectric.buildActivity(ChickenFitActivity.class,
-                shadowOf(App.getInstance()).getNextStartedActivity()).setup().get();
+        Activity fit = Robolectric.buildActivity(ChickenFitActivity.class, started(earn.getActivity())).setup().get();
         StartApp.settle();
         // The player lets the app read steps.
         shadowOf(fit).receiveResult(shadowOf(fit).getNextStartedActivity(), Activity.RESULT_OK, null);
