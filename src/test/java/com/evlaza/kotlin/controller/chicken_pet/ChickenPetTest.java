@@ -85,6 +85,16 @@ public class ChickenPetTest {
         return next != null ? next : shadowOf(App.getInstance()).getNextStartedActivity();
     }
 
+    /** The screen a tap opens; the route's interceptors answer on another thread first. */
+    private static Intent opened(Activity from) throws Exception {
+        Intent next = started(from);
+        for (int i = 0; i < 10 && next == null; i++) {
+            StartApp.settle();
+            next = started(from);
+        }
+        return next;
+    }
+
     private static <T extends Fragment> T find(FragmentManager manager, Class<T> type) {
         for (Fragment fragment : manager.getFragments()) {
             if (type.isInstance(fragment)) return type.cast(fragment);
@@ -153,7 +163,7 @@ public class ChickenPetTest {
         View asha = rows.findViewHolderForAdapterPosition(2).itemView;
         assertEquals("Asha", text(asha, R.id.nickname));
         tap(asha);
-        Activity pet = Robolectric.buildActivity(ChickenPetActivity.class, started(earn.getActivity())).setup().get();
+        Activity pet = Robolectric.buildActivity(ChickenPetActivity.class, opened(earn.getActivity())).setup().get();
         StartApp.settle();
         tap(coin(pet.getWindow().getDecorView(), true));
         // A fifth of Asha's 20-joy coin.
@@ -186,11 +196,11 @@ public class ChickenPetTest {
         // After the start's splash treasure, the home screen looks for recent thieves.
         ActivityLauncher.getInstance().postEvent();
         StartApp.settle();
-        Activity revenge = Robolectric.buildActivity(ChickenRevengeActivity.class, started(main)).setup().get();
+        Activity revenge = Robolectric.buildActivity(ChickenRevengeActivity.class, opened(main)).setup().get();
         StartApp.settle();
         assertTrue(text(revenge.getWindow().getDecorView(), R.id.steal_amount).startsWith(thief.getUsername()));
         tap(revenge.findViewById(R.id.revenge));
-        Intent next = started(revenge);
+        Intent next = opened(revenge);
         assertEquals(thief.getUid(), next.getLongExtra("friend_uid", 0));
     }
 
@@ -227,7 +237,7 @@ public class ChickenPetTest {
         Dialog playground = dialog(earn, com.braletor.joy.controller.main.fragment.ChickenGameBottomDialog.class);
         assertEquals(earn.getString(R.string.chicken_walk), text(playground.getWindow().getDecorView(), R.id.walk_earn_desc));
         tap(playground.findViewById(R.id.walk_earn));
-        Activity fit = Robolectric.buildActivity(ChickenFitActivity.class, started(earn.getActivity())).setup().get();
+        Activity fit = Robolectric.buildActivity(ChickenFitActivity.class, opened(earn.getActivity())).setup().get();
         StartApp.settle();
         // The player lets the app read steps.
         shadowOf(fit).receiveResult(shadowOf(fit).getNextStartedActivity(), Activity.RESULT_OK, null);
