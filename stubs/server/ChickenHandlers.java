@@ -43,6 +43,7 @@ final class ChickenHandlers {
 
   /** One player's chicken, its coins and eggs, who stole from it, and today's steps. */
   private static final class Hen {
+    int id;
     long uid;
     long createdAt = now();
     String chickenId = "default";
@@ -102,14 +103,18 @@ final class ChickenHandlers {
     s.on("GET /gold_chicken/{uid}/receive_records", r -> c.hen(r.var("uid")).received);
     s.on("POST /gold_chicken/{uid}/receive", r -> c.receiveChicken(c.mine(r), r.p("chicken_id")));
     s.on("POST /gold_chicken/{uid}/level_rewards", r -> {
-      Hen hen = c.mine(r);
+      // the app names the chicken here by the id of its info
+      Hen hen = c.hen(r.me().uid);
+      if (r.var("uid") != hen.id && r.var("uid") != hen.uid) {
+        throw new Fail(20403, "not your chicken");
+      }
       if (hen.levelGrowth < LEVEL_GROWTH || hen.level >= TOP_LEVEL) {
         throw new Fail(22810, "no level reward to receive");
       }
       hen.level++;
       hen.levelGrowth = 0;
       s.earn(r.me(), "joy", 10L * hen.level);
-      return o("gold_chicken_level_reward", o("id", s.newId(), "uid", hen.uid, "level", hen.level,
+      return o("gold_chicken_level_reward", o("id", c.nextId++, "uid", hen.uid, "level", hen.level,
           "number", hen.number, "reward_amount", 10 * hen.level, "reward_type", "joy"), "gold_chicken", c.info(hen));
     });
 
@@ -139,7 +144,7 @@ final class ChickenHandlers {
       if (coin.number <= 8) {
         hen.coins.put(coin.number, c.coin(hen.uid, coin.number, 20, now() + HOUR));
       }
-      return o("id", s.newId(), "uid", hen.uid, "gold_id", coin.id, "amount", paid, "stolen_amount", coin.stolenAmount);
+      return o("id", c.nextId++, "uid", hen.uid, "gold_id", coin.id, "amount", paid, "stolen_amount", coin.stolenAmount);
     });
     s.on("POST /gold_chicken/{uid}/golds/{gold_id}/steal", r -> {
       Hen hen = c.hen(r.var("uid"));
@@ -152,7 +157,7 @@ final class ChickenHandlers {
       c.hen(r.me().uid).income += amount;
       s.earn(r.me(), "joy", amount);
       hen.stolen.add(o("user", s.user(r.me()), "steal_at", now(), "steal_joy_amount", amount));
-      return o("id", s.newId(), "uid", r.me().uid, "gold_id", coin.id, "amount", amount, "stolen_amount", amount);
+      return o("id", c.nextId++, "uid", r.me().uid, "gold_id", coin.id, "amount", amount, "stolen_amount", amount);
     });
     s.on("GET /gold_chicken/{uid}/recent_stolen_statistics", r -> c.stolenStatistics(c.hen(r.var("uid"))));
     s.on("POST /gold_chicken/{uid}/receive_offline_rewards", r -> {
@@ -189,7 +194,7 @@ final class ChickenHandlers {
       Coin coin = c.steal(c.find(c.official, (int) r.var("gold_id")), r.me());
       c.hen(r.me().uid).income += coin.amount;
       s.earn(r.me(), "joy", coin.amount);
-      return o("id", s.newId(), "uid", r.me().uid, "gold_id", coin.id, "amount", coin.amount,
+      return o("id", c.nextId++, "uid", r.me().uid, "gold_id", coin.id, "amount", coin.amount,
           "stolen_amount", coin.amount);
     });
 
@@ -215,8 +220,8 @@ final class ChickenHandlers {
       s.earn(r.me(), "joy", 30);
       s.earn(r.me(), "cash", 5);
       c.grow(hen, 20);
-      return Arrays.asList(o("id", s.newId(), "uid", hen.uid, "amount", 30, "egg_id", egg.id, "type", "joy"),
-          o("id", s.newId(), "uid", hen.uid, "amount", 5, "egg_id", egg.id, "type", "cash"));
+      return Arrays.asList(o("id", c.nextId++, "uid", hen.uid, "amount", 30, "egg_id", egg.id, "type", "joy"),
+          o("id", c.nextId++, "uid", hen.uid, "amount", 5, "egg_id", egg.id, "type", "cash"));
     });
     s.on("POST /gold_chicken/eggs/open_newb_special", r -> {
       // the new player's egg opens once a day from the second day on, for 50 joy a day
@@ -282,6 +287,7 @@ final class ChickenHandlers {
     s.player(uid);
     return hens.computeIfAbsent(uid, k -> {
       Hen hen = new Hen();
+      hen.id = nextId++;
       hen.uid = uid;
       // a new chicken starts with three ripe coins and one that ripens in a little while
       for (int n = 1; n <= 4; n++) {
@@ -352,7 +358,7 @@ final class ChickenHandlers {
   }
 
   private JsonObject info(Hen hen) {
-    return o("id", hen.uid, "uid", hen.uid, "number", hen.number, "chicken_id", hen.chickenId,
+    return o("id", hen.id, "uid", hen.uid, "number", hen.number, "chicken_id", hen.chickenId,
         "level", hen.level, "growth_value", (hen.level - 1) * LEVEL_GROWTH + hen.levelGrowth,
         "target_growth_value", TOP_LEVEL * LEVEL_GROWTH, "current_level_growth_value", hen.levelGrowth,
         "current_level_target_growth_value", LEVEL_GROWTH);
@@ -416,7 +422,7 @@ final class ChickenHandlers {
     hen.chickenId = chickenId;
     hen.level = 1;
     hen.levelGrowth = 0;
-    JsonObject rec = o("id", s.newId(), "uid", hen.uid, "number", hen.number, "chicken_id", chickenId,
+    JsonObject rec = o("id", nextId++, "uid", hen.uid, "number", hen.number, "chicken_id", chickenId,
         "growth_value", 0, "target_growth_value", TOP_LEVEL * LEVEL_GROWTH);
     hen.received.add(rec);
     return rec;

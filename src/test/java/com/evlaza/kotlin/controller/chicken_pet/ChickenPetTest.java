@@ -1,42 +1,47 @@
 package com.evlaza.kotlin.controller.chicken_pet;
 
+import static com.braletor.joy.ScreenSteps.tap;
+import static com.braletor.joy.ScreenSteps.text;
+import static com.braletor.joy.ScreenSteps.until;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.braletor.joy.R;
+import com.braletor.joy.ScreenSteps;
 import com.braletor.joy.StartApp;
 import com.braletor.joy.app.App;
 import com.braletor.joy.controller.login.LoginToMainTest;
-import com.braletor.joy.controller.main.MainActivity;
+import com.braletor.joy.controller.main.fragment.ChickenGameBottomDialog;
+import com.braletor.joy.controller.main.fragment.ChickenObtainDialog;
 import com.braletor.joy.controller.main.fragment.HomeFragment;
 import com.braletor.joy.controller.main.fragment.NetProfitFragment;
 import com.braletor.joy.widget.ActivityLauncher;
+import com.evlaza.base.controller.ChickenRewardDialog;
+import com.evlaza.base.controller.ReceiveRewardDialog;
 import com.evlaza.base.widget.chicken.TaskCoinView;
 import com.evlaza.common.utils.model.PrefsFacade;
-import com.evlaza.kotlin.controller.chicken_fit.ChickenFitActivity;
-import com.evlaza.kotlin.controller.chicken_revenge.ChickenRevengeActivity;
+import com.evlaza.kotlin.controller.chicken_pet.fragment.AddStealTimesDialog;
+import com.evlaza.kotlin.controller.chicken_pet.fragment.ChickenRankPageFragment;
 import com.evlaza.model.user_info.types.Self;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 import com.google.android.gms.auth.api.signin.internal.Storage;
 
 import java.lang.reflect.Field;
-import java.time.Duration;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -60,39 +65,39 @@ public class ChickenPetTest {
 
     /** The earn tab of a main screen opened after the login, with its first loads done. */
     private static NetProfitFragment earnTab(String phone) throws Exception {
-        LoginToMainTest.loginByPhone(phone);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        StartApp.settle();
+        Activity main = ScreenSteps.main(phone);
+        drain(main);
         tap(((ViewGroup) main.findViewById(R.id.bottom_tab)).getChildAt(2));
-        StartApp.settle();
-        HomeFragment home = (HomeFragment) main.getSupportFragmentManager().findFragmentById(android.R.id.content);
-        while (started(main) != null) {
-            // screens the main screen opened at its start are not followed here
+        HomeFragment home = (HomeFragment) ((FragmentActivity) main).getSupportFragmentManager()
+                .findFragmentById(android.R.id.content);
+        NetProfitFragment earn = find(home.getChildFragmentManager(), NetProfitFragment.class);
+        until(() -> find(earn.getChildFragmentManager(), ChickenObtainDialog.class) != null, 10000);
+        return earn;
+    }
+
+    /** Screens the main screen opened at its start are not followed here. */
+    private static void drain(Activity main) {
+        while (shadowOf(main).getNextStartedActivity() != null
+                || shadowOf(App.getInstance()).getNextStartedActivity() != null) {
+            // dropped
         }
-        return find(home.getChildFragmentManager(), NetProfitFragment.class);
     }
 
-    /** A tap after the click throttle's time has passed, then the answers it waits for. */
-    private static void tap(View view) throws Exception {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
-        assertTrue(view.performClick());
-        StartApp.settle();
-    }
-
-    /** The screen a route opened, from the activity or (without one) the app's context. */
-    private static Intent started(Activity from) {
-        Intent next = shadowOf(from).getNextStartedActivity();
-        return next != null ? next : shadowOf(App.getInstance()).getNextStartedActivity();
-    }
-
-    /** The screen a tap opens; the route's interceptors answer on another thread first. */
-    private static Intent opened(Activity from) throws Exception {
-        Intent next = started(from);
-        for (int i = 0; i < 10 && next == null; i++) {
-            StartApp.settle();
-            next = started(from);
+    /** The screen a tap opened (the route's interceptors answer on another thread first), created. */
+    private static Activity opened(Activity from) throws Exception {
+        for (int i = 0; i < 50; i++) {
+            Intent next = shadowOf(from).getNextStartedActivity();
+            next = next != null ? next : shadowOf(App.getInstance()).getNextStartedActivity();
+            if (next != null) {
+                @SuppressWarnings("unchecked")
+                Class<Activity> type = (Class<Activity>) Class.forName(next.getComponent().getClassName());
+                Activity activity = Robolectric.buildActivity(type, next).setup().get();
+                StartApp.settle();
+                return activity;
+            }
+            ScreenSteps.step(200);
         }
-        return next;
+        throw new AssertionError("no screen opened from " + from);
     }
 
     private static <T extends Fragment> T find(FragmentManager manager, Class<T> type) {
@@ -102,8 +107,11 @@ public class ChickenPetTest {
         return null;
     }
 
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
+    /** The shown dialog of this type over the fragment, once it is there. */
+    private static View dialog(Fragment host, Class<? extends DialogFragment> type) throws Exception {
+        until(() -> find(host.getChildFragmentManager(), type) != null, 10000);
+        Dialog dialog = find(host.getChildFragmentManager(), type).getDialog();
+        return dialog.getWindow().getDecorView();
     }
 
     /** The first coin on screen that is ripe or, with ripe false, still ripening. */
@@ -119,89 +127,79 @@ public class ChickenPetTest {
         return null;
     }
 
-    private static Dialog dialog(Fragment host, Class<? extends DialogFragment> type) {
-        return find(host.getChildFragmentManager(), type).getDialog();
-    }
-
     @Test
     public void newPlayerChoosesAChicken() throws Exception {
         NetProfitFragment earn = earnTab("9000000101");
-        Dialog obtain = dialog(earn, com.braletor.joy.controller.main.fragment.ChickenObtainDialog.class);
+        View obtain = dialog(earn, ChickenObtainDialog.class);
         RecyclerView chickens = obtain.findViewById(R.id.rv_chicken);
         assertEquals(6, chickens.getChildCount());
+        assertEquals("Jade Hen", text(chickens.getChildAt(1), "chicken_name"));
         tap(chickens.getChildAt(1));
-        assertEquals("Jade Hen", text(chickens.getChildAt(1), R.id.chicken_name));
         tap(obtain.findViewById(R.id.confirm_button));
         // The earn tab reloads the chicken that the stand-in now gives this player.
-        assertEquals("Jade Hen", text(earn.getView(), R.id.chicken_name));
+        assertTrue(until(() -> "Jade Hen".equals(text(earn.getView(), "chicken_name")), 10000));
     }
 
     @Test
     public void coinsAreCollectedAndEggsOpened() throws Exception {
         NetProfitFragment earn = earnTab("9000000102");
         View root = earn.getView();
-        int joy = Integer.parseInt(text(root, R.id.joy_balance));
+        int joy = Integer.parseInt(text(root, "joy_balance"));
         tap(coin(root, true));
-        assertEquals(String.valueOf(joy + 20), text(root, R.id.joy_balance));
+        assertTrue(until(() -> text(root, "joy_balance").equals(String.valueOf(joy + 20)), 10000));
         tap(root.findViewById(R.id.egg_1));
-        assertEquals(String.valueOf(joy + 50), text(root, R.id.joy_balance));
+        assertTrue(until(() -> text(root, "joy_balance").equals(String.valueOf(joy + 50)), 10000));
         // A coin that is not ripe yet tells how long it still takes (minutes, as the stand-in gives it).
         tap(coin(root, false));
-        String left = text(dialog(earn, com.evlaza.base.controller.ChickenRewardDialog.class).getWindow().getDecorView(), R.id.content);
+        String left = text(dialog(earn, ChickenRewardDialog.class), "content");
         assertTrue(left, left.matches("00:\\d\\d:\\d\\d") && !left.equals("00:00:00"));
     }
 
     @Test
     public void rankPageOpensAPlayersChickenToStealFrom() throws Exception {
         NetProfitFragment earn = earnTab("9000000103");
-        com.evlaza.kotlin.controller.chicken_pet.fragment.ChickenRankPageFragment maybeKnow =
-                find(earn.getChildFragmentManager(), com.evlaza.kotlin.controller.chicken_pet.fragment.ChickenRankPageFragment.class);
-        RecyclerView rows = maybeKnow.getView().findViewById(R.id.recycler_view);
+        RecyclerView rows = find(earn.getChildFragmentManager(), ChickenRankPageFragment.class)
+                .getView().findViewById(R.id.recycler_view);
         // The header, the official chicken, then the stand-in's players.
+        assertTrue(until(() -> rows.getAdapter().getItemCount() > 2, 10000));
         rows.scrollToPosition(2);
         StartApp.settle();
         View asha = rows.findViewHolderForAdapterPosition(2).itemView;
-        assertEquals("Asha", text(asha, R.id.nickname));
+        assertEquals("Asha", text(asha, "nickname"));
         tap(asha);
-        Activity pet = Robolectric.buildActivity(ChickenPetActivity.class, opened(earn.getActivity())).setup().get();
-        StartApp.settle();
+        FragmentActivity pet = (FragmentActivity) opened(earn.getActivity());
+        Fragment petScreen = pet.getSupportFragmentManager().getFragments().get(0);
+        assertTrue(until(() -> coin(pet.getWindow().getDecorView(), true) != null, 10000));
         tap(coin(pet.getWindow().getDecorView(), true));
         // A fifth of Asha's 20-joy coin.
-        Fragment petFragment = ((ChickenPetActivity) pet).getSupportFragmentManager().getFragments().get(0);
-        Dialog reward = dialog(petFragment, com.evlaza.base.controller.ReceiveRewardDialog.class);
-        assertEquals("4", text(reward.getWindow().getDecorView(), R.id.joy_reward));
+        assertEquals("4", text(dialog(petScreen, ReceiveRewardDialog.class), "joy_reward"));
 
         // With today's steals used up, a video is offered for more.
         PrefsFacade.putInt("daily_steal_coin_times", 20);
         tap(coin(pet.getWindow().getDecorView(), true));
-        Dialog more = dialog(petFragment, com.evlaza.kotlin.controller.chicken_pet.fragment.AddStealTimesDialog.class);
-        assertEquals(pet.getString(R.string.add_steal_times_dialog_title), text(more.getWindow().getDecorView(), R.id.dialog_title));
+        assertEquals(pet.getString(R.string.add_steal_times_dialog_title),
+                text(dialog(petScreen, AddStealTimesDialog.class), "dialog_title"));
     }
 
     @Test
     public void revengeListsWhoStoleFromMe() throws Exception {
+        ScreenSteps.routeFromThisApp();
         Self me = LoginToMainTest.loginByPhone("9000000104");
         Self thief = LoginToMainTest.loginByPhone("9000000105");
         Activity theirs = Robolectric.buildActivity(ChickenPetActivity.class,
                 new Intent().putExtra("friend_uid", me.getUid()).putExtra("page_position", 0)).setup().get();
-        StartApp.settle();
+        assertTrue(until(() -> coin(theirs.getWindow().getDecorView(), true) != null, 10000));
         tap(coin(theirs.getWindow().getDecorView(), true));
 
-        LoginToMainTest.loginByPhone("9000000104");
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        StartApp.settle();
-        while (started(main) != null) {
-            // screens the main screen opened at its start are not followed here
-        }
+        Activity main = ScreenSteps.main("9000000104");
+        drain(main);
         // After the start's splash treasure, the home screen looks for recent thieves.
         ActivityLauncher.getInstance().postEvent();
-        StartApp.settle();
-        Activity revenge = Robolectric.buildActivity(ChickenRevengeActivity.class, opened(main)).setup().get();
-        StartApp.settle();
-        assertTrue(text(revenge.getWindow().getDecorView(), R.id.steal_amount).startsWith(thief.getUsername()));
+        Activity revenge = opened(main);
+        assertTrue(text(revenge.getWindow().getDecorView(), "steal_amount").startsWith(thief.getUsername()));
         tap(revenge.findViewById(R.id.revenge));
-        Intent next = opened(revenge);
-        assertEquals(thief.getUid(), next.getLongExtra("friend_uid", 0));
+        Activity theirChicken = opened(revenge);
+        assertEquals(thief.getUid(), theirChicken.getIntent().getLongExtra("friend_uid", 0));
     }
 
     /**
@@ -234,17 +232,16 @@ public class ChickenPetTest {
     private static void walkToFit() throws Exception {
         NetProfitFragment earn = earnTab("9000000106");
         tap(earn.getView().findViewById(R.id.chicken_game));
-        Dialog playground = dialog(earn, com.braletor.joy.controller.main.fragment.ChickenGameBottomDialog.class);
-        assertEquals(earn.getString(R.string.chicken_walk), text(playground.getWindow().getDecorView(), R.id.walk_earn_desc));
+        View playground = dialog(earn, ChickenGameBottomDialog.class);
+        assertEquals(earn.getString(R.string.chicken_walk), text(playground, "walk_earn_desc"));
         tap(playground.findViewById(R.id.walk_earn));
-        Activity fit = Robolectric.buildActivity(ChickenFitActivity.class, opened(earn.getActivity())).setup().get();
-        StartApp.settle();
+        Activity fit = opened(earn.getActivity());
         // The player lets the app read steps.
         shadowOf(fit).receiveResult(shadowOf(fit).getNextStartedActivity(), Activity.RESULT_OK, null);
         StartApp.settle();
         Dialog error = ShadowDialog.getLatestDialog();
-        assertNotNull(error);
-        assertEquals(fit.getString(R.string.error_default), text(error.getWindow().getDecorView(), android.R.id.message));
+        TextView message = error.findViewById(android.R.id.message);
+        assertEquals(fit.getString(R.string.error_default), message.getText().toString());
         tap(error.findViewById(android.R.id.button1));
         assertTrue(fit.isFinishing());
     }
