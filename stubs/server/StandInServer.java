@@ -55,6 +55,8 @@ public final class StandInServer {
 
   // ---- state ----
   final Map<Long, Player> players = new LinkedHashMap<>();
+  /** The official account that the app's customer service link opens a chat with; in no list. */
+  final Player service = new Player();
   private final Map<String, Long> tokens = new HashMap<>();
   private final Map<String, String> codes = new HashMap<>();
   final List<JsonObject> games = new ArrayList<>();
@@ -195,6 +197,9 @@ public final class StandInServer {
           "screen_orientation", "portrait", "player_num", list[i][0].equals("multi") ? 4 : 2,
           "update_timestamp", 1, "tag", list[i][0].equals("single") ? "hot" : ""));
     }
+    service.uid = 7266379059L;
+    service.name = "Customer Service";
+    service.isNew = false;
     String[] bots = {"Asha", "Ravi", "Meera", "Karan"};
     for (int i = 0; i < bots.length; i++) {
       Player bot = new Player();
@@ -203,12 +208,6 @@ public final class StandInServer {
       bot.isNew = false;
       players.put(bot.uid, bot);
     }
-    // the official account that the app's customer service link opens a chat with
-    Player service = new Player();
-    service.uid = 7266379059L;
-    service.name = "Customer Service";
-    service.isNew = false;
-    players.put(service.uid, service);
     // a returning player, who checked in on the two days before yesterday and missed yesterday
     Player back = new Player();
     back.uid = 100101;
@@ -268,7 +267,7 @@ public final class StandInServer {
   }
 
   Player player(long uid) {
-    Player p = players.get(uid);
+    Player p = uid == service.uid ? service : players.get(uid);
     if (p == null) {
       throw new Fail(20404, "user not found");
     }

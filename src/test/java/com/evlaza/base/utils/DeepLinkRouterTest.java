@@ -5,7 +5,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.widget.TextView;
 
+import com.braletor.joy.R;
 import com.braletor.joy.StartApp;
 import com.braletor.joy.app.App;
 import com.braletor.joy.controller.im_message.ImMessageActivity;
@@ -17,6 +19,7 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -52,6 +55,9 @@ public class DeepLinkRouterTest {
         Intent chat = started();
         assertEquals(ImMessageActivity.class.getName(), chat.getComponent().getClassName());
         assertEquals(DeepLinkRouter.CUSTOMER_SERVICE_UID, chat.getLongExtra("target_id", 0));
+        ImMessageActivity screen = Robolectric.buildActivity(ImMessageActivity.class, chat).setup().get();
+        StartApp.settle();
+        assertEquals("Customer Service", ((TextView) screen.findViewById(R.id.username)).getText().toString());
     }
 
     @Test
