@@ -113,8 +113,9 @@ public class App extends BaseApp {
         FacebookSdk.sdkInitialize(this);
         initRouter(debuggable);
         mChannel = mPrefs.getString(KEY_CHANNEL, DEFAULT_CHANNEL);
-        // The language chosen last (Hindi until one is chosen) is applied, so the texts show it.
-        setLocale(new Locale(mPrefs.getString(KEY_LANGUAGE, "hi"), mPrefs.getString(KEY_COUNTRY, "IN")));
+        // The language chosen last (the device's until one is chosen) is applied, so the texts show it.
+        Locale start = getDefaultLocale();
+        setLocale(new Locale(mPrefs.getString(KEY_LANGUAGE, start.getLanguage()), mPrefs.getString(KEY_COUNTRY, start.getCountry())));
         String self = mPrefs.getString(KEY_SELF, null);
         if (self != null) {
             mSelf = gson.get().fromJson(self, Self.class);
