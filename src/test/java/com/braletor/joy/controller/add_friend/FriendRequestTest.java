@@ -49,9 +49,9 @@ public class FriendRequestTest {
 
     @Test
     public void requestIsAcceptedAndSearchedPlayerAsked() throws Exception {
-        Self self = LoginToMainTest.loginByPhone("9000000040");
-        SocialScreens.Player asker = SocialScreens.signIn("9000000041", "Asker");
-        SocialScreens.Player found = SocialScreens.signIn("9000000042", "Found");
+        Self self = LoginToMainTest.loginByPhone("9000001740");
+        SocialScreens.Player asker = SocialScreens.signIn("9000001741", "Asker");
+        SocialScreens.Player found = SocialScreens.signIn("9000001742", "Found");
         asker.call("POST", "/friendship/requests", "friend_uid", String.valueOf(self.getUid()), "channel", "search");
         AddFriendActivity add = Robolectric.buildActivity(AddFriendActivity.class).setup().get();
         View screen = add.getWindow().getDecorView();

@@ -55,7 +55,7 @@ public class ContactsTest {
         public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
             MatrixCursor cursor = new MatrixCursor(new String[]{ContactsContract.Contacts.DISPLAY_NAME,
                     ContactsContract.CommonDataKinds.Phone.NUMBER});
-            cursor.addRow(new Object[]{"Bee", "9000000061"});
+            cursor.addRow(new Object[]{"Bee", "9000001761"});
             cursor.addRow(new Object[]{"Stranger", STRANGER});
             return cursor;
         }
@@ -105,25 +105,25 @@ public class ContactsTest {
 
     @Test
     public void playerIsAskedAndStrangerOfferedAnInvite() throws Exception {
-        long me = LoginToMainTest.loginByPhone("9000000060").getUid();
-        SocialScreens.Player bee = SocialScreens.signIn("9000000061", "Bee");
+        long me = LoginToMainTest.loginByPhone("9000001760").getUid();
+        SocialScreens.Player bee = SocialScreens.signIn("9000001761", "Bee");
         Activity add = Robolectric.buildActivity(AddFriendActivity.class).setup().get();
         settle();
         tap(find(add.getWindow().getDecorView(), "contacts"));
         RecyclerView contacts = (RecyclerView) find(next(add).getWindow().getDecorView(), "recycler_view");
 
-        assertTrue(texts(contacts.getChildAt(0)).contains(bee.name + "|+919000000061|Add|"));
+        assertTrue(texts(contacts.getChildAt(0)).contains(bee.name + "|+919000001761|Add|"));
         assertTrue(texts(contacts.getChildAt(1)).contains("Stranger|+91" + STRANGER + "|Invite|"));
         tap(find(contacts.getChildAt(0), "option"));
-        assertTrue(texts(contacts.getChildAt(0)).contains(bee.name + "|+919000000061|Pending|"));
+        assertTrue(texts(contacts.getChildAt(0)).contains(bee.name + "|+919000001761|Pending|"));
         assertEquals(me, bee.call("GET", "/friendship/new_friends").getAsJsonArray("data")
                 .get(0).getAsJsonObject().get("uid").getAsLong());
     }
 
     @Test
     public void recommendedContactIsInvitedFromTheChatList() throws Exception {
-        LoginToMainTest.loginByPhone("9000000062");
-        SocialScreens.signIn("9000000061", "Bee");
+        LoginToMainTest.loginByPhone("9000001762");
+        SocialScreens.signIn("9000001761", "Bee");
         FragmentActivity chat = Robolectric.buildActivity(ChatActivity.class).setup().get();
         settle();
         // the footer, after the conversations

@@ -53,8 +53,8 @@ public class FriendsTest {
 
     @Test
     public void friendPlayedIsARecentOpponent() throws Exception {
-        Self self = LoginToMainTest.loginByPhone("9000000090");
-        SocialScreens.Player rival = SocialScreens.signIn("9000000091", "Rival");
+        Self self = LoginToMainTest.loginByPhone("9000001790");
+        SocialScreens.Player rival = SocialScreens.signIn("9000001791", "Rival");
         rival.befriend(self.getUid(), self.getToken());
         SocialScreens.call(self.getToken(), "POST", "/joy_fights/battle_with_friend",
                 "friend_uid", String.valueOf(rival.uid), "amount", "10");

@@ -58,8 +58,8 @@ public class ChatMessageTest {
 
     @Test
     public void textsGoBothWaysInTheConversationAndTheChatList() throws Exception {
-        Self self = LoginToMainTest.loginByPhone("9000000030");
-        SocialScreens.Player friend = SocialScreens.signIn("9000000031", "Friend");
+        Self self = LoginToMainTest.loginByPhone("9000001730");
+        SocialScreens.Player friend = SocialScreens.signIn("9000001731", "Friend");
         friend.befriend(self.getUid(), self.getToken());
         Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         settle();

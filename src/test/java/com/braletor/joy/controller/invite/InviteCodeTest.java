@@ -49,8 +49,8 @@ public class InviteCodeTest {
 
     @Test
     public void wrongCodeIsToldAndFriendsCodeRedeemed() throws Exception {
-        LoginToMainTest.loginByPhone("9000000050");
-        SocialScreens.Player inviter = SocialScreens.signIn("9000000051", "Inviter");
+        LoginToMainTest.loginByPhone("9000001750");
+        SocialScreens.Player inviter = SocialScreens.signIn("9000001751", "Inviter");
         Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         settle();
         tap(((ViewGroup) find(main.getWindow().getDecorView(), "bottom_tab")).getChildAt(4));

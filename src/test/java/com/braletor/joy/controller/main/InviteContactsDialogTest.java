@@ -63,7 +63,7 @@ public class InviteContactsDialogTest {
 
     @Test
     public void earnTabBannerOpensTheDialog() throws Exception {
-        LoginToMainTest.loginByPhone("9000000080");
+        LoginToMainTest.loginByPhone("9000001780");
         FragmentActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         settle();
         tap(((ViewGroup) find(main.getWindow().getDecorView(), "bottom_tab")).getChildAt(2));

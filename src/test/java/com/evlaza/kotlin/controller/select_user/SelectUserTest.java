@@ -62,8 +62,8 @@ public class SelectUserTest {
 
     @Test
     public void friendIsListedAndPicked() throws Exception {
-        Self self = LoginToMainTest.loginByPhone("9000000070");
-        SocialScreens.Player friend = SocialScreens.signIn("9000000071", "Sel");
+        Self self = LoginToMainTest.loginByPhone("9000001770");
+        SocialScreens.Player friend = SocialScreens.signIn("9000001771", "Sel");
         friend.befriend(self.getUid(), self.getToken());
         Activity select = Robolectric.buildActivity(SelectUserActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), SelectUserActivity.class).putExtra("invite_info",
