@@ -61,9 +61,9 @@ public class CocosGameActivityTest {
     public void rewardVideoRequestIsAnswered() throws Exception {
         CocosGameActivity game = openFromHome("9000001602");
         Cocos2dxHelper.callNative("showRewardVideoAd", "{}");
-        StartApp.settle();
-        // no video is filled by the ad stand-ins, and the home screen says so
-        assertEquals(0, game.mRewardVideoResult);
+        // the home screen's ads have a video loaded: it plays on the ad screen, whose claimed reward tells the game
+        GameScreensTest.next(game);
+        assertEquals(1, game.mRewardVideoResult);
     }
 
     @Test

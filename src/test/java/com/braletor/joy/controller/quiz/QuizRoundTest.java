@@ -72,6 +72,7 @@ public class QuizRoundTest {
         tap(((RecyclerView) find(root, "match_view")).getChildAt(0));
         tap(find(root, "start"));
         assertTrue(until(() -> find(root, "quiz_question") != null, 8000));
+        assertTrue(until(() -> text(root, "joy_balance").equals("480"), 5000));
         assertEquals("0/5", text(root, "quiz_progress"));
 
         answer(root, true);

@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.os.Looper;
 
+import com.evlaza.minijoyad.EvlazaAdManager;
 import com.evlaza.minijoyad.VideoAdError;
 import com.evlaza.model.ad.types.AdRewardInfo;
 
@@ -26,6 +27,8 @@ public class AdLifecycleObserverTest {
 
     @Test
     public void noFilledVideoGivesAnErrorRewardAndNoClaim() {
+        // no screen has loaded videos yet (earlier tests' screens did, in this process)
+        EvlazaAdManager.getInstance().release();
         Activity activity = Robolectric.buildActivity(Activity.class).create().get();
         // No repository: a claim would fail with a NullPointerException.
         AdLifecycleObserver observer = new AdLifecycleObserver(activity, null);
