@@ -7,6 +7,9 @@ import com.google.gson.JsonObject;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
+import java.time.LocalDateTime;
+import java.time.ZoneId;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -33,6 +36,8 @@ final class Handlers {
   private static final JsonObject TRUE = o("success", true);
   /** Treasure boxes open again every four hours. */
   private static final long TREASURE_PERIOD = 4 * 3600;
+  /** How the host screen sends a tournament's start: the local time of the app, on this machine. */
+  private static final DateTimeFormatter HOST_TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm");
 
   static void register(StandInServer s) {
     // ---- start and sign-in ----
@@ -224,13 +229,14 @@ final class Handlers {
     s.on("GET /tournaments/match_codes/{match_code}",
         r -> s.detail(s.tournamentByCode(r.vars.get("match_code")), r.me));
     s.on("POST /tournaments", r -> {
-      long start = now();
+      long start = r.p("start_at") == null ? now()
+          : LocalDateTime.parse(r.p("start_at"), HOST_TIME).atZone(ZoneId.systemDefault()).toEpochSecond();
       String name = r.p("name") != null ? r.p("name") : r.me().name + "'s tournament";
       Tournament t = s.tournament(r.me().uid, name, s.game(r.p("game_id")).get("id").getAsString(),
           r.i("ticket_amount", 10), r.i("target_count", 10), start, start + 60L * r.i("duration", 60));
-      if ("cash".equals(r.p("ticket_type"))) {
-        t.ticketType = "cash";
-      }
+      // a hosted tournament's entry fee is cash (cents), and the host enters it at once
+      t.ticketType = "cash";
+      s.join(t, r.me());
       return s.detail(t, r.me);
     });
     s.on("POST /tournaments/{tournament_id}/participate_records", r -> {
