@@ -72,5 +72,7 @@ public class TournamentViewModelTest {
         while (ranks.get(rank).uid() != App.getInstance().getUid()) rank++;
         String shown = ((TextView) Screens.view(screen, "ranking_num")).getText().toString();
         assertEquals(String.valueOf(rank + 1), shown);
+        // the rewards of the ranks just above
+        assertTrue(((RecyclerView) Screens.view(screen, "recycler_view")).getChildCount() > 1);
     }
 }
