@@ -20,7 +20,10 @@ import com.braletor.joy.StartApp;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Map;
 
+import org.greenrobot.eventbus.EventBus;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
@@ -32,13 +35,23 @@ import org.robolectric.shadows.ShadowActivity;
 public final class Screens {
 
     /**
-     * ARouter starts context-less routes from the App it was first initialised with, once per
-     * process; each test has its own App, so it is pointed at this one.
+     * A test's App is new but ARouter and the default event bus live on in the process: context-less
+     * routes are pointed at this App, and the screens of earlier tests leave the bus.
      */
-    public static void routeFromThisApp() throws ReflectiveOperationException {
+    public static void fresh() throws ReflectiveOperationException {
         Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
         context.setAccessible(true);
         context.set(null, RuntimeEnvironment.getApplication());
+        leave();
+    }
+
+    /** This test's screens leave the process-wide event bus, so later tests get none of their answers. */
+    public static void leave() throws ReflectiveOperationException {
+        Field subscribers = EventBus.class.getDeclaredField("typesBySubscriber");
+        subscribers.setAccessible(true);
+        for (Object subscriber : new ArrayList<>(((Map<?, ?>) subscribers.get(EventBus.getDefault())).keySet())) {
+            EventBus.getDefault().unregister(subscriber);
+        }
     }
 
     /** The shown view with this id name, or null. */

@@ -51,13 +51,14 @@ public class CashMatchTest {
 
     @Before
     public void stopTheClock() throws ReflectiveOperationException {
-        Screens.routeFromThisApp();
+        Screens.fresh();
         RxJavaPlugins.setComputationSchedulerHandler(scheduler -> mClock);
     }
 
     @After
-    public void resetTheClock() {
+    public void resetTheClock() throws ReflectiveOperationException {
         RxJavaPlugins.reset();
+        Screens.leave();
     }
 
     private static View lastDialog() {

@@ -42,15 +42,16 @@ public class JoyChampionTest {
     }
 
     @After
-    public void resetTheClock() {
+    public void resetTheClock() throws ReflectiveOperationException {
         RxJavaPlugins.reset();
+        Screens.leave();
     }
 
     @Test
     public void signUpPlayAndGetTheRanksReward() throws Exception {
         TestScheduler clock = new TestScheduler();
         RxJavaPlugins.setComputationSchedulerHandler(scheduler -> clock);
-        Screens.routeFromThisApp();
+        Screens.fresh();
         LoginToMainTest.loginByPhone("9000001415");
         Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         StartApp.settle();

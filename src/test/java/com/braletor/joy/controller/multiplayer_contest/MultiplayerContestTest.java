@@ -14,6 +14,7 @@ import com.braletor.joy.controller.main.MainActivity;
 import com.evlaza.base.utils.eventbus.RunGameEvent;
 
 import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,9 +33,14 @@ public class MultiplayerContestTest {
         LoginToMainTest.useStandIn();
     }
 
+    @After
+    public void leave() throws ReflectiveOperationException {
+        Screens.leave();
+    }
+
     @Test
     public void feeTakenAndTheScoreDecidesTheResult() throws Exception {
-        Screens.routeFromThisApp();
+        Screens.fresh();
         LoginToMainTest.loginByPhone("9000001416");
         Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         StartApp.settle();

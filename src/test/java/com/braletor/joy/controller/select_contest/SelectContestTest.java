@@ -20,6 +20,7 @@ import com.evlaza.model.cash_fights.types.MatchConfig;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,6 +39,11 @@ public class SelectContestTest {
         LoginToMainTest.useStandIn();
     }
 
+    @After
+    public void leave() throws ReflectiveOperationException {
+        Screens.leave();
+    }
+
     private static void joyFields(View view, List<View> out) {
         if (view instanceof JoyContestItem) out.add(view);
         if (view instanceof ViewGroup) {
@@ -47,7 +53,7 @@ public class SelectContestTest {
 
     @Test
     public void affordableFieldIsHandedBack() throws Exception {
-        Screens.routeFromThisApp();
+        Screens.fresh();
         LoginToMainTest.loginByPhone("9000001417");
         Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         StartApp.settle();

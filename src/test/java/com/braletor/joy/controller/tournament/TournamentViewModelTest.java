@@ -20,6 +20,7 @@ import com.evlaza.model.tournament.types.TournamentRank;
 
 import java.util.List;
 
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,9 +39,14 @@ public class TournamentViewModelTest {
         LoginToMainTest.useStandIn();
     }
 
+    @After
+    public void leave() throws ReflectiveOperationException {
+        Screens.leave();
+    }
+
     @Test
     public void enteredFromHomePaidPlayedAndRanked() throws Exception {
-        Screens.routeFromThisApp();
+        Screens.fresh();
         LoginToMainTest.loginByPhone("9000001410");
         Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         StartApp.settle();

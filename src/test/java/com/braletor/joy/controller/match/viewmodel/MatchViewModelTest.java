@@ -52,13 +52,14 @@ public class MatchViewModelTest {
 
     @Before
     public void stopTheClock() throws ReflectiveOperationException {
-        Screens.routeFromThisApp();
+        Screens.fresh();
         RxJavaPlugins.setComputationSchedulerHandler(scheduler -> mClock);
     }
 
     @After
-    public void resetTheClock() {
+    public void resetTheClock() throws ReflectiveOperationException {
         RxJavaPlugins.reset();
+        Screens.leave();
     }
 
     /** Lets the seconds pass one by one, as the countdowns see them. */
