@@ -55,6 +55,8 @@ public final class StandInServer {
 
   // ---- state ----
   final Map<Long, Player> players = new LinkedHashMap<>();
+  /** The official account that the app's customer service link opens a chat with; in no list. */
+  final Player service = new Player();
   private final Map<String, Long> tokens = new HashMap<>();
   private final Map<String, String> codes = new HashMap<>();
   final List<JsonObject> games = new ArrayList<>();
@@ -195,6 +197,9 @@ public final class StandInServer {
           "screen_orientation", "portrait", "player_num", list[i][0].equals("multi") ? 4 : 2,
           "update_timestamp", 1, "tag", list[i][0].equals("single") ? "hot" : ""));
     }
+    service.uid = 7266379059L;
+    service.name = "Customer Service";
+    service.isNew = false;
     String[] bots = {"Asha", "Ravi", "Meera", "Karan"};
     for (int i = 0; i < bots.length; i++) {
       Player bot = new Player();
@@ -262,7 +267,7 @@ public final class StandInServer {
   }
 
   Player player(long uid) {
-    Player p = players.get(uid);
+    Player p = uid == service.uid ? service : players.get(uid);
     if (p == null) {
       throw new Fail(20404, "user not found");
     }
@@ -531,12 +536,15 @@ public final class StandInServer {
     return r;
   }
 
-  /** A request as the viewer sees it: status 1 sent, 2 received, 3 friends (the app's FriendRequestAdapter). */
+  /**
+   * A request as the viewer sees it: status 1 sent, 2 received, 3 friends (the app's FriendRequestAdapter);
+   * uid is the sender, friend_uid and user the other one of the two.
+   */
   JsonObject requestJson(Request r, long viewer) {
     int status = r.status == 3 ? 3 : r.from == viewer ? 1 : 2;
-    return o("id", r.id, "uid", r.from, "friend_uid", r.to, "status", status, "channel", r.channel,
-        "created_at", time(r.at), "updated_at", time(r.at),
-        "user", user(players.get(r.from == viewer ? r.to : r.from)));
+    long other = r.from == viewer ? r.to : r.from;
+    return o("id", r.id, "uid", r.from, "friend_uid", other, "status", status, "channel", r.channel,
+        "created_at", time(r.at), "updated_at", time(r.at), "user", user(players.get(other)));
   }
 
   List<Request> requestsOf(Player p) {

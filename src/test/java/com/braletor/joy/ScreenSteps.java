@@ -16,6 +16,7 @@ import com.braletor.joy.controller.main.MainActivity;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
 
@@ -25,12 +26,16 @@ import org.robolectric.Robolectric;
  */
 public final class ScreenSteps {
 
-    /** Signs in by phone through the stand-in and opens the main screen. */
-    public static Activity main(String phone) throws Exception {
-        // ARouter starts context-less routes from the App it was first given; each test has its own.
+    /** ARouter starts context-less routes from the App it was first given; each test has its own. */
+    public static void routeFromThisApp() throws Exception {
         Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
         context.setAccessible(true);
         context.set(null, App.getInstance());
+    }
+
+    /** Signs in by phone through the stand-in and opens the main screen. */
+    public static Activity main(String phone) throws Exception {
+        routeFromThisApp();
         LoginToMainTest.loginByPhone(phone);
         Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         StartApp.settle();
@@ -62,6 +67,14 @@ public final class ScreenSteps {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(100);
         }
+    }
+
+    /** Lets time pass until the condition holds, at most the given time; whether it held. */
+    public static boolean until(BooleanSupplier condition, long millis) throws InterruptedException {
+        for (long t = 0; t < millis && !condition.getAsBoolean(); t += 100) {
+            step(100);
+        }
+        return condition.getAsBoolean();
     }
 
     public static void tap(View view) throws InterruptedException {
