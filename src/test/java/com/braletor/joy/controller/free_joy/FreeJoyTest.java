@@ -13,6 +13,7 @@ import com.braletor.joy.StartApp;
 import com.braletor.joy.controller.Screens;
 import com.braletor.joy.controller.login.LoginToMainTest;
 import com.braletor.joy.controller.main.MainActivity;
+import com.braletor.joy.controller.multiplayer_contest.MultiplayerContestActivity;
 
 import org.junit.After;
 import org.junit.BeforeClass;
@@ -23,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * Free joy from the earn tab: the day's scratch cards from the stand-in above the game fields and
- * the video item; a card opens its page.
+ * the video item; a card opens its page, the snake field the multiplayer contest.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FreeJoyTest {
@@ -64,5 +65,11 @@ public class FreeJoyTest {
         }
         assertTrue(rows.toString().contains(freeJoy.getString(R.string.free_joy_field_snake)));
         assertTrue(rows.toString().contains(freeJoy.getString(R.string.free_joys_see_video)));
+
+        // the snake field's link opens the multiplayer contest
+        list.scrollToPosition(4);
+        StartApp.settle();
+        Screens.tap(list.findViewHolderForAdapterPosition(4).itemView);
+        assertEquals(MultiplayerContestActivity.class, Screens.next(freeJoy).getClass());
     }
 }
