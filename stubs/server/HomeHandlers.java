@@ -1,7 +1,6 @@
 package server;
 
 import com.google.gson.JsonArray;
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.time.LocalDate;
@@ -21,20 +20,20 @@ import static server.StandInServer.today;
 /**
  * Part of the stand-in for the app's game server (see StandInServer): what the home, tasks and earn
  * tabs and their dialogs read and change. The recommend lists (recommend/game_center,
- * hot_game_center, match_center, earn_center, sandbox_game_h5_center, game_discover), the banners
- * (common/activity_banners, daily_task/banners, profile_banner), the mega game (mega_games, its sign,
+ * hot_game_center, match_center, earn_center, sandbox_game_h5_center, game_discover), the tasks and
+ * me tabs' banners (daily_task/banners, profile_banner), the mega game (mega_games, its sign,
  * mega_games/{id}/info, its records' score and reward, mega_games/obtain, sign_records/{id}/
  * receive_reward), ad rewards (ad/receive_reward, ad/receive_screen_reward), energy_circle/
- * receive_reward, newb/receive_reward, scratch and the game challenge (game_challenge, its config and
- * receive). Mega points are kept by day: a day's points share the pool the next day, one cent a
- * point from MEGA_MIN points up, collected with mega_games/obtain.
+ * receive_reward, newb/receive_reward and scratch. Mega points are kept by day: a day's points
+ * share the pool the next day, one cent a point from MEGA_MIN points up, collected with
+ * mega_games/obtain.
  */
 final class HomeHandlers {
   /** The plugin games of the sandbox_games stand-in (GameHandlers): package id, name, kind. */
   private static final String[][] PLUGINS = {{"h5.evlaza.real_time_money.lucky_cards", "Lucky Cards", "h5"},
       {"h5.evlaza.fruit_party", "Fruit Party", "h5"}, {"h5.evlaza.bubble_shooter", "Bubble Shooter", "h5"},
       {"cocos.evlaza.lucky_merge", "Lucky Merge", "cocos"}};
-  /** Mega games are the second and third plugins; each round's steps by score, POINTS_A_STEP each. */
+  /** Mega games are the real-time plugins; each round's steps by score, POINTS_A_STEP each. */
   private static final int[] STEPS = {50, 150, 300};
   private static final int POINTS_A_STEP = 20;
   private static final int MEGA_MIN = 100;
@@ -76,10 +75,10 @@ final class HomeHandlers {
       return out;
     });
 
-    // ---- banners: the dynamic activities ----
-    for (String banner : new String[] {"common/activity_banners", "daily_task/banners", "profile_banner"}) {
+    // ---- banners of the tasks and me tabs: dynamic activities (RewardHandlers answers the common ones) ----
+    for (String banner : new String[] {"daily_task/banners", "profile_banner"}) {
       s.on("GET /" + banner, r -> o("max_activity_id", 2, "activities", List.of(
-          o("id", 1, "url", s.baseUrl() + "activities/1"), o("id", 2, "url", s.baseUrl() + "activities/2"))));
+          o("id", 1, "url", "evlaza://free_joy"), o("id", 2, "url", "evlaza://piggy_bank"))));
     }
 
     // ---- mega game: sign, points from its games, yesterday's reward ----
@@ -196,28 +195,6 @@ final class HomeHandlers {
       }
       return o("scratch_cards", cards);
     });
-
-    // ---- game challenge: points for each single game whose best score reaches its target ----
-    s.on("GET /game_challenge/config", r -> {
-      JsonArray games = new JsonArray();
-      for (JsonElement g : s.games("single")) {
-        games.add(o("game_id", g.getAsJsonObject().get("id"), "incr_step_score", 10, "target_score", 100 * (games.size() + 1)));
-      }
-      return o("games", games, "reward_pool", o("reward_type", "cash", "reward_amount", 100000), "integral_value", 10);
-    });
-    s.on("GET /game_challenge", r -> {
-      int players = 0;
-      for (Player p : s.players.values()) {
-        players += h.integral(p) > 0 ? 1 : 0;
-      }
-      JsonObject record = o("id", r.me().uid, "uid", r.me().uid, "period", today(), "integral", h.integral(r.me()),
-          "reward_type", "cash", "reward_amount", 0, "max_reward_amount", 0, "participate_count", players, "status", 0);
-      return o("current_period", o("participate_record", record, "participate_count", players),
-          "previous_period", o("participate_record", null, "participate_count", 0));
-    });
-    s.on("POST /game_challenge/receive", r -> {
-      throw new Fail(24101, "no bonus from yesterday");
-    });
   }
 
   /** Plugins from..to as recommend tiles, each opening its details. */
@@ -251,9 +228,11 @@ final class HomeHandlers {
     int now = points(me, today());
     int before = points(me, yesterday);
     JsonArray games = new JsonArray();
-    for (int i = 1; i <= 2; i++) {
-      games.add(o("package_id", PLUGINS[i][0], "name", PLUGINS[i][1], "icon_url",
-          s.baseUrl() + "icons/" + PLUGINS[i][0] + ".png", "to_url", detailsLink(PLUGINS[i][0])));
+    for (String[] p : PLUGINS) {
+      if (p[0].contains(".real_time_money.")) {
+        games.add(o("package_id", p[0], "name", p[1], "icon_url", s.baseUrl() + "icons/" + p[0] + ".png",
+            "to_url", detailsLink(p[0])));
+      }
     }
     return o("total_reward_amount", 100000, "single_point_expect_value", 1.0,
         "current_period_user_point_amount", now, "current_period_user_reward_amount", megaReward(now),
@@ -290,15 +269,5 @@ final class HomeHandlers {
     if (!once.add(me.uid + ":" + what)) {
       throw new Fail(code, "already received");
     }
-  }
-
-  private int integral(Player p) {
-    int points = 0;
-    int target = 100;
-    for (JsonElement g : s.games("single")) {
-      points += s.scores(p, g.getAsJsonObject().get("id").getAsString())[0] >= target ? 10 : 0;
-      target += 100;
-    }
-    return points;
   }
 }

@@ -1,9 +1,16 @@
 package com.evlaza.base.utils;
 
+import android.text.TextUtils;
+
 import com.evlaza.common.utils.model.PrefsFacade;
 
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+
 /**
- * One-time flags kept in the preferences, such as a guide or dialog already shown.
+ * Daily flags kept in the preferences, such as a dialog already shown or a limit reached today: a
+ * flag holds the day it was set, and reads as unset from the next day on.
  */
 public final class FlagStore {
     private static final String PREFIX = "flag_";
@@ -11,12 +18,16 @@ public final class FlagStore {
     private FlagStore() {
     }
 
+    private static String today() {
+        return new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(new Date());
+    }
+
     public static void mark(String key) {
-        PrefsFacade.putBoolean(PREFIX + key, true);
+        PrefsFacade.putString(PREFIX + key, today());
     }
 
     public static boolean isMarked(String key) {
-        return PrefsFacade.getBoolean(PREFIX + key, false);
+        return TextUtils.equals(PrefsFacade.getString(PREFIX + key, ""), today());
     }
 
     public static void setFlag(String key) {

@@ -33,7 +33,6 @@ public abstract class GameServerTest {
     public static void startServer() throws Exception {
         server = StandInServer.start(0);
         System.setProperty("api.base.url", server.baseUrl());
-        RxAndroidPlugins.setInitMainThreadSchedulerHandler(s -> Schedulers.trampoline());
         RxAndroidPlugins.setMainThreadSchedulerHandler(s -> Schedulers.trampoline());
     }
 

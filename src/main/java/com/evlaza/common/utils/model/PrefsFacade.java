@@ -18,8 +18,10 @@ public final class PrefsFacade {
     protected static Context context;
     private static PrefsStore store;
     
+    /** The store is made again for the new context. */
     public static void setContext(Context c){
         context = c;
+        store = null;
     }
 
     public static PrefsStore getStore() {

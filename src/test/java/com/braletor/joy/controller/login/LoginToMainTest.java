@@ -36,7 +36,7 @@ public class LoginToMainTest {
     }
 
     /** Waits for a main-thread answer from the stand-in. */
-    static <T> T await(Observable<T> source) throws Exception {
+    public static <T> T await(Observable<T> source) throws Exception {
         TestObserver<T> observer = source.test();
         for (int i = 0; i < 10 && observer.valueCount() == 0 && observer.errorCount() == 0; i++) {
             StartApp.settle();

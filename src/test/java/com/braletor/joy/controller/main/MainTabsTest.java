@@ -3,30 +3,43 @@ package com.braletor.joy.controller.main;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.braletor.joy.R;
 import com.braletor.joy.StartApp;
+import com.braletor.joy.app.App;
 import com.braletor.joy.controller.login.LoginToMainTest;
 import com.braletor.joy.controller.main.fragment.HomeFragment;
 import com.braletor.joy.controller.main.fragment.MainFragment;
 import com.braletor.joy.controller.main.fragment.NetProfitFragment;
 import com.braletor.joy.controller.main.fragment.SelfInfoFragment;
 import com.braletor.joy.controller.main.fragment.TaskCenterFragment;
+import com.braletor.joy.controller.main.fragment.TasksFragment;
+import com.evlaza.base.controller.ReceiveRewardDialog;
 import com.evlaza.model.user_info.types.Self;
+
+import java.time.Duration;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
+/** The main screen's tabs, reached from the bottom bar after a phone login; the screen is tall enough to lay out the home list. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h2000dp")
 public class MainTabsTest {
 
     @BeforeClass
@@ -34,7 +47,8 @@ public class MainTabsTest {
         LoginToMainTest.useStandIn();
     }
 
-    private static boolean showsText(View view, String part) {
+    static boolean showsText(View view, String part) {
+        if (view.getVisibility() != View.VISIBLE) return false;
         if (view instanceof TextView && ((TextView) view).getText().toString().contains(part)) return true;
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
@@ -42,6 +56,51 @@ public class MainTabsTest {
             }
         }
         return false;
+    }
+
+    /** Taps as a user does: the app lets one tap through every 250 ms. */
+    static void tap(View view) throws InterruptedException {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        assertTrue(view.performClick());
+        StartApp.settle();
+    }
+
+    /** The fragment of that type in the activity's fragments or theirs, or null. */
+    static <T extends Fragment> T find(FragmentManager manager, Class<T> type) {
+        for (Fragment fragment : manager.getFragments()) {
+            if (type.isInstance(fragment) && (!(fragment instanceof DialogFragment)
+                    || ((DialogFragment) fragment).getDialog() != null && ((DialogFragment) fragment).getDialog().isShowing())) {
+                return type.cast(fragment);
+            }
+            T child = fragment.isAdded() ? find(fragment.getChildFragmentManager(), type) : null;
+            if (child != null) return child;
+        }
+        return null;
+    }
+
+    /** Waits for the shown dialog (or fragment) of that type, which may follow a server's answer. */
+    static <T extends Fragment> T shown(FragmentManager manager, Class<T> type) throws InterruptedException {
+        T found = find(manager, type);
+        for (int i = 0; i < 10 && found == null; i++) {
+            StartApp.settle();
+            found = find(manager, type);
+        }
+        return found;
+    }
+
+    /** The row of a list that shows the text. */
+    static View row(RecyclerView rows, String text) {
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            if (showsText(rows.getChildAt(i), text)) return rows.getChildAt(i);
+        }
+        throw new AssertionError("no row shows " + text);
+    }
+
+    static MainActivity mainAfterLogin(String phone) throws Exception {
+        LoginToMainTest.loginByPhone(phone);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        StartApp.settle();
+        return main;
     }
 
     private static <T extends Fragment> T child(HomeFragment home, Class<T> type) {
@@ -60,9 +119,11 @@ public class MainTabsTest {
         ViewGroup tabs = main.findViewById(R.id.bottom_tab);
         assertEquals(5, tabs.getChildCount());
 
-        tabs.getChildAt(0).performClick();
-        StartApp.settle();
-        assertFalse(child(home, MainFragment.class).isHidden());
+        // The home list shows the stand-in's games, with their tag row, and its recommended plugins.
+        View games = find(main.getSupportFragmentManager(), MainFragment.class).getView();
+        assertTrue(showsText(games, "Fruit Slice"));
+        assertTrue(showsText(games, "All"));
+        assertTrue(showsText(games, "Lucky Cards"));
 
         tabs.getChildAt(1).performClick();
         StartApp.settle();
@@ -74,7 +135,10 @@ public class MainTabsTest {
 
         tabs.getChildAt(2).performClick();
         StartApp.settle();
-        assertFalse(child(home, NetProfitFragment.class).isHidden());
+        NetProfitFragment earn = child(home, NetProfitFragment.class);
+        assertFalse(earn.isHidden());
+        // The treasure box counts down to the stand-in's next period.
+        assertTrue(((TextView) earn.getView().findViewById(R.id.treasure_state)).getText().toString().matches("\\d\\d:\\d\\d:\\d\\d"));
 
         tabs.getChildAt(4).performClick();
         StartApp.settle();
@@ -82,5 +146,22 @@ public class MainTabsTest {
         assertFalse(me.isHidden());
         // The invite code is the stand-in's code for this user.
         assertTrue(showsText(me.getView(), "J" + self.getUid()));
+    }
+
+    @Test
+    public void tasksTabChecksInAndClaimsATaskFromItsRow() throws Exception {
+        MainActivity main = mainAfterLogin("9000000011");
+        tap(((ViewGroup) main.findViewById(R.id.bottom_tab)).getChildAt(1));
+        // The first visit checks in: the reward dialog shows the stand-in's day-one reward.
+        ReceiveRewardDialog checkIn = shown(main.getSupportFragmentManager(), ReceiveRewardDialog.class);
+        assertEquals("10", ((TextView) checkIn.getView().findViewById(R.id.joy_reward)).getText().toString());
+        checkIn.dismiss();
+
+        // The check-in task is then done: its row's button claims its reward.
+        RecyclerView rows = find(main.getSupportFragmentManager(), TasksFragment.class).getView().findViewById(R.id.recycler_view);
+        tap(row(rows, "Check in").findViewById(R.id.obtain_button));
+        assertTrue(showsText(row(rows, "Check in"), main.getString(R.string.task_already_obtain)));
+        // A new player's 500 joy, the check-in's 10 and the task's 10, as the stand-in counts them.
+        assertEquals(520, App.getInstance().getUserProperty().joy_amount());
     }
 }

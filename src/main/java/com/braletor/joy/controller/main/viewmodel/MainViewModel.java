@@ -529,8 +529,15 @@ public class MainViewModel extends BaseViewModel {
         return io(mGameRepository.queryLatestGame(limit).firstOrError().toObservable().map(tuples -> {
             List<RecentGame> games = new ArrayList<>();
             for (com.evlaza.model.db.game.GameIdTuple tuple : tuples) {
-                Game game = mGameRepository.getGameById(tuple.gameId);
-                games.add(game != null ? RecentGame.createGame(game) : RecentGame.createCustom(tuple.gameId));
+                if ("plugin".equals(tuple.gameType)) {
+                    Plugin plugin = mPluginGameRepository.getPluginByPackageId(tuple.gameId, false).blockingFirst(null);
+                    if (plugin != null) games.add(RecentGame.createPlugin(plugin));
+                } else if ("type_unity".equals(tuple.gameType)) {
+                    games.add(RecentGame.createUnity(tuple.gameId));
+                } else {
+                    Game game = mGameRepository.getGameById(tuple.gameId);
+                    games.add(game != null ? RecentGame.createGame(game) : RecentGame.createCustom(tuple.gameId));
+                }
             }
             return games;
         }));
