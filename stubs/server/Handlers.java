@@ -54,7 +54,7 @@ final class Handlers {
       s.logout(r.vars.get("token"));
       return null;
     });
-    s.on("POST /im/tokens", r -> o("token", "im-" + r.me().token));
+    s.on("POST /im/tokens", r -> o("token", r.me().uid + ":" + r.me().token));
     s.on("POST /active", r -> TRUE);
     s.on("POST /common/push", r -> TRUE);
 
@@ -66,7 +66,9 @@ final class Handlers {
       me.name = text(body, "username", me.name);
       me.avatar = text(body, "avatar_url", me.avatar);
       me.birthday = text(body, "birthday", me.birthday);
+      me.province = text(body, "province", me.province);
       me.city = text(body, "city", me.city);
+      me.district = text(body, "district", me.district);
       me.gender = body.has("gender") && !body.get("gender").isJsonNull() ? body.get("gender").getAsInt() : me.gender;
       me.isNew = false;
       return s.self(me);
@@ -97,9 +99,14 @@ final class Handlers {
     });
     s.on("GET /users/batch_info_by_phones", r -> {
       JsonArray out = new JsonArray();
-      for (Player p : s.players.values()) {
-        if (p.phone != null && r.all("phones[]").contains(p.phone)) {
-          out.add(s.user(p, r.me));
+      for (String phone : r.all("phones[]")) {
+        for (Player p : s.players.values()) {
+          // the app asks in E.164 form; players signed in with the national number (+91, as self's country_code)
+          if (p.phone != null && (phone.equals(p.phone) || phone.equals("+91" + p.phone))) {
+            JsonObject user = s.user(p, r.me);
+            user.addProperty("phone", phone);
+            out.add(user);
+          }
         }
       }
       return out;
@@ -330,8 +337,8 @@ final class Handlers {
           "room", o("room_id", "room-" + f.id, "server_url", s.wsUrl()));
     });
     s.on("GET /battle/{fight_id}/result", r -> s.fightResult(own(s, r.me(), r.var("fight_id"))));
-    s.on("GET /joy_fights/{fight_id}/result", r -> s.fightResult(own(s, r.me(), r.var("fight_id"))));
-    s.on("GET /cash_fights/{fight_id}/result", r -> s.fightResult(own(s, r.me(), r.var("fight_id"))));
+    s.on("GET /joy_fights/{fight_id}/result", r -> s.fightResult(own(s, r.me(), r.var("fight_id")), leaver(r)));
+    s.on("GET /cash_fights/{fight_id}/result", r -> s.fightResult(own(s, r.me(), r.var("fight_id")), leaver(r)));
     s.on("POST /battle/{fight_id}/receive_reward", r -> {
       Fight f = own(s, r.me(), r.var("fight_id"));
       s.fightResult(f);
@@ -361,7 +368,15 @@ final class Handlers {
       if (friend.uid == r.me().uid || r.me().friends.contains(friend.uid)) {
         throw new Fail(21001, "already friends");
       }
-      return s.requestJson(s.request(r.me().uid, friend.uid, r.p("channel")), r.me().uid);
+      Request q = s.request(r.me().uid, friend.uid, r.p("channel"));
+      for (Request back : s.requestsOf(r.me())) {
+        if (back.from == friend.uid && back.status == 0) {
+          // a request to one who asked first makes both friends (the app's FriendUtils)
+          q.status = back.status = 3;
+          s.befriend(r.me(), friend);
+        }
+      }
+      return s.requestJson(q, r.me().uid);
     });
     s.on("GET /friendship/new_friends", r -> {
       JsonArray out = new JsonArray();
@@ -424,6 +439,7 @@ final class Handlers {
     GameHandlers.register(s);
     RewardHandlers.register(s);
     ChickenHandlers.register(s);
+    ProfileHandlers.register(s);
   }
 
   private static Player mine(Req r) {
@@ -482,7 +498,7 @@ final class Handlers {
     return o("data", out, "total_page", 1, "total_number", out.size(), "current", r.i("page", 1), "next", 0);
   }
 
-  /** One quiz match an hour; its id is the hour's number. */
+  /** One quiz match starts each hour and runs two, so that one can always be joined; its id is the hour's number. */
   private static int quizId() {
     return (int) (now() / 3600);
   }
@@ -494,10 +510,10 @@ final class Handlers {
 
   private static JsonObject quizMatch(StandInServer s, Player me) {
     long start = now() - now() % 3600;
-    return o("id", quizId(), "start_at", time(start), "end_at", time(start + 3600), "question_count", 5,
+    return o("id", quizId(), "start_at", time(start), "end_at", time(start + 7200), "question_count", 5,
         "entry_fee_type", "joy", "entry_fee_amount", 20, "reward_type", "joy", "reward_amount", 100,
         "status", 0, "result_participant_count", 0, "result_winner_count", 0, "result_each_win_amount", 0,
-        "seconds_to_start", 0, "seconds_to_end", start + 3600 - now(),
+        "seconds_to_start", 0, "seconds_to_end", start + 7200 - now(),
         "has_participate", quizJoined(s, me));
   }
 
@@ -515,6 +531,11 @@ final class Handlers {
       rec.addProperty("result", 1);
     }
     return rec;
+  }
+
+  /** The caller when they left the game early (exit_early_from), else 0. */
+  private static long leaver(Req r) {
+    return r.p("exit_early_from") == null ? 0 : r.me().uid;
   }
 
   private static Fight own(StandInServer s, Player me, long fightId) {

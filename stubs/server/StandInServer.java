@@ -73,7 +73,7 @@ public final class StandInServer {
     String name;
     String avatar = "";
     String birthday = "";
-    String city = "";
+    String province = "", city = "", district = "";
     int gender;
     String phone, facebookId, googleId;
     String token, macKey;
@@ -203,6 +203,12 @@ public final class StandInServer {
       bot.isNew = false;
       players.put(bot.uid, bot);
     }
+    // the official account that the app's customer service link opens a chat with
+    Player service = new Player();
+    service.uid = 7266379059L;
+    service.name = "Customer Service";
+    service.isNew = false;
+    players.put(service.uid, service);
     // a returning player, who checked in on the two days before yesterday and missed yesterday
     Player back = new Player();
     back.uid = 100101;
@@ -286,7 +292,7 @@ public final class StandInServer {
     if (found == null) {
       found = new Player();
       found.uid = 200000 + newId();
-      found.name = "Player" + found.uid;
+      found.name = "";
       found.phone = phone;
       found.facebookId = facebookId;
       found.googleId = googleId;
@@ -481,7 +487,7 @@ public final class StandInServer {
   /** p as the viewer sees them: whether they are friends and the pending requests between the two (null: none). */
   JsonObject user(Player p, Player viewer) {
     return o("uid", p.uid, "id", String.valueOf(p.uid), "username", p.name, "avatar_url", p.avatar,
-        "gender", p.gender, "birthday", p.birthday, "country", "IN", "province", "", "city", p.city,
+        "gender", p.gender, "birthday", p.birthday, "country", "IN", "province", p.province, "city", p.city,
         "type", 0, "phone", p.phone, "facebook_id", p.facebookId,
         "is_friend", viewer != null && viewer.friends.contains(p.uid),
         "from_me_friendship_request", viewer == null ? null : pendingRequest(viewer.uid, p.uid),
@@ -531,12 +537,15 @@ public final class StandInServer {
     return r;
   }
 
-  /** A request as the viewer sees it: status 1 sent, 2 received, 3 friends (the app's FriendRequestAdapter). */
+  /**
+   * A request as the viewer sees it: status 1 sent, 2 received, 3 friends (the app's FriendRequestAdapter);
+   * uid is the sender, friend_uid and user the other one of the two.
+   */
   JsonObject requestJson(Request r, long viewer) {
     int status = r.status == 3 ? 3 : r.from == viewer ? 1 : 2;
-    return o("id", r.id, "uid", r.from, "friend_uid", r.to, "status", status, "channel", r.channel,
-        "created_at", time(r.at), "updated_at", time(r.at),
-        "user", user(players.get(r.from == viewer ? r.to : r.from)));
+    long other = r.from == viewer ? r.to : r.from;
+    return o("id", r.id, "uid", r.from, "friend_uid", other, "status", status, "channel", r.channel,
+        "created_at", time(r.at), "updated_at", time(r.at), "user", user(players.get(other)));
   }
 
   List<Request> requestsOf(Player p) {
@@ -715,10 +724,18 @@ public final class StandInServer {
     return f;
   }
 
-  /** The outcome is drawn once, on the first result request; a winning stake pays 5/3 of it. */
   JsonObject fightResult(Fight f) {
+    return fightResult(f, 0);
+  }
+
+  /**
+   * The outcome is drawn once, on the first result request, unless a player left the game early
+   * (leaver) and so lost it; a winning stake pays 5/3 of it.
+   */
+  JsonObject fightResult(Fight f, long leaver) {
     if (f.winner == 0) {
-      f.winner = random.nextBoolean() ? f.uid : f.opponent;
+      f.winner = leaver == f.uid ? f.opponent : leaver == f.opponent ? f.uid
+          : random.nextBoolean() ? f.uid : f.opponent;
       if (f.winner == f.uid && f.amount > 0) {
         earn(players.get(f.uid), f.type, Math.round(f.amount * 5 / 3.0));
       }
@@ -931,7 +948,9 @@ public final class StandInServer {
         }
         byte[] body = readBody(in, headers);
         Req req = new Req();
-        req.method = start[0];
+        // A HEAD request is answered as its GET, without the body.
+        boolean head = start[0].equals("HEAD");
+        req.method = head ? "GET" : start[0];
         String target = start[1];
         int q = target.indexOf('?');
         req.path = q < 0 ? target : target.substring(0, q);
@@ -966,7 +985,9 @@ public final class StandInServer {
         out.write(("HTTP/1.1 " + status + (status == 200 ? " OK" : " Error")
             + "\r\nContent-Type: application/json; charset=utf-8\r\nContent-Length: " + bytes.length
             + "\r\n\r\n").getBytes(StandardCharsets.US_ASCII));
-        out.write(bytes);
+        if (!head) {
+          out.write(bytes);
+        }
         out.flush();
         if ("close".equalsIgnoreCase(headers.get("Connection"))) {
           return;

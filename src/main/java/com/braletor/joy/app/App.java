@@ -15,6 +15,7 @@ import com.braletor.joy.core.AppProvider;
 import com.evlaza.base.app.BaseApp;
 import com.evlaza.base.di.module.BaseModule;
 import com.evlaza.base.di.module.FeatureFlags;
+import com.evlaza.base.utils.eventbus.UpdateSelfInfoEvent;
 import com.evlaza.common.display.ToastUtils;
 import com.evlaza.common.system.ActivityVisibilityChecker;
 import com.evlaza.common.utils.model.DevicePrefs;
@@ -24,7 +25,9 @@ import com.evlaza.model.cash.types.BalanceResult;
 import com.evlaza.model.gold_chicken.types.StringLocale;
 import com.evlaza.model.user_info.types.Self;
 import com.evlaza.model.user_info.types.UserProperty;
+import com.facebook.FacebookSdk;
 import com.facebook.drawee.backends.pipeline.Fresco;
+import com.liulishuo.okdownload.OkDownload;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.EventBusException;
@@ -106,9 +109,13 @@ public class App extends BaseApp {
         ActivityVisibilityChecker.getInstance().register(this);
         registerActivityLifecycleCallbacks(new ResumedActivityTracker());
         Fresco.initialize(this);
+        // The sign-in SDK, with the placeholder app id that the manifest names.
+        FacebookSdk.sdkInitialize(this);
         initRouter(debuggable);
         mChannel = mPrefs.getString(KEY_CHANNEL, DEFAULT_CHANNEL);
-        mLocale = new Locale(mPrefs.getString(KEY_LANGUAGE, "hi"), mPrefs.getString(KEY_COUNTRY, "IN"));
+        // The language chosen last, the device's until one is chosen, is the one the texts show.
+        setLocale(new Locale(mPrefs.getString(KEY_LANGUAGE, getDefaultLocale().getLanguage()),
+                mPrefs.getString(KEY_COUNTRY, getDefaultLocale().getCountry())));
         String self = mPrefs.getString(KEY_SELF, null);
         if (self != null) {
             mSelf = gson.get().fromJson(self, Self.class);
@@ -168,6 +175,11 @@ public class App extends BaseApp {
     }
 
     public void initDownloader() {
+        try {
+            OkDownload.setSingletonInstance(new OkDownload.Builder(this).build());
+        } catch (IllegalArgumentException e) {
+            // set up already: once per process
+        }
     }
 
     /** The help-desk SDK is not part of this build. */
@@ -193,6 +205,7 @@ public class App extends BaseApp {
         }
         mPrefs.edit().putString(KEY_SELF, gson.get().toJson(mSelf)).apply();
         applySession();
+        eventBus.get().post(new UpdateSelfInfoEvent());
     }
 
     public void logout() {

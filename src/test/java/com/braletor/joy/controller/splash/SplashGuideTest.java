@@ -10,6 +10,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.braletor.joy.R;
 import com.braletor.joy.StartApp;
+import com.braletor.joy.app.App;
 import com.braletor.joy.controller.login.LoginActivity;
 
 import org.junit.Test;
@@ -21,8 +22,11 @@ import org.robolectric.RobolectricTestRunner;
 public class SplashGuideTest {
 
     @Test
-    public void firstLaunchShowsTheGuideThenLogin() throws Exception {
+    public void firstLaunchShowsTheGuideWithItsLanguagePickThenLogin() throws Exception {
         assertEquals(true, StartApp.SERVER != null);
+        // The app starts in the language that its texts show.
+        assertEquals(App.getInstance().getLocale().getLanguage(),
+                App.getInstance().getResources().getConfiguration().getLocales().get(0).getLanguage());
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         StartApp.settle();
         ViewPager pager = splash.findViewById(R.id.guide_pager);
@@ -33,6 +37,10 @@ public class SplashGuideTest {
         next.performClick();
         assertEquals(2, pager.getCurrentItem());
         assertEquals(splash.getString(R.string.guide_start), next.getText().toString());
+        // The third page's language pick becomes the app's language.
+        splash.findViewById(R.id.bengali).performClick();
+        assertEquals("bn", App.getInstance().getLocale().getLanguage());
+        assertEquals("bn", App.getInstance().getResources().getConfiguration().getLocales().get(0).getLanguage());
         next.performClick();
         StartApp.settle();
 
