@@ -6,6 +6,7 @@ import static com.braletor.joy.controller.chat.SocialScreens.next;
 import static com.braletor.joy.controller.chat.SocialScreens.settle;
 import static com.braletor.joy.controller.chat.SocialScreens.tap;
 import static com.braletor.joy.controller.chat.SocialScreens.texts;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -34,9 +35,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Chatting with a friend from the earn tab's chat entry: the friend list shows the friend, a text
- * sent in the conversation shows there, a blank one cannot be sent, and the friend's reply reaches
- * the open conversation and the chat list.
+ * Chatting from the earn tab's chat entry: a stranger's text reaches the open chat list, and their
+ * conversation's header asks them for friendship; the friend list shows the friend, a text sent in
+ * the conversation shows there, a blank one cannot be sent, and the friend's reply reaches the open
+ * conversation.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ChatMessageTest {
@@ -60,12 +62,21 @@ public class ChatMessageTest {
     public void textsGoBothWaysInTheConversationAndTheChatList() throws Exception {
         Self self = LoginToMainTest.loginByPhone("9000001730");
         SocialScreens.Player friend = SocialScreens.signIn("9000001731", "Friend");
+        SocialScreens.Player stranger = SocialScreens.signIn("9000001732", "Stranger");
         friend.befriend(self.getUid(), self.getToken());
         Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         settle();
         tap(((ViewGroup) find(main.getWindow().getDecorView(), "bottom_tab")).getChildAt(2));
         tap(find(main.getWindow().getDecorView(), "chicken_friend"));
         FragmentActivity chat = (FragmentActivity) next(main);
+        stranger.say(self.getUid(), "who is this");
+        settle();
+        RecyclerView chats = (RecyclerView) find(fragment(chat, ChatFragment.class).getView(), "recycler_view");
+        assertTrue(texts(chats).contains(stranger.name + "|who is this|"));
+        tap(chats.getChildAt(1));
+        View ask = find(next(chat).getWindow().getDecorView(), "add_friend");
+        tap(ask);
+        assertEquals("Pending|", texts(ask));
 
         ((ViewPager) find(chat.getWindow().getDecorView(), "view_pager")).setCurrentItem(1);
         settle();
@@ -87,8 +98,5 @@ public class ChatMessageTest {
         friend.say(self.getUid(), "hi back");
         settle();
         assertTrue(texts(screen).contains("hi back|"));
-        ((ViewPager) find(chat.getWindow().getDecorView(), "view_pager")).setCurrentItem(0);
-        settle();
-        assertTrue(texts(fragment(chat, ChatFragment.class).getView()).contains(friend.name + "|hi back|"));
     }
 }

@@ -173,6 +173,8 @@ public class ImMessageViewModel extends BaseViewModel {
      */
     public void addFriend() {
         addDisposable(mUserRepository.sendUserRequest(mUser, "im")
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .filter((Predicate<UserRequest>) userRequest -> userRequest.status() == 3)
                 .flatMap((Function<UserRequest, ObservableSource<MessageReceive>>) userRequest -> mIMProvider.insertIncomingText(getConversationType(),
                         String.valueOf(mTargetId), String.valueOf(mTargetId),
