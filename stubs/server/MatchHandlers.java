@@ -26,7 +26,9 @@ import static server.StandInServer.o;
  * contest's beginner field (ten plays) and advanced field (cash_contest/newb_field_left_count,
  * has_unlocked_advanced_field), its privilege cards (cash_contest/privileged_card/count, use,
  * give_up: one card a day until given up), the multiplayer fights (multi_fights and their result:
- * the fee paid, four players, the best score wins six fees) and tournaments/self_income.
+ * the fee paid, four players, the best score wins six fees), tournaments/self_income, the winners
+ * (winners by day or week and winners/total_win: the cash won in cash fights and cash tournaments)
+ * and rank/win (the joy paid by won quiz contests; the quiz pays no cash).
  */
 final class MatchHandlers {
   private static final ZoneId IST = ZoneId.of("Asia/Kolkata");
@@ -34,6 +36,7 @@ final class MatchHandlers {
   static final int NEWBIE_PLAYS = 10;
   private static final int UNLOCK_WINS = 5;
   private static final int CHAMPION_FEE = 10;
+  private static final long DAY = 86400;
 
   private final StandInServer s;
   private final Map<Long, JsonObject> championEntries = new HashMap<>();
@@ -153,6 +156,47 @@ final class MatchHandlers {
       }
       return o("joy_amount", joy, "cash_amount", cash);
     });
+
+    // ---- winners: who won cash in contests, the most first ----
+    s.on("GET /winners", r -> {
+      Map<Long, Long> won = m.cashWon(now() - ("day".equals(r.p("type")) ? DAY : 7 * DAY));
+      JsonArray out = new JsonArray();
+      won.entrySet().stream().sorted(Map.Entry.<Long, Long>comparingByValue().reversed()).forEach(e ->
+          out.add(o("uid", e.getKey(), "win_amount", e.getValue(), "paytm_account", null,
+              "user", s.user(s.player(e.getKey())))));
+      return out;
+    });
+    s.on("GET /winners/total_win", r -> o("win_amount", m.cashWon(0).values().stream().mapToLong(Long::longValue).sum()));
+    s.on("GET /rank/win", r -> {
+      long joy = 0;
+      for (JsonObject rec : s.quizRecords.values()) {
+        boolean won = rec.get("quiz_match_id").getAsInt() != 0 && rec.get("result").getAsInt() == 2;
+        joy += won ? rec.get("reward_joy_amount").getAsLong() : 0;
+      }
+      return o("amount", "quiz_joy".equals(r.p("rank_name")) ? joy : 0);
+    });
+  }
+
+  /** The cash each player won since a time: prizes of cash fights and of ended cash tournaments. */
+  private Map<Long, Long> cashWon(long since) {
+    Map<Long, Long> won = new HashMap<>();
+    for (Player p : s.players.values()) {
+      for (Fight f : s.fightsOf(p, "cash").values()) {
+        if (f.winner == p.uid && f.at >= since) {
+          won.merge(p.uid, StandInServer.prize(f), Long::sum);
+        }
+      }
+    }
+    for (Tournament t : s.tournaments()) {
+      s.detail(t, null);
+      for (JsonObject rec : t.records.values()) {
+        long prize = rec.get("result_reward_amount").getAsLong();
+        if ("cash".equals(t.ticketType) && prize > 0 && t.end >= since) {
+          won.merge(rec.get("uid").getAsLong(), prize, Long::sum);
+        }
+      }
+    }
+    return won;
   }
 
   /** Plays made on the ₹1 beginner field (its ₹1 cash fights), at most ten. */

@@ -113,6 +113,7 @@ public final class StandInServer {
     String gameId, type;
     int amount;
     boolean rewarded;
+    final long at = now();
   }
 
   static final class Request {
@@ -729,17 +730,23 @@ public final class StandInServer {
 
   /**
    * The outcome is drawn once, on the first result request, unless a player left the game early
-   * (leaver) and so lost it; a winning stake pays 5/3 of it.
+   * (leaver) and so lost it; a win pays the prize.
    */
   JsonObject fightResult(Fight f, long leaver) {
     if (f.winner == 0) {
       f.winner = leaver == f.uid ? f.opponent : leaver == f.opponent ? f.uid
           : random.nextBoolean() ? f.uid : f.opponent;
       if (f.winner == f.uid && f.amount > 0) {
-        earn(players.get(f.uid), f.type, Math.round(f.amount * 5 / 3.0));
+        earn(players.get(f.uid), f.type, prize(f));
       }
     }
     return o("result_type", "not_draw", "result_winner_uid", f.winner, "fight_id", f.id);
+  }
+
+  /** A won fight's prize, as its level shows it: 5/3 of the fee, rounded to whole rupees or joy. */
+  static long prize(Fight f) {
+    int unit = "cash".equals(f.type) ? 100 : 1;
+    return Math.round(f.amount / unit * 5 / 3.0) * unit;
   }
 
   Map<Long, Fight> fightsOf(Player p, String type) {

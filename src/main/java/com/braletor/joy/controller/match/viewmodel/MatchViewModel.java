@@ -389,7 +389,7 @@ public class MatchViewModel extends BaseViewModel {
     }
 
     public Flowable<User> getUser(long uid) {
-        return mUserRepository.getUser(uid).observeOn(AndroidSchedulers.mainThread());
+        return mUserRepository.getUser(uid).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     public void refreshUser(long uid) {
