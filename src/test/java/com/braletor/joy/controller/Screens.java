@@ -16,6 +16,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
 import com.braletor.joy.StartApp;
+import com.braletor.joy.app.App;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
@@ -52,6 +53,12 @@ public final class Screens {
         for (Object subscriber : new ArrayList<>(((Map<?, ?>) subscribers.get(EventBus.getDefault())).keySet())) {
             EventBus.getDefault().unregister(subscriber);
         }
+    }
+
+    /** Waits, as the user does, for the balances the stand-in sends while the first screens open; the joy held. */
+    public static long joy() throws InterruptedException {
+        for (int i = 0; i < 20 && App.getInstance().getUserProperty().joy_amount() == 0; i++) StartApp.settle();
+        return App.getInstance().getUserProperty().joy_amount();
     }
 
     /** The shown view with this id name, or null. */

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.view.View;
 
@@ -15,12 +16,10 @@ import com.braletor.joy.StartApp;
 import com.braletor.joy.app.App;
 import com.braletor.joy.controller.Screens;
 import com.braletor.joy.controller.cash_match.viewmodel.CashMatchViewModel;
-import com.braletor.joy.controller.edit_profile.viewmodel.EditProfileViewModel;
 import com.braletor.joy.controller.login.LoginToMainTest;
 import com.braletor.joy.controller.main.MainActivity;
 import com.braletor.joy.controller.main.viewmodel.MainViewModel;
 import com.evlaza.model.joy.types.LuckyBagInfo;
-import com.evlaza.model.user_info.types.SelfUpdateParam;
 
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.TestScheduler;
@@ -38,7 +37,8 @@ import org.robolectric.shadows.ShadowDialog;
 
 /**
  * A cash contest from its screen: refused without the balance, entered with a privilege card
- * after the birthday is set, the game left early and lost, the card's red packet opened.
+ * after the birthday it asks for is set on the profile, the game left early and lost, the card's
+ * red packet opened.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CashMatchTest {
@@ -92,9 +92,15 @@ public class CashMatchTest {
         assertTrue(Screens.texts(lastDialog()).contains(lobby.getString(R.string.cash_not_enough)));
 
         earnCash(700);
-        App.getInstance().getViewModelFactory().create(EditProfileViewModel.class).updateSelfInfo(
-                App.getInstance().getSelf().getToken(), SelfUpdateParam.updateBirthday("1990-01-01"));
-        StartApp.settle();
+        // the birthday dialog's OK opens the profile, where the birthday is picked
+        Screens.tap(lobby, "cash_level1");
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Activity profile = Screens.next(lobby);
+        Screens.tap(profile, "edit_birthday");
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(1990, 0, 1);
+        Screens.tap(picker.getButton(DialogInterface.BUTTON_POSITIVE));
+        profile.finish();
         long cash = cash();
         Screens.tap(lobby, "cash_level_3");
         Screens.allow(lobby);

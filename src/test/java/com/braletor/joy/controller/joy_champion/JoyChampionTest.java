@@ -63,8 +63,7 @@ public class JoyChampionTest {
         assertFalse(Screens.texts(Screens.view(screen, "game_name")).trim().isEmpty());
 
         // the balance comes from the stand-in while the screens open; the user reads it before signing up
-        for (int i = 0; i < 20 && App.getInstance().getUserProperty().joy_amount() == 0; i++) StartApp.settle();
-        long joy = App.getInstance().getUserProperty().joy_amount();
+        long joy = Screens.joy();
         assertEquals(String.valueOf(joy), Screens.texts(Screens.view(screen, "joy_balance")).trim());
         Screens.tap(champion, "sign_up");
         assertEquals(joy - 10, App.getInstance().getUserProperty().joy_amount());

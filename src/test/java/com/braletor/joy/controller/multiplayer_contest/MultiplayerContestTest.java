@@ -48,7 +48,7 @@ public class MultiplayerContestTest {
         EventBus.getDefault().post(new RunGameEvent("SnakeWarMulti"));
         Activity contest = Screens.next(main);
 
-        long joy = App.getInstance().getUserProperty().joy_amount();
+        long joy = Screens.joy();
         Screens.tap(contest, "joy_contest");
         Activity game = Screens.next(contest);
         assertEquals(joy - 10, App.getInstance().getUserProperty().joy_amount());

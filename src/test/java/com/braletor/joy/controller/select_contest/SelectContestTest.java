@@ -10,7 +10,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.braletor.joy.StartApp;
 import com.braletor.joy.controller.Screens;
 import com.braletor.joy.controller.login.LoginToMainTest;
 import com.braletor.joy.controller.main.MainActivity;
@@ -56,7 +55,7 @@ public class SelectContestTest {
         Screens.fresh();
         LoginToMainTest.loginByPhone("9000001417");
         Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        StartApp.settle();
+        Screens.joy();
         ARouter.getInstance().build("/select_contest/activity").withString("type", "type_recent").navigation(main, 10);
         Activity select = Screens.next(main);
         List<View> fields = new ArrayList<>();

@@ -59,7 +59,7 @@ public class TournamentViewModelTest {
         assertTrue(Screens.texts(list).contains("Fruit Slice"));
         assertTrue(Screens.texts(list).contains("Block Stack"));
 
-        long joy = App.getInstance().getUserProperty().joy_amount();
+        long joy = Screens.joy();
         Screens.tap(list.getChildAt(list.getChildCount() - 1));
         assertEquals("Block Masters", ((TextView) Screens.view(screen, "title")).getText().toString());
         Screens.tap(tournaments, "button");

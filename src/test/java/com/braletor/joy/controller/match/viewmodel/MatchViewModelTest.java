@@ -85,7 +85,7 @@ public class MatchViewModelTest {
         Screens.tap(lobby, "joy_contest_level3");
         assertTrue(lastDialog().contains(lobby.getString(R.string.joy_not_enough)));
 
-        long joy = App.getInstance().getUserProperty().joy_amount();
+        long joy = Screens.joy();
         Screens.tap(lobby, "joy_contest_level0");
         Activity match = Screens.next(lobby);
         View screen = match.getWindow().getDecorView();
