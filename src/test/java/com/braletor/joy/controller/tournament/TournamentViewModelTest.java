@@ -9,14 +9,20 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.braletor.joy.R;
 import com.braletor.joy.StartApp;
 import com.braletor.joy.app.App;
 import com.braletor.joy.controller.Screens;
+import com.braletor.joy.controller.edit_profile.viewmodel.EditProfileViewModel;
 import com.braletor.joy.controller.login.LoginToMainTest;
 import com.braletor.joy.controller.main.MainActivity;
+import com.braletor.joy.controller.main.viewmodel.MainViewModel;
 import com.braletor.joy.controller.tournament.viewmodel.TournamentViewModel;
+import com.evlaza.model.joy.types.LuckyBagInfo;
 import com.evlaza.model.tournament.types.TournamentDetail;
 import com.evlaza.model.tournament.types.TournamentRank;
+import com.evlaza.model.user_info.types.SelfUpdateParam;
 
 import java.util.List;
 
@@ -26,10 +32,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * A tournament from the home screen: the list's rows, a detail, the entry fee paid, a round played
- * and its rank on the result screen.
+ * and its rank on the result screen; a tournament the player hosts, paid and listed as their own.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TournamentViewModelTest {
@@ -80,5 +87,38 @@ public class TournamentViewModelTest {
         assertEquals(String.valueOf(rank + 1), shown);
         // the rewards of the ranks just above
         assertTrue(((RecyclerView) Screens.view(screen, "recycler_view")).getChildCount() > 1);
+    }
+
+    @Test
+    public void hostedTournamentIsPaidAndListedAsOwn() throws Exception {
+        Screens.fresh();
+        LoginToMainTest.loginByPhone("9000001419");
+        Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        StartApp.settle();
+        // a cash lucky bag from home pays the entry; a cash tournament wants the birthday
+        MainViewModel home = App.getInstance().getViewModelFactory().create(MainViewModel.class);
+        for (int i = 0; i < 60 && cash() < 100; i++) {
+            LuckyBagInfo bag = LoginToMainTest.await(home.luckyBagReceiveReward());
+            if (!"joy".equals(bag.rewardType())) LoginToMainTest.await(home.luckyBagOpen(bag.id()));
+            StartApp.settle();
+        }
+        App.getInstance().getViewModelFactory().create(EditProfileViewModel.class).updateSelfInfo(
+                App.getInstance().getSelf().getToken(), SelfUpdateParam.updateBirthday("1990-01-01"));
+        StartApp.settle();
+        ARouter.getInstance().build("/tournament/activity").navigation();
+        Activity tournaments = Screens.next(main);
+        long cash = cash();
+        Screens.tap(tournaments, "host_tournament");
+        Screens.tap(tournaments, "button_text");
+        Screens.tap(Screens.view(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "button"));
+        assertEquals(cash - 100, cash());
+
+        Screens.tap(tournaments, "self_tournament");
+        View hosted = Screens.view(tournaments.getWindow().getDecorView(), "host_list_recycler_view");
+        assertTrue(Screens.texts(hosted).contains(tournaments.getString(R.string.tournament_entry_fee_rupee, "1")));
+    }
+
+    private static long cash() {
+        return App.getInstance().getUserProperty().cash_balance().balance();
     }
 }
