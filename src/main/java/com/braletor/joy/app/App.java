@@ -27,6 +27,8 @@ import com.evlaza.model.user_info.types.Self;
 import com.evlaza.model.user_info.types.UserProperty;
 import com.facebook.FacebookSdk;
 import com.facebook.drawee.backends.pipeline.Fresco;
+import com.facebook.imagepipeline.core.ImagePipelineConfig;
+import com.facebook.imagepipeline.core.MemoryChunkType;
 import com.liulishuo.okdownload.OkDownload;
 
 import org.greenrobot.eventbus.EventBus;
@@ -108,7 +110,8 @@ public class App extends BaseApp {
         super.onCreate();
         ActivityVisibilityChecker.getInstance().register(this);
         registerActivityLifecycleCallbacks(new ResumedActivityTracker());
-        Fresco.initialize(this);
+        // The pipeline's byte buffers in Java memory (memory-type-java), which loads no native library.
+        Fresco.initialize(this, ImagePipelineConfig.newBuilder(this).setMemoryChunkType(MemoryChunkType.BUFFER_MEMORY).build());
         // The sign-in SDK, with the placeholder app id that the manifest names.
         FacebookSdk.sdkInitialize(this);
         initRouter(debuggable);

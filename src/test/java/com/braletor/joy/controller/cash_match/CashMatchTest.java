@@ -9,19 +9,24 @@ import android.content.DialogInterface;
 import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.FragmentActivity;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.braletor.joy.R;
 import com.braletor.joy.StartApp;
 import com.braletor.joy.app.App;
 import com.braletor.joy.controller.Screens;
+import com.braletor.joy.controller.cash_match.fragment.CashMatchFragment;
 import com.braletor.joy.controller.cash_match.viewmodel.CashMatchViewModel;
+import com.braletor.joy.controller.chat.SocialScreens;
 import com.braletor.joy.controller.login.LoginToMainTest;
 import com.braletor.joy.controller.main.MainActivity;
 import com.braletor.joy.controller.main.viewmodel.MainViewModel;
+import com.braletor.joy.utils.types.BroadcastInfo;
 import com.evlaza.model.joy.types.LuckyBagInfo;
 
 import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.subscribers.TestSubscriber;
 import io.reactivex.schedulers.TestScheduler;
 
 import java.util.concurrent.TimeUnit;
@@ -36,9 +41,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * A cash contest from its screen: refused without the balance, entered with a privilege card
- * after the birthday it asks for is set on the profile, the game left early and lost, the card's
- * red packet opened.
+ * A cash contest from its screen: its strip of made-up winners (a name, a reward, an avatar),
+ * refused without the balance, entered with a privilege card after the birthday it asks for is set
+ * on the profile, the game left early and lost, the card's red packet opened.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CashMatchTest {
@@ -88,6 +93,12 @@ public class CashMatchTest {
         StartApp.settle();
         ARouter.getInstance().build("/cash_match/activity").navigation();
         Activity lobby = Screens.next(main);
+        TestSubscriber<BroadcastInfo> winners = App.getInstance().getViewModelFactory().create(CashMatchViewModel.class)
+                .randomBroadcast(SocialScreens.fragment((FragmentActivity) lobby, CashMatchFragment.class)).test();
+        mClock.triggerActions();
+        for (int i = 0; i < 10 && winners.values().isEmpty(); i++) StartApp.settle();
+        assertTrue(winners.values().get(0).text().matches(".+ won \u20b9\\d+ in a cash contest") && winners.values().get(0).avatar() != null);
+        winners.cancel();
         Screens.tap(lobby, "cash_level1");
         assertTrue(Screens.texts(lastDialog()).contains(lobby.getString(R.string.cash_not_enough)));
 
