@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -43,11 +44,13 @@ import com.google.android.gms.auth.api.signin.internal.Storage;
 
 import java.lang.reflect.Field;
 
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
@@ -61,6 +64,15 @@ public class ChickenPetTest {
     @BeforeClass
     public static void useStandIn() {
         LoginToMainTest.useStandIn();
+    }
+
+    /**
+     * Animations off, as on a test device: a chicken's standing loop starts again whenever it ends,
+     * and two chickens on screens would keep Robolectric's frames and clock running without end.
+     */
+    @Before
+    public void animationsOff() {
+        Settings.Global.putFloat(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Global.ANIMATOR_DURATION_SCALE, 0f);
     }
 
     /** The earn tab of a main screen opened after the login, with its first loads done. */
