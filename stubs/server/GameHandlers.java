@@ -63,6 +63,7 @@ final class GameHandlers {
     plugin("h5.evlaza.bubble_shooter", "Bubble Shooter", "h5", 2);
     plugin("h5.evlaza.real_time_money.lucky_cards", "Lucky Cards", "h5", 0);
     plugin("cocos.evlaza.lucky_merge", "Lucky Merge", "cocos", 1);
+    plugin("h5.evlaza.real_time_money.MarblesSingle", "Marbles", "h5", 0);
   }
 
   static void register(StandInServer s) {

@@ -75,7 +75,6 @@ final class Handlers {
       me.city = text(body, "city", me.city);
       me.district = text(body, "district", me.district);
       me.gender = body.has("gender") && !body.get("gender").isJsonNull() ? body.get("gender").getAsInt() : me.gender;
-      me.isNew = false;
       return s.self(me);
     });
     s.on("POST /users/{uid}/bind_phone", r -> {

@@ -26,7 +26,7 @@ import static server.StandInServer.today;
  * receive_reward), ad rewards (ad/receive_reward, ad/receive_screen_reward), energy_circle/
  * receive_reward, newb/receive_reward and scratch. Mega points are kept by day: a day's points
  * share the pool the next day, one cent a point from MEGA_MIN points up, collected with
- * mega_games/obtain.
+ * mega_games/obtain. The player of FEW_POINTS_PHONE had too few points yesterday for a share.
  */
 final class HomeHandlers {
   /** The plugin games of the sandbox_games stand-in (GameHandlers): package id, name, kind. */
@@ -39,6 +39,7 @@ final class HomeHandlers {
   private static final int MEGA_MIN = 100;
   private static final int NEWB_MEGA_REWARD = 100;
   private static final int SCREEN_REWARDS_A_DAY = 5;
+  private static final String FEW_POINTS_PHONE = "9100000002";
 
   private final StandInServer s;
   /** Mega points by uid, then by day. */
@@ -59,6 +60,15 @@ final class HomeHandlers {
         h.megaPoints.put(p.uid, new HashMap<>(Map.of(LocalDate.parse(today()).minusDays(1).toString(), 150)));
       }
     }
+    // a player whose points yesterday were too few for a share of the pool
+    Player few = new Player();
+    few.uid = 100102;
+    few.name = "Lila";
+    few.phone = FEW_POINTS_PHONE;
+    few.isNew = false;
+    few.created = StandInServer.now() - 30 * 86400;
+    s.players.put(few.uid, few);
+    h.megaPoints.put(few.uid, new HashMap<>(Map.of(LocalDate.parse(today()).minusDays(1).toString(), MEGA_MIN / 2)));
     // ---- recommend lists and game discovery ----
     for (String center : new String[] {"game_center", "match_center", "earn_center"}) {
       s.on("GET /recommend/" + center, r -> h.recommend(0, PLUGINS.length));

@@ -190,12 +190,13 @@ public final class StandInServer {
   // ---- seed data ----
 
   private void seed() {
-    String[][] list = {{"single", "Fruit Slice"}, {"single", "Block Stack"}, {"single", "Ball Jump"},
-        {"double", "Pool Duel"}, {"double", "Archery Duel"}, {"multi", "Snake Arena"}};
+    String[][] list = {{"single", "Fruit Slice", "hot"}, {"single", "Block Stack", "hot"},
+        {"single", "Ball Jump", "new"}, {"double", "Pool Duel", ""}, {"double", "Archery Duel", ""},
+        {"multi", "Snake Arena", ""}};
     for (int i = 0; i < list.length; i++) {
       games.add(o("id", "g" + (101 + i), "name", list[i][1], "type", list[i][0],
           "screen_orientation", "portrait", "player_num", list[i][0].equals("multi") ? 4 : 2,
-          "update_timestamp", 1, "tag", list[i][0].equals("single") ? "hot" : ""));
+          "update_timestamp", 1, "tag", list[i][2]));
     }
     service.uid = 7266379059L;
     service.name = "Customer Service";

@@ -2,10 +2,9 @@ package com.braletor.joy.controller.main;
 
 import static com.braletor.joy.controller.login.LoginToMainTest.await;
 import static com.braletor.joy.controller.main.MainTabsTest.find;
-import static com.braletor.joy.controller.main.MainTabsTest.mainAfterLogin;
-import static com.braletor.joy.controller.main.MainTabsTest.showsText;
+import static com.braletor.joy.ScreenSteps.shows;
+import static com.braletor.joy.ScreenSteps.tap;
 import static com.braletor.joy.controller.main.MainTabsTest.shown;
-import static com.braletor.joy.controller.main.MainTabsTest.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -17,17 +16,17 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.braletor.joy.R;
+import com.braletor.joy.ScreenSteps;
 import com.braletor.joy.StartApp;
 import com.braletor.joy.app.App;
 import com.braletor.joy.controller.login.LoginToMainTest;
+import com.braletor.joy.controller.login.viewmodel.LoginViewModel;
 import com.braletor.joy.controller.main.fragment.GameTabGuideDialog;
 import com.braletor.joy.controller.main.fragment.LuckyBagDialog;
 import com.braletor.joy.controller.main.fragment.MainFragment;
@@ -37,6 +36,7 @@ import com.braletor.joy.controller.main.fragment.MegaGameSelectDialog;
 import com.braletor.joy.controller.main.fragment.MegaGameSignDialog;
 import com.braletor.joy.controller.main.fragment.RecentlyGameBottomDialog;
 import com.braletor.joy.controller.main.fragment.RecheckDialog;
+import com.braletor.joy.controller.main.fragment.TournamentConfirmDialog;
 import com.braletor.joy.controller.main.viewmodel.MainViewModel;
 import com.braletor.joy.controller.play_game.PlayGameActivity;
 import com.braletor.joy.controller.play_game.viewmodel.PlayGameViewModel;
@@ -47,12 +47,16 @@ import com.evlaza.kotlin.widget.DraggableFloatButton;
 import com.evlaza.kotlin.widget.LuckyBagLayout;
 import com.evlaza.model.db.plugin.Plugin;
 import com.evlaza.model.mega_game.types.MegaConfig;
+import com.evlaza.model.user_info.types.Self;
+import com.evlaza.model.user_info.types.SelfUpdateParam;
+import com.tmall.ultraviewpager.UltraViewPager;
 
 import java.time.Duration;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
@@ -83,16 +87,16 @@ public class MainDialogsTest {
 
     @Test
     public void megaGameRuleAndSignDialogs() throws Exception {
-        MainActivity main = mainAfterLogin("9000000030");
+        MainActivity main = (MainActivity) ScreenSteps.main("9000000201");
         FragmentManager fragments = main.getSupportFragmentManager();
         tap(main.findViewById(R.id.mega_help));
-        assertTrue(showsText(find(fragments, MegaGameRuleDialog.class).getView(), "prize pool"));
+        assertTrue(shows(find(fragments, MegaGameRuleDialog.class).getView(), "prize pool"));
         find(fragments, MegaGameRuleDialog.class).dismiss();
 
         tap(main.findViewById(R.id.mega_gift_package));
         MegaGameSignDialog sign = find(fragments, MegaGameSignDialog.class);
         for (int day = 1; day <= 7; day++) {
-            assertTrue(showsText(sign.getView(), "Day " + day));
+            assertTrue(shows(sign.getView(), "Day " + day));
         }
         tap(sign.getView().findViewById(R.id.day1));
         // The stand-in took the first day's sign and its points.
@@ -103,7 +107,7 @@ public class MainDialogsTest {
 
     @Test
     public void megaGetCollectsYesterdaysRewardThenJoinStartsAGame() throws Exception {
-        MainActivity main = mainAfterLogin(StandInServer.RETURNING_PHONE);
+        MainActivity main = (MainActivity) ScreenSteps.main(StandInServer.RETURNING_PHONE);
         FragmentManager fragments = main.getSupportFragmentManager();
         TextView button = main.findViewById(R.id.mega_obtain);
         assertEquals(main.getString(R.string.mega_game_button_get), button.getText().toString());
@@ -113,6 +117,8 @@ public class MainDialogsTest {
         assertEquals(NumberFormatter.formatMoneyCents(150), ((TextView) reward.getView().findViewById(R.id.cash_reward)).getText().toString());
         reward.dismiss();
         StartApp.settle();
+        // The home's balance shows the collected cash, as the stand-in counts it.
+        assertEquals(NumberFormatter.formatMoneyCents(150), ScreenSteps.text(find(fragments, MainFragment.class).getView(), "cash_balance"));
 
         assertEquals(main.getString(R.string.text_join), button.getText().toString());
         tap(button);
@@ -125,8 +131,23 @@ public class MainDialogsTest {
     }
 
     @Test
+    public void megaNewbieRewardIsCollectedOnce() throws Exception {
+        MainActivity main = (MainActivity) ScreenSteps.main("9000000202");
+        FragmentManager fragments = main.getSupportFragmentManager();
+        TextView button = main.findViewById(R.id.mega_obtain);
+        tap(button);
+        assertEquals(NumberFormatter.formatMoneyCents(100), ((TextView) shown(fragments, ReceiveRewardDialog.class)
+                .getView().findViewById(R.id.cash_reward)).getText().toString());
+        shown(fragments, ReceiveRewardDialog.class).dismiss();
+        // The newbie window still offers it; the stand-in refuses a second one and the button turns to joining.
+        assertEquals(main.getString(R.string.mega_game_button_get), button.getText().toString());
+        tap(button);
+        assertEquals(main.getString(R.string.text_join), button.getText().toString());
+    }
+
+    @Test
     public void luckyBagHoldingCashOpensAfterItsVideo() throws Exception {
-        MainActivity main = mainAfterLogin("9000000031");
+        MainActivity main = (MainActivity) ScreenSteps.main("9000000203");
         FragmentManager fragments = main.getSupportFragmentManager();
         View bag = findView(main.getWindow().getDecorView(), LuckyBagLayout.class);
         // A bag fills in forty minutes on screen; about half of the full bags hold cash.
@@ -144,41 +165,36 @@ public class MainDialogsTest {
 
     @Test
     public void compensationPaysItsVideo() throws Exception {
-        MainActivity main = mainAfterLogin("9000000032");
+        // The stand-in's player whose points yesterday earned no share of the pool.
+        MainActivity main = (MainActivity) ScreenSteps.main("9100000002");
         FragmentManager fragments = main.getSupportFragmentManager();
+        MegaGameCompensationDialog dialog = shown(fragments, MegaGameCompensationDialog.class);
+        assertTrue(shows(dialog.getView(), "%"));
         long joy = App.getInstance().getUserProperty().joy_amount();
-        // Shown as the home shows it when yesterday's points earned no reward.
-        MegaGameCompensationDialog dialog = (MegaGameCompensationDialog) ARouter.getInstance()
-                .build("/main/mega_game_compensation_dialog").navigation();
-        dialog.show(find(fragments, MainFragment.class).getChildFragmentManager(), "compensation");
-        StartApp.settle();
-        assertTrue(showsText(dialog.getView(), "%"));
         tap(dialog.getView().findViewById(R.id.compensation));
         assertNull(find(fragments, MegaGameCompensationDialog.class));
-        viewModel().getJoyBalance();
-        StartApp.settle();
-        assertEquals(joy + 50, App.getInstance().getUserProperty().joy_amount());
+        assertEquals(String.valueOf(joy + 50), ScreenSteps.text(find(fragments, MainFragment.class).getView(), "joy_balance"));
     }
 
     @Test
     public void recheckSignsTheMissedDayAfterItsVideo() throws Exception {
-        MainActivity main = mainAfterLogin(StandInServer.RETURNING_PHONE);
+        MainActivity main = (MainActivity) ScreenSteps.main(StandInServer.RETURNING_PHONE);
         FragmentManager fragments = main.getSupportFragmentManager();
         tap(((ViewGroup) main.findViewById(R.id.bottom_tab)).getChildAt(1));
         shown(fragments, ReceiveRewardDialog.class).dismiss();
         // The returning player signed days one and two of the cycle and missed yesterday, day three.
         RecyclerView days = main.findViewById(R.id.rv_sign_info);
-        assertTrue(showsText(days.getChildAt(2), main.getString(R.string.check_in_retry)));
+        assertTrue(shows(days.getChildAt(2), main.getString(R.string.check_in_retry)));
         tap(days.getChildAt(2));
         RecheckDialog recheck = shown(fragments, RecheckDialog.class);
-        assertTrue(showsText(recheck.getView(), "30"));
+        assertTrue(shows(recheck.getView(), "30"));
         tap(recheck.getView().findViewById(R.id.ad_reward));
-        assertTrue(showsText(days.getChildAt(2), main.getString(R.string.task_sign_have_done)));
+        assertTrue(shows(days.getChildAt(2), main.getString(R.string.task_sign_have_done)));
     }
 
     @Test
     public void recentlyPlayedListsThePlayedGames() throws Exception {
-        MainActivity main = mainAfterLogin("9000000033");
+        MainActivity main = (MainActivity) ScreenSteps.main("9000000204");
         Plugin plugin = await(viewModel().getPluginByPackageId("h5.evlaza.fruit_party").toObservable());
         App.getInstance().getViewModelFactory().create(PlayGameViewModel.class).insertGameRecord(plugin);
         StartApp.settle();
@@ -188,24 +204,26 @@ public class MainDialogsTest {
         button.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 5, 5, 0));
         button.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 5, 5, 0));
         StartApp.settle();
-        assertTrue(showsText(shown(main.getSupportFragmentManager(), RecentlyGameBottomDialog.class).getView(), "Fruit Party"));
+        assertTrue(shows(shown(main.getSupportFragmentManager(), RecentlyGameBottomDialog.class).getView(), "Fruit Party"));
     }
 
     @Test
-    public void gameTabGuideShowsThePluginOverItsIcon() throws Exception {
-        MainActivity main = mainAfterLogin("9000000034");
-        Plugin plugin = await(viewModel().getPluginByPackageId("h5.evlaza.fruit_party").toObservable());
-        // Opened as the home opens it over a game tile's icon.
-        GameTabGuideDialog guide = (GameTabGuideDialog) ARouter.getInstance().build("/main/game_tab_guide_dialog")
-                .withInt("locationX", 40).withInt("locationY", 300).withInt("width", 120).withInt("height", 120)
-                .withParcelable("plugin", plugin).navigation();
-        guide.show(find(main.getSupportFragmentManager(), MainFragment.class).getChildFragmentManager(), "guide");
+    public void gameTabGuideFollowsANewPlayersTournamentLook() throws Exception {
+        ScreenSteps.routeFromThisApp();
+        Self self = LoginToMainTest.loginByPhone("9000000205");
+        // The new player names the account in the profile step; the guide is for new players.
+        await(App.getInstance().getViewModelFactory().create(LoginViewModel.class)
+                .perfectProfile(self.getUid(), SelfUpdateParam.updateUsernameAndGender("Asha", 2)));
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         StartApp.settle();
-        View icon = guide.getView().findViewById(R.id.game_icon);
-        assertEquals(40, ((RelativeLayout.LayoutParams) icon.getLayoutParams()).getMarginStart());
-        assertEquals(120, icon.getLayoutParams().width);
-        tap(icon);
-        // Playing from the guide ends it.
-        assertTrue(PrefsFacade.getBoolean("app_game_guide_show", false));
+        FragmentManager fragments = main.getSupportFragmentManager();
+        UltraViewPager tournaments = main.findViewById(R.id.tournament_view_pager);
+        tap(tournaments.findViewWithTag(tournaments.getCurrentItem()));
+        tap(shown(fragments, TournamentConfirmDialog.class).getView().findViewById(R.id.close));
+        // Leaving the tournament, the guide points at the bonus game's tile; its icon plays it.
+        tap(shown(fragments, GameTabGuideDialog.class).getView().findViewById(R.id.game_icon));
+        Intent started = shadowOf(App.getInstance()).getNextStartedActivity();
+        assertEquals(PlayGameActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals("h5.evlaza.real_time_money.MarblesSingle", ((Plugin) started.getParcelableExtra("plugin")).getPackageId());
     }
 }

@@ -3,9 +3,9 @@ package com.braletor.joy.controller.main;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
+import static com.braletor.joy.ScreenSteps.shows;
+import static com.braletor.joy.ScreenSteps.tap;
 
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -16,8 +16,8 @@ import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.braletor.joy.R;
+import com.braletor.joy.ScreenSteps;
 import com.braletor.joy.StartApp;
-import com.braletor.joy.app.App;
 import com.braletor.joy.controller.login.LoginToMainTest;
 import com.braletor.joy.controller.main.fragment.HomeFragment;
 import com.braletor.joy.controller.main.fragment.MainFragment;
@@ -27,8 +27,6 @@ import com.braletor.joy.controller.main.fragment.TaskCenterFragment;
 import com.braletor.joy.controller.main.fragment.TasksFragment;
 import com.evlaza.base.controller.ReceiveRewardDialog;
 import com.evlaza.model.user_info.types.Self;
-
-import java.time.Duration;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -58,13 +56,6 @@ public class MainTabsTest {
         return false;
     }
 
-    /** Taps as a user does: the app lets one tap through every 250 ms. */
-    static void tap(View view) throws InterruptedException {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
-        assertTrue(view.performClick());
-        StartApp.settle();
-    }
-
     /** The fragment of that type in the activity's fragments or theirs, or null. */
     static <T extends Fragment> T find(FragmentManager manager, Class<T> type) {
         for (Fragment fragment : manager.getFragments()) {
@@ -91,16 +82,29 @@ public class MainTabsTest {
     /** The row of a list that shows the text. */
     static View row(RecyclerView rows, String text) {
         for (int i = 0; i < rows.getChildCount(); i++) {
-            if (showsText(rows.getChildAt(i), text)) return rows.getChildAt(i);
+            if (shows(rows.getChildAt(i), text)) return rows.getChildAt(i);
         }
         throw new AssertionError("no row shows " + text);
     }
 
-    static MainActivity mainAfterLogin(String phone) throws Exception {
-        LoginToMainTest.loginByPhone(phone);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        StartApp.settle();
-        return main;
+    /** The names on the game tiles that the home list draws. */
+    private static String tiles(RecyclerView list) {
+        StringBuilder names = new StringBuilder();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (list.getChildViewHolder(list.getChildAt(i)).getItemViewType() == 3) {
+                names.append(' ').append(((TextView) list.getChildAt(i).findViewById(R.id.name)).getText());
+            }
+        }
+        return names.toString().trim();
+    }
+
+    /** The tag chip of the home list's tag row that reads the text. */
+    private static View chip(RecyclerView list, String text) {
+        ViewGroup chips = row(list, "All").findViewById(R.id.content);
+        for (int i = 0; i < chips.getChildCount(); i++) {
+            if (((TextView) chips.getChildAt(i)).getText().toString().equals(text)) return chips.getChildAt(i);
+        }
+        throw new AssertionError("no tag " + text);
     }
 
     private static <T extends Fragment> T child(HomeFragment home, Class<T> type) {
@@ -121,9 +125,14 @@ public class MainTabsTest {
 
         // The home list shows the stand-in's games, with their tag row, and its recommended plugins.
         View games = find(main.getSupportFragmentManager(), MainFragment.class).getView();
-        assertTrue(showsText(games, "Fruit Slice"));
-        assertTrue(showsText(games, "All"));
-        assertTrue(showsText(games, "Lucky Cards"));
+        assertTrue(shows(games, "Fruit Slice"));
+        assertTrue(shows(games, "All"));
+        assertTrue(shows(games, "Lucky Cards"));
+        // A tag chip keeps the tiles of its games.
+        RecyclerView list = games.findViewById(R.id.recycler_view);
+        assertEquals("Fruit Slice Block Stack Ball Jump", tiles(list));
+        tap(chip(list, "new"));
+        assertEquals("Ball Jump", tiles(list));
 
         tabs.getChildAt(1).performClick();
         StartApp.settle();
@@ -149,19 +158,23 @@ public class MainTabsTest {
     }
 
     @Test
+    @Config(qualifiers = "w411dp-h891dp")
     public void tasksTabChecksInAndClaimsATaskFromItsRow() throws Exception {
-        MainActivity main = mainAfterLogin("9000000011");
+        MainActivity main = (MainActivity) ScreenSteps.main("9000000011");
         tap(((ViewGroup) main.findViewById(R.id.bottom_tab)).getChildAt(1));
         // The first visit checks in: the reward dialog shows the stand-in's day-one reward.
         ReceiveRewardDialog checkIn = shown(main.getSupportFragmentManager(), ReceiveRewardDialog.class);
         assertEquals("10", ((TextView) checkIn.getView().findViewById(R.id.joy_reward)).getText().toString());
         checkIn.dismiss();
+        StartApp.settle();
+        // The tab's balance is the stand-in's: a new player's 500 joy and the check-in's 10.
+        View center = find(main.getSupportFragmentManager(), TaskCenterFragment.class).getView();
+        assertEquals("510", ScreenSteps.text(center, "joy_balance"));
 
-        // The check-in task is then done: its row's button claims its reward.
+        // The phone bound at login is a task done: its row, on a phone's screen, claims its reward.
         RecyclerView rows = find(main.getSupportFragmentManager(), TasksFragment.class).getView().findViewById(R.id.recycler_view);
-        tap(row(rows, "Check in").findViewById(R.id.obtain_button));
-        assertTrue(showsText(row(rows, "Check in"), main.getString(R.string.task_already_obtain)));
-        // A new player's 500 joy, the check-in's 10 and the task's 10, as the stand-in counts them.
-        assertEquals(520, App.getInstance().getUserProperty().joy_amount());
+        tap(row(rows, "Bind your phone").findViewById(R.id.obtain_button));
+        assertTrue(shows(row(rows, "Bind your phone"), main.getString(R.string.task_already_obtain)));
+        assertEquals("560", ScreenSteps.text(center, "joy_balance"));
     }
 }

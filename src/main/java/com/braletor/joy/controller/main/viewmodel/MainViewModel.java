@@ -499,7 +499,7 @@ public class MainViewModel extends BaseViewModel {
     }
 
     public Observable<RewardAmountResult> obtainYesterdayMegaReward(int isNew) {
-        return io(mMegaGameApi.obtainYesterdayMegaReward(isNew));
+        return io(mMegaGameApi.obtainYesterdayMegaReward(isNew).doOnNext(result -> getCashBalance()));
     }
 
     /**
@@ -583,7 +583,10 @@ public class MainViewModel extends BaseViewModel {
     // ---- tasks and check-in ----
 
     public Observable<SignInSuccess> checkInToday() {
-        return io(mTaskApi.signIn());
+        return io(mTaskApi.signIn().doOnNext(success -> {
+            getJoyBalance();
+            getCashBalance();
+        }));
     }
 
     public Observable<CheckInInfo> loadSignInInfo() {
@@ -650,7 +653,7 @@ public class MainViewModel extends BaseViewModel {
     }
 
     public Observable<LuckyBagInfo> luckyBagReceiveReward() {
-        return io(mJoyApi.luckyBagReceiveReward());
+        return io(mJoyApi.luckyBagReceiveReward().doOnNext(info -> getJoyBalance()));
     }
 
     public Observable<LuckyBagInfo> luckyBagOpen(int luckyBagId) {
