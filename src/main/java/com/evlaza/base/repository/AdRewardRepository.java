@@ -1,5 +1,6 @@
 package com.evlaza.base.repository;
 
+import com.evlaza.base.utils.eventbus.PointsRefreshEvent;
 import com.evlaza.base.utils.eventbus.RefreshJoyEvent;
 import com.evlaza.model.ad.AdRewardApi;
 import com.evlaza.model.ad.types.AdRewardInfo;
@@ -48,5 +49,14 @@ public class AdRewardRepository {
     public Observable<AdRewardInfo> watchVideoDoublePoints(String packageId, int recordId, int amount) {
         return mAdRewardApi.watchVideoDoublePoints(packageId, recordId, amount)
                 .map(bean -> AdRewardInfo.createPointsReward(bean.rewardAmount()));
+    }
+
+    /**
+     * Claims a mega game sign record's points once more for a watched video; the points shown reload.
+     */
+    public Observable<AdRewardInfo> signRewardPoints(int signRecordId) {
+        return mAdRewardApi.signRewardPoints(signRecordId)
+                .map(bean -> AdRewardInfo.createPointsReward(bean.rewardAmount()))
+                .doOnNext(info -> mBus.post(new PointsRefreshEvent()));
     }
 }

@@ -116,10 +116,10 @@ public class AdLifecycleObserver implements LifecycleObserver {
     }
 
     /**
-     * A rewarded video for an ad position, given by its id in place of the channel.
+     * A rewarded video that gives a mega game sign record's points once more; the claim gives them.
      */
-    public void showRewardVideoAd(int adPositionId, String source, Consumer<? super AdRewardInfo> consumer) {
-        showRewardVideoAd(String.valueOf(adPositionId), source, consumer);
+    public void showRewardVideoAd(int signRecordId, String source, Consumer<? super AdRewardInfo> consumer) {
+        showRewardVideo(source, Observable.defer(() -> mAdRewardRepository.signRewardPoints(signRecordId)), consumer);
     }
 
     public void showRewardVideoAd(String channel, String source, Integer multiple,

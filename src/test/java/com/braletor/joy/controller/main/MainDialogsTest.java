@@ -103,6 +103,10 @@ public class MainDialogsTest {
         MegaConfig config = await(viewModel().getMegaConfig());
         assertEquals(2, config.currentSignId());
         assertEquals(10, config.currentPeriodUserPointAmount());
+        // The reward dialog's video gives the day's points once more; the home shows them.
+        tap(shown(fragments, ReceiveRewardDialog.class).getView().findViewById(R.id.ad_reward));
+        assertEquals(20, await(viewModel().getMegaConfig()).currentPeriodUserPointAmount());
+        assertTrue(ScreenSteps.text(main.getWindow().getDecorView(), "mega_reward").trim().startsWith("20 "));
     }
 
     @Test
