@@ -25,6 +25,7 @@ import com.braletor.joy.R;
 import com.braletor.joy.ScreenSteps;
 import com.braletor.joy.StartApp;
 import com.braletor.joy.app.App;
+import com.braletor.joy.controller.Screens;
 import com.braletor.joy.controller.login.LoginToMainTest;
 import com.braletor.joy.controller.login.viewmodel.LoginViewModel;
 import com.braletor.joy.controller.main.fragment.GameTabGuideDialog;
@@ -174,7 +175,7 @@ public class MainDialogsTest {
         FragmentManager fragments = main.getSupportFragmentManager();
         MegaGameCompensationDialog dialog = shown(fragments, MegaGameCompensationDialog.class);
         assertTrue(shows(dialog.getView(), "%"));
-        long joy = App.getInstance().getUserProperty().joy_amount();
+        long joy = Screens.joy();
         tap(dialog.getView().findViewById(R.id.compensation));
         assertNull(find(fragments, MegaGameCompensationDialog.class));
         assertEquals(String.valueOf(joy + 50), ScreenSteps.text(find(fragments, MainFragment.class).getView(), "joy_balance"));
