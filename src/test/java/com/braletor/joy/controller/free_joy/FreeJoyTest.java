@@ -9,17 +9,16 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.braletor.joy.R;
+import com.braletor.joy.ScreenSteps;
 import com.braletor.joy.StartApp;
 import com.braletor.joy.controller.Screens;
 import com.braletor.joy.controller.login.LoginToMainTest;
-import com.braletor.joy.controller.main.MainActivity;
 import com.braletor.joy.controller.multiplayer_contest.MultiplayerContestActivity;
 
 import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
@@ -41,10 +40,8 @@ public class FreeJoyTest {
 
     @Test
     public void scratchCardsFieldsAndVideoListed() throws Exception {
-        Screens.fresh();
-        LoginToMainTest.loginByPhone("9000001418");
-        Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        StartApp.settle();
+        Screens.leave();
+        Activity main = ScreenSteps.main("9000001418");
         ARouter.getInstance().build("/free_joy/activity").navigation();
         Activity freeJoy = Screens.next(main);
         RecyclerView list = (RecyclerView) Screens.view(freeJoy.getWindow().getDecorView(), "recycler_view");

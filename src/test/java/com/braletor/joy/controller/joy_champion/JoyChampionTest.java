@@ -9,11 +9,11 @@ import android.view.View;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.braletor.joy.R;
+import com.braletor.joy.ScreenSteps;
 import com.braletor.joy.StartApp;
 import com.braletor.joy.app.App;
 import com.braletor.joy.controller.Screens;
 import com.braletor.joy.controller.login.LoginToMainTest;
-import com.braletor.joy.controller.main.MainActivity;
 import com.evlaza.model.championship.types.JoyChampionResult;
 
 import io.reactivex.plugins.RxJavaPlugins;
@@ -25,7 +25,6 @@ import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -51,10 +50,8 @@ public class JoyChampionTest {
     public void signUpPlayAndGetTheRanksReward() throws Exception {
         TestScheduler clock = new TestScheduler();
         RxJavaPlugins.setComputationSchedulerHandler(scheduler -> clock);
-        Screens.fresh();
-        LoginToMainTest.loginByPhone("9000001415");
-        Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        StartApp.settle();
+        Screens.leave();
+        Activity main = ScreenSteps.main("9000001415");
         ARouter.getInstance().build("/championship/activity").navigation();
         Activity hall = Screens.next(main);
         Screens.tap(hall, "championship_joy");

@@ -6,11 +6,10 @@ import android.app.Activity;
 import android.view.View;
 
 import com.braletor.joy.R;
-import com.braletor.joy.StartApp;
+import com.braletor.joy.ScreenSteps;
 import com.braletor.joy.app.App;
 import com.braletor.joy.controller.Screens;
 import com.braletor.joy.controller.login.LoginToMainTest;
-import com.braletor.joy.controller.main.MainActivity;
 import com.evlaza.base.utils.eventbus.RunGameEvent;
 
 import org.greenrobot.eventbus.EventBus;
@@ -18,7 +17,6 @@ import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
@@ -40,10 +38,8 @@ public class MultiplayerContestTest {
 
     @Test
     public void feeTakenAndTheScoreDecidesTheResult() throws Exception {
-        Screens.fresh();
-        LoginToMainTest.loginByPhone("9000001416");
-        Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        StartApp.settle();
+        Screens.leave();
+        Activity main = ScreenSteps.main("9000001416");
         // what a home tile of the snake game posts
         EventBus.getDefault().post(new RunGameEvent("SnakeWarMulti"));
         Activity contest = Screens.next(main);

@@ -11,12 +11,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.braletor.joy.R;
+import com.braletor.joy.ScreenSteps;
 import com.braletor.joy.StartApp;
 import com.braletor.joy.app.App;
 import com.braletor.joy.controller.Screens;
 import com.braletor.joy.controller.edit_profile.viewmodel.EditProfileViewModel;
 import com.braletor.joy.controller.login.LoginToMainTest;
-import com.braletor.joy.controller.main.MainActivity;
 import com.braletor.joy.controller.main.viewmodel.MainViewModel;
 import com.braletor.joy.controller.tournament.viewmodel.TournamentViewModel;
 import com.evlaza.model.joy.types.LuckyBagInfo;
@@ -30,7 +30,6 @@ import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -53,10 +52,8 @@ public class TournamentViewModelTest {
 
     @Test
     public void enteredFromHomePaidPlayedAndRanked() throws Exception {
-        Screens.fresh();
-        LoginToMainTest.loginByPhone("9000001410");
-        Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        StartApp.settle();
+        Screens.leave();
+        Activity main = ScreenSteps.main("9000001410");
         Screens.tap(main, "more");
         Activity tournaments = Screens.next(main);
         View screen = tournaments.getWindow().getDecorView();
@@ -91,10 +88,8 @@ public class TournamentViewModelTest {
 
     @Test
     public void hostedTournamentIsPaidAndListedAsOwn() throws Exception {
-        Screens.fresh();
-        LoginToMainTest.loginByPhone("9000001419");
-        Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        StartApp.settle();
+        Screens.leave();
+        Activity main = ScreenSteps.main("9000001419");
         // a cash lucky bag from home pays the entry; a cash tournament wants the birthday
         MainViewModel home = App.getInstance().getViewModelFactory().create(MainViewModel.class);
         for (int i = 0; i < 60 && cash() < 100; i++) {
