@@ -259,19 +259,19 @@ public class App extends BaseApp {
         return mUserProperty.onBackpressureLatest();
     }
 
-    public void updateUserProperty(UserProperty userProperty) {
+    public synchronized void updateUserProperty(UserProperty userProperty) {
         mUserProperty.onNext(userProperty);
     }
 
-    public void updateJoy(long joyAmount) {
+    public synchronized void updateJoy(long joyAmount) {
         mUserProperty.onNext(getUserProperty().patchJoy(joyAmount));
     }
 
-    public void updateCash(BalanceResult cashBalance) {
+    public synchronized void updateCash(BalanceResult cashBalance) {
         mUserProperty.onNext(getUserProperty().patchCash(cashBalance));
     }
 
-    public void updateChipBalance(long chipBalance) {
+    public synchronized void updateChipBalance(long chipBalance) {
         mUserProperty.onNext(getUserProperty().patchChipBalance(chipBalance));
     }
 
