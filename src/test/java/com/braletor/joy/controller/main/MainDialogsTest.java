@@ -178,7 +178,10 @@ public class MainDialogsTest {
         long joy = Screens.joy();
         tap(dialog.getView().findViewById(R.id.compensation));
         assertNull(find(fragments, MegaGameCompensationDialog.class));
-        assertEquals(String.valueOf(joy + 50), ScreenSteps.text(find(fragments, MainFragment.class).getView(), "joy_balance"));
+        // The paid video asks for the balance again; the home shows it once the answer is in.
+        View home = find(fragments, MainFragment.class).getView();
+        ScreenSteps.until(() -> String.valueOf(joy + 50).equals(ScreenSteps.text(home, "joy_balance")), 10000);
+        assertEquals(String.valueOf(joy + 50), ScreenSteps.text(home, "joy_balance"));
     }
 
     @Test

@@ -10,17 +10,27 @@ import java.lang.reflect.Field;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
+import org.greenrobot.eventbus.EventBus;
 import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin;
 
 /**
- * Before a test sets Android up, takes the windows of the last test's activities and dialogs off
- * the screen. Robolectric keeps those views attached, so an answer the last test left in flight
- * could lay them out while the next test has no application yet.
+ * Before a test sets Android up, clears what the last test left in this process, as a new start of
+ * the app would: the windows of its activities and dialogs, which Robolectric keeps attached, so an
+ * answer left in flight could lay them out while the next test has no application yet; and the
+ * default event bus, whose main-thread delivery waits for ever once Robolectric has wiped the
+ * message it had posted, so App sets up a new one.
  */
-public class DetachLastTestsWindows implements TestEnvironmentLifecyclePlugin {
+public class ClearLastTestsLeftovers implements TestEnvironmentLifecyclePlugin {
 
     @Override
     public void onSetupApplicationState() {
+        try {
+            Field bus = EventBus.class.getDeclaredField("defaultInstance");
+            bus.setAccessible(true);
+            bus.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
         Set<WindowManagerGlobal> windows = new LinkedHashSet<>();
         try {
             for (Stage stage : Stage.values()) {
