@@ -24,6 +24,7 @@ import com.braletor.joy.StartApp;
 import com.braletor.joy.app.App;
 import com.braletor.joy.controller.edit_profile.fragment.EditProfileFragment;
 import com.braletor.joy.controller.login.LoginToMainTest;
+import com.braletor.joy.controller.login.viewmodel.LoginViewModel;
 import com.evlaza.base.widget.MenuItemLayout;
 
 import java.io.File;
@@ -39,7 +40,8 @@ import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The profile screen as the Me tab opens it: a new nickname (an empty one cannot be sent), a
- * gender, a birthday and a picked image are saved on the server and shown.
+ * gender, a birthday and a picked image are saved on the server and shown; a player signed in
+ * without a phone binds one.
  */
 @RunWith(RobolectricTestRunner.class)
 public class EditProfileTest {
@@ -114,5 +116,25 @@ public class EditProfileTest {
                 new Intent().setData(Uri.fromFile(image)));
         StartApp.settle();
         assertTrue(App.getInstance().getSelf().getAvatar_url().endsWith(".png"));
+    }
+
+    @Test
+    public void aPlayerWithoutPhoneBindsOne() throws Exception {
+        LoginViewModel login = App.getInstance().getViewModelFactory().create(LoginViewModel.class);
+        LoginToMainTest.await(login.loginWithFacebook("edit-profile-bind"));
+        ScreenSteps.routeFromThisApp();
+        mActivity = Robolectric.buildActivity(EditProfileActivity.class, new Intent().putExtra("focus", "info")).setup().get();
+        StartApp.settle();
+        tap(R.id.bind_phone);
+        Activity bind = ScreenSteps.started(mActivity);
+        String phone = "9000000071";
+        ((EditText) bind.findViewById(R.id.edit_phone)).setText(phone);
+        ScreenSteps.tap(bind.findViewById(R.id.get_code));
+        StartApp.settle();
+        ((EditText) bind.findViewById(R.id.edit_code)).setText(StartApp.SERVER.lastCode(phone));
+        ScreenSteps.tap(bind.findViewById(R.id.login_button));
+        assertTrue(ScreenSteps.until(bind::isFinishing, 3000));
+        StartApp.settle();
+        assertEquals(phone, shown(R.id.bind_phone));
     }
 }

@@ -119,6 +119,7 @@ public class LoginViewModel extends BaseViewModel {
                 .doOnNext((Self self) -> {
                     App.getInstance().onPhoneBound(self);
                 })
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
