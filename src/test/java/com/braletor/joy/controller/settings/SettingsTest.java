@@ -48,7 +48,7 @@ public class SettingsTest {
         StartApp.settle();
 
         tap(settings, R.id.about);
-        assertEquals("Version 1.0", ((TextView) settings.findViewById(R.id.version)).getText().toString());
+        assertEquals("Version 5.0.0", ((TextView) settings.findViewById(R.id.version)).getText().toString());
         settings.onBackPressed();
         StartApp.settle();
 
