@@ -116,9 +116,10 @@ public class App extends BaseApp {
         FacebookSdk.sdkInitialize(this);
         initRouter(debuggable);
         mChannel = mPrefs.getString(KEY_CHANNEL, DEFAULT_CHANNEL);
-        // The language chosen last (the device's until one is chosen) is applied, so the texts show it.
+        // The language chosen last (the device's until one is chosen) is applied, so the texts show it;
+        // only a choice is kept, so until then each start follows the device.
         Locale start = getDefaultLocale();
-        setLocale(new Locale(mPrefs.getString(KEY_LANGUAGE, start.getLanguage()), mPrefs.getString(KEY_COUNTRY, start.getCountry())));
+        applyLocale(new Locale(mPrefs.getString(KEY_LANGUAGE, start.getLanguage()), mPrefs.getString(KEY_COUNTRY, start.getCountry())));
         String self = mPrefs.getString(KEY_SELF, null);
         if (self != null) {
             mSelf = gson.get().fromJson(self, Self.class);
@@ -293,12 +294,17 @@ public class App extends BaseApp {
         return Locale.getDefault();
     }
 
-    /** Switches the app's language and applies it to the resources. */
-    @SuppressWarnings("deprecation")
+    /** Switches the app to the language the user chose, kept for the next starts. */
     public void setLocale(Locale locale) {
-        mLocale = locale;
         mPrefs.edit().putString(KEY_LANGUAGE, locale.getLanguage())
                 .putString(KEY_COUNTRY, locale.getCountry()).apply();
+        applyLocale(locale);
+    }
+
+    /** Switches the app's language and applies it to the resources. */
+    @SuppressWarnings("deprecation")
+    public void applyLocale(Locale locale) {
+        mLocale = locale;
         Configuration configuration = new Configuration(getResources().getConfiguration());
         configuration.setLocale(locale);
         getResources().updateConfiguration(configuration, getResources().getDisplayMetrics());

@@ -139,7 +139,7 @@ public class PlayGameActivity extends BaseActivity {
             e.printStackTrace();
         }
         // Reapplies the app-wide settings once the game screen is gone.
-        App.getInstance().setLocale(App.getInstance().getLocale());
+        App.getInstance().applyLocale(App.getInstance().getLocale());
     }
 
     /**
