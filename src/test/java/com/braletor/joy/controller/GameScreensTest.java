@@ -224,6 +224,8 @@ public class GameScreensTest {
         assertShows(main, "Fruit Slice");
         tap(rowShowing(main.getWindow().getDecorView(), "Fruit Slice"));
         Activity training = next(main).get();
+        // a game of two modes: a match or a solo round
+        assertShows(training, "Play a match", "Play solo");
         tap(view(training, "solo"));
         Activity game = next(training).get();
         callPage(game, "JsBridge", "postMessage", "hideGame", "42");

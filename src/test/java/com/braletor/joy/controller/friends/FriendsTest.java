@@ -67,5 +67,6 @@ public class FriendsTest {
         String rows = texts(find(joy, "recycler_view"));
         assertTrue(rows.contains("Rival|"));
         assertFalse(rows.contains("Add|"));
+        assertTrue(rows.endsWith("No more|"));
     }
 }

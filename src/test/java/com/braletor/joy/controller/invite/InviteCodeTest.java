@@ -57,6 +57,7 @@ public class InviteCodeTest {
         tap(find(main.getWindow().getDecorView(), "invite"));
         Activity invite = next(main);
         View screen = invite.getWindow().getDecorView();
+        assertTrue(SocialScreens.texts(screen).startsWith("Invite code|"));
 
         EditText code = (EditText) find(screen, "invite_code");
         code.setText("J999");

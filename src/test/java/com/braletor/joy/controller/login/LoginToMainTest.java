@@ -11,13 +11,18 @@ import android.content.Intent;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.braletor.joy.R;
 import com.braletor.joy.ScreenSteps;
 import com.braletor.joy.StartApp;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.braletor.joy.app.App;
+import com.braletor.joy.controller.GameScreensTest;
 import com.braletor.joy.controller.login.viewmodel.LoginViewModel;
 import com.braletor.joy.controller.main.MainActivity;
 import com.braletor.joy.controller.splash.SplashActivity;
+import com.evlaza.kotlin.controller.plugin_details.PluginDetailsActivity;
 import com.evlaza.model.user_info.types.Self;
 import com.facebook.FacebookActivity;
 
@@ -30,6 +35,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
@@ -128,5 +134,21 @@ public class LoginToMainTest {
         assertEquals("Asha", App.getInstance().getSelf().getUsername());
         assertEquals(2, App.getInstance().getSelf().getGender());
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void loggedOutPlayerIsAskedToLogInBeforeAPluginGame() throws Exception {
+        ScreenSteps.routeFromThisApp();
+        Activity list = GameScreensTest.open(ARouter.getInstance().build("/plugin_list/activity").greenChannel());
+        GameScreensTest.assertShows(list, "Fruit Party");
+        GameScreensTest.tap(GameScreensTest.find(list.getWindow().getDecorView(), RecyclerView.class).getChildAt(0));
+        ActivityController<Activity> interceptor = GameScreensTest.next(list);
+        GameScreensTest.assertShows(interceptor.get(), "Log in to go on", "Log in", "Cancel");
+        GameScreensTest.tap(GameScreensTest.view(interceptor.get(), "login"));
+        assertEquals(LoginActivity.class, GameScreensTest.next(interceptor.get()).get().getClass());
+        interceptor.pause().stop();
+        loginByPhone("9000000005");
+        interceptor.restart().start().resume();
+        assertEquals(PluginDetailsActivity.class, GameScreensTest.next(interceptor.get()).get().getClass());
     }
 }

@@ -13,6 +13,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.braletor.joy.controller.Screens;
 import com.braletor.joy.controller.login.LoginToMainTest;
 import com.braletor.joy.controller.main.MainActivity;
+import com.evlaza.base.widget.CashContestItem;
 import com.evlaza.base.widget.JoyContestItem;
 import com.evlaza.model.cash_fights.types.MatchConfig;
 
@@ -27,8 +28,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Picking the contest to send a friend, as the friend list opens it: a field beyond the balance
- * stays on the screen, one within it is handed back.
+ * Picking the contest to send a friend, as the friend list opens it: each field shows its name and
+ * fee, a field beyond the balance stays on the screen, one within it is handed back.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SelectContestTest {
@@ -43,10 +44,10 @@ public class SelectContestTest {
         Screens.leave();
     }
 
-    private static void joyFields(View view, List<View> out) {
-        if (view instanceof JoyContestItem) out.add(view);
+    private static void contestFields(View view, List<View> out) {
+        if (view instanceof JoyContestItem || view instanceof CashContestItem) out.add(view);
         if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) joyFields(((ViewGroup) view).getChildAt(i), out);
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) contestFields(((ViewGroup) view).getChildAt(i), out);
         }
     }
 
@@ -59,7 +60,9 @@ public class SelectContestTest {
         ARouter.getInstance().build("/select_contest/activity").withString("type", "type_recent").navigation(main, 10);
         Activity select = Screens.next(main);
         List<View> fields = new ArrayList<>();
-        joyFields(select.getWindow().getDecorView(), fields);
+        contestFields(select.getWindow().getDecorView(), fields);
+        assertEquals("600 Joy contest\n600 joy\n", Screens.texts(fields.get(3)));
+        assertEquals("₹2 contest\n20 joy\n3\n\n", Screens.texts(fields.get(4)));
 
         Screens.tap(fields.get(3));
         assertFalse(select.isFinishing());
