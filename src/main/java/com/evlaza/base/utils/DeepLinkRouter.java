@@ -24,7 +24,7 @@ public final class DeepLinkRouter {
     /** The official account: the chat list highlights it and it may be written to without being a friend. */
     static final long CUSTOMER_SERVICE_UID = 7266379059L;
 
-    /** The screen of each evlaza:// host; the link's query goes along as string extras. */
+    /** The screen of each evlaza:// host; the link's query goes along as extras, typed as the route declares. */
     private static final Map<String, String> SCREENS = new HashMap<>();
 
     static {
@@ -69,7 +69,9 @@ public final class DeepLinkRouter {
             Timber.w("no screen for deep link %s", url);
             return false;
         }
-        Postcard postcard = ARouter.getInstance().build(path);
+        // With the link as its Uri, ARouter gives each value that the route declares the declared type when it
+        // completes the postcard; the others stay strings.
+        Postcard postcard = ARouter.getInstance().build(path).setUri(uri);
         for (String name : uri.getQueryParameterNames()) {
             postcard.withString(name, uri.getQueryParameter(name));
         }

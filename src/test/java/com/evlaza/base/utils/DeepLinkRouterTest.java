@@ -4,14 +4,19 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import com.braletor.joy.R;
+import com.braletor.joy.ScreenSteps;
 import com.braletor.joy.StartApp;
 import com.braletor.joy.app.App;
+import com.braletor.joy.controller.chat.SocialScreens;
 import com.braletor.joy.controller.im_message.ImMessageActivity;
 import com.braletor.joy.controller.login.LoginToMainTest;
+import com.evlaza.kotlin.controller.piggy_bank.PiggyBankActivity;
 
 import java.lang.reflect.Field;
 
@@ -25,7 +30,8 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * The app's own links act: the rate-us dialog's customer service opens the chat with the official
- * account, the invite dialog's system share sends the invite link through the share sheet.
+ * account, the invite dialog's system share sends the invite link through the share sheet, the piggy
+ * bank's shared link opens the owner's bank with the owner's id as the number the route declares.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DeepLinkRouterTest {
@@ -67,5 +73,14 @@ public class DeepLinkRouterTest {
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         String text = ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT);
         assertTrue(text, text.contains("inviter=" + App.getInstance().getUid()));
+    }
+
+    @Test
+    public void sharedPiggyBankLinkOpensTheOwnersBank() throws Exception {
+        SocialScreens.Player owner = SocialScreens.signIn("9000022203", "Owner");
+        assertTrue(DeepLinkRouter.open("evlaza://piggy_bank?type=piggy_bank_invite_details&uid=" + owner.uid));
+        Activity bank = Robolectric.buildActivity(PiggyBankActivity.class, started()).setup().get();
+        View root = bank.getWindow().getDecorView();
+        assertTrue(ScreenSteps.until(() -> ScreenSteps.shows(root, "Owner"), 5000));
     }
 }

@@ -1,5 +1,6 @@
 package com.evlaza.kotlin.controller.piggy_bank;
 
+import android.content.Intent;
 import android.os.Bundle;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -53,6 +54,15 @@ public class PiggyBankActivity extends BaseActivity {
         }
         mAdLifecycleObserver = new AdLifecycleObserver(this, mAdRewardRepository);
         addLifecycleObserver(mAdLifecycleObserver);
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        PiggyBankFragment fragment = findFragment(PiggyBankFragment.class);
+        if (null != fragment) {
+            fragment.onActivityResult(requestCode, resultCode, data);
+        }
     }
 
     @Override

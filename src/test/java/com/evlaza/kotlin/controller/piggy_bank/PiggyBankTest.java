@@ -5,17 +5,23 @@ import static com.braletor.joy.ScreenSteps.shows;
 import static com.braletor.joy.ScreenSteps.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.braletor.joy.ScreenSteps;
+import com.braletor.joy.StartApp;
 import com.braletor.joy.app.App;
+import com.braletor.joy.controller.chat.SocialScreens;
 import com.braletor.joy.controller.login.LoginToMainTest;
 import com.braletor.joy.controller.main.viewmodel.MainViewModel;
+import com.evlaza.base.app.AppLike;
 import com.evlaza.kotlin.R;
 import com.evlaza.model.piggy_bank.types.PiggyBank;
+import com.evlaza.model.user_info.types.Self;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -25,7 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 /**
  * The piggy bank's invite screen as the earn tab opens it: the official help starts the first open
  * bank filling, and the earn tab collects what it gained; a friend's invite opens the friend's
- * details, where helping is accepted once.
+ * details, where helping is accepted once; a friend picked to invite is written to in a chat.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PiggyBankTest {
@@ -67,5 +73,24 @@ public class PiggyBankTest {
                 .withString("assisted_source", "friend"));
         View helped = details.getWindow().getDecorView();
         assertTrue(ScreenSteps.until(() -> ScreenSteps.text(helped, "button").equals(App.getInstance().getString(R.string.text_confirm)), 5000));
+    }
+
+    @Test
+    public void friendPickedToInviteOpensTheirChat() throws Exception {
+        Activity main = ScreenSteps.main("9000022201");
+        Self self = AppLike.getInstance().selfInfo();
+        SocialScreens.Player friend = SocialScreens.signIn("9000022202", "Pal");
+        friend.befriend(self.getUid(), self.getToken());
+        Activity invite = ScreenSteps.open(main, ARouter.getInstance().build("/piggy_bank/activity")
+                .withString("type", "piggy_bank_invite"));
+        tap(find(invite.getWindow().getDecorView(), "friends"));
+        Intent pick = shadowOf(invite).peekNextStartedActivityForResult().intent;
+        Activity select = ScreenSteps.started(invite);
+        tap((View) find(select.getWindow().getDecorView(), "nickname").getParent());
+        shadowOf(invite).receiveResult(pick, shadowOf(select).getResultCode(), shadowOf(select).getResultIntent());
+        StartApp.settle();
+        Intent chat = shadowOf(App.getInstance()).getNextStartedActivity();
+        assertEquals(friend.uid, chat.getLongExtra("target_id", 0));
+        assertTrue(invite.isFinishing());
     }
 }
