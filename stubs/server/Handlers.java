@@ -41,9 +41,14 @@ final class Handlers {
 
   static void register(StandInServer s) {
     // ---- start and sign-in ----
-    s.on("GET /common/latest_version", r -> o("force_update", false, "latest", r.p("version"),
-        "version_info", "", "download_url", "", "app_size", "", "need_upgrade", false,
-        "latest_version_code", r.i("app_version_code", 0), "package_id", ""));
+    s.on("GET /common/latest_version", r -> {
+      boolean newer = s.releaseCode > r.i("app_version_code", 0);
+      int size = s.files.get("/download/joy.apk").length;
+      return o("force_update", newer && s.releaseForced, "latest", newer ? s.releaseName : r.p("version"),
+          "version_info", newer ? s.releaseNotes : "", "download_url", newer ? s.baseUrl() + "download/joy.apk" : "",
+          "app_size", newer ? size + " B" : "", "need_upgrade", newer,
+          "latest_version_code", newer ? s.releaseCode : r.i("app_version_code", 0), "package_id", "");
+    });
     s.on("POST /common/verification_code", r -> {
       s.sendCode(r.p("phone"));
       return TRUE;

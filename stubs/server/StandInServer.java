@@ -67,6 +67,10 @@ public final class StandInServer {
   private final Map<String, double[]> bestScores = new HashMap<>();
   /** Files served as they are (game packages), by path. */
   final Map<String, byte[]> files = new HashMap<>();
+  /** The app's latest release (name, version code, whether the update is forced, notes); code 0 is none. */
+  String releaseName = "", releaseNotes = "";
+  int releaseCode;
+  boolean releaseForced;
   private long nextId = 1000;
 
   /** One user of the stand-in: profile, wallet (joy, cash in cents), tasks and friends. */
@@ -123,10 +127,15 @@ public final class StandInServer {
     String channel;
   }
 
-  /** Daily tasks then novice tasks: id, name, target, joy reward. */
+  /**
+   * Daily tasks then novice tasks: id, name, target, joy reward, the link to where it is done (none for the
+   * check-in, which opening the tasks tab does).
+   */
   private static final Object[][] TASKS = {
-      {1, "Check in", 1, 10}, {2, "Play 3 games", 3, 20}, {3, "Join a tournament", 1, 30},
-      {4, "Share with friends", 1, 10}, {11, "Bind your phone", 1, 50}, {12, "Add a friend", 1, 50}};
+      {1, "Check in", 1, 10, null}, {2, "Play 3 games", 3, 20, "evlaza://app/game_list/activity"},
+      {3, "Join a tournament", 1, 30, "evlaza://tournament"}, {4, "Share with friends", 1, 10, "evlaza://system_share"},
+      {11, "Bind your phone", 1, 50, "evlaza://app/login_interceptor/activity?type=check_bind_phone"},
+      {12, "Add a friend", 1, 50, "evlaza://app/add_friend/activity"}};
 
   private StandInServer(int port) throws IOException {
     socket = new ServerSocket(port, 50, InetAddress.getLoopbackAddress());
@@ -135,6 +144,12 @@ public final class StandInServer {
     }
     seed();
     Handlers.register(this);
+    // -Dstand-in.release=name,code[,force[,notes]] gives it a latest release from the start
+    String[] release = System.getProperty("stand-in.release", "").split(",", 4);
+    if (release.length > 1) {
+      publishRelease(release[0], Integer.parseInt(release[1]), release.length > 2 && release[2].equals("force"),
+          release.length > 3 ? release[3] : "");
+    }
   }
 
   /** Starts the server on 127.0.0.1 ({@code port} 0 picks a free one); it runs until stop(). */
@@ -163,6 +178,14 @@ public final class StandInServer {
   /** The verification code last "sent" to a phone (the stand-in's SMS), or null. */
   public synchronized String lastCode(String phone) {
     return codes.get(phone);
+  }
+
+  /** Publishes the app's latest release: an app sending a lower version code is told to upgrade to it. */
+  public synchronized void publishRelease(String name, int code, boolean forced, String notes) {
+    releaseName = name;
+    releaseCode = code;
+    releaseForced = forced;
+    releaseNotes = notes;
   }
 
   public void stop() {
@@ -392,7 +415,7 @@ public final class StandInServer {
     return o("id", id, "task_id", id, "uid", p.uid, "period", id > 10 ? "novice" : today(),
         "name", t[1], "name_short", t[1], "progress", progress, "target_progress", target,
         "status", status, "reward_type", "joy", "reward_amount", t[3], "joy_reward_amount", t[3],
-        "growth_value", 0, "created_at", time(now()), "updated_at", time(now()));
+        "growth_value", 0, "to_url", t[4], "created_at", time(now()), "updated_at", time(now()));
   }
 
   JsonObject claimTask(Player p, int taskId) {

@@ -5,7 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static com.braletor.joy.ScreenSteps.shows;
 import static com.braletor.joy.ScreenSteps.tap;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -176,5 +178,20 @@ public class MainTabsTest {
         tap(row(rows, "Bind your phone").findViewById(R.id.obtain_button));
         assertTrue(shows(row(rows, "Bind your phone"), main.getString(R.string.task_already_obtain)));
         assertEquals("560", ScreenSteps.text(center, "joy_balance"));
+    }
+
+    @Test
+    public void goOnAnUnfinishedTaskOpensWhereItIsDone() throws Exception {
+        MainActivity main = (MainActivity) ScreenSteps.main("9000000012");
+        tap(((ViewGroup) main.findViewById(R.id.bottom_tab)).getChildAt(1));
+        shown(main.getSupportFragmentManager(), ReceiveRewardDialog.class).dismiss();
+        StartApp.settle();
+        RecyclerView rows = find(main.getSupportFragmentManager(), TasksFragment.class).getView().findViewById(R.id.recycler_view);
+        // playing: the list of games to pick one from
+        tap(row(rows, "Play 3 games").findViewById(R.id.obtain_button));
+        assertTrue(shows(ScreenSteps.started(main).findViewById(R.id.recycler_view), "Fruit Slice"));
+        // sharing: the system share sheet
+        tap(row(rows, "Share with friends").findViewById(R.id.obtain_button));
+        assertEquals(Intent.ACTION_CHOOSER, shadowOf(main).getNextStartedActivity().getAction());
     }
 }
