@@ -11,6 +11,7 @@ import java.time.LocalDateTime;
 import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
@@ -125,7 +126,9 @@ final class Handlers {
       throw new Fail(20404, "user not found");
     });
     s.on("POST /multimedia/headimgs", r -> {
-      r.me().avatar = s.baseUrl() + "avatars/" + r.me().uid + "-" + s.newId() + ".png";
+      String path = "/avatars/" + r.me().uid + "-" + s.newId() + ".png";
+      s.files.put(path, firstPart(r.bytes));
+      r.me().avatar = s.baseUrl() + path.substring(1);
       return o("url", r.me().avatar);
     });
 
@@ -453,6 +456,14 @@ final class Handlers {
       throw new Fail(20403, "not your profile");
     }
     return me;
+  }
+
+  /** The content of a multipart body's first part; the body's first line is the parts' delimiter. */
+  private static byte[] firstPart(byte[] body) {
+    // one char a byte, so the text's indexes are the body's
+    String text = new String(body, StandardCharsets.ISO_8859_1);
+    int start = text.indexOf("\r\n\r\n") + 4;
+    return Arrays.copyOfRange(body, start, text.indexOf("\r\n" + text.substring(0, text.indexOf("\r\n")), start));
   }
 
   /** The boxes opened in the current period; a new period starts with none. */

@@ -78,6 +78,9 @@ final class HomeHandlers {
     s.on("GET /recommend/game_discover", r -> {
       JsonArray out = new JsonArray();
       for (String[] p : PLUGINS) {
+        if (!"h5".equals(p[2])) {
+          continue;
+        }
         out.add(o("type", 0, "name", p[1], "icon_url", s.baseUrl() + "icons/" + p[0] + ".png", "played_count",
             1000 + 100 * out.size(), "review_score", 4.5, "to_url", detailsLink(p[0]),
             "video_url", s.baseUrl() + "videos/" + p[0] + ".mp4", "video_preview_url", s.baseUrl() + "videos/" + p[0] + ".png"));
@@ -207,11 +210,14 @@ final class HomeHandlers {
     });
   }
 
-  /** Plugins from..to as recommend tiles, each opening its details. */
+  /** The h5 plugins from..to as recommend tiles, each opening its details, which play h5 packages only. */
   private JsonArray recommend(int from, int to) {
     JsonArray out = new JsonArray();
     for (int i = from; i < to; i++) {
       String[] p = PLUGINS[i];
+      if (!"h5".equals(p[2])) {
+        continue;
+      }
       out.add(o("name", p[1], "icon_url", s.baseUrl() + "icons/" + p[0] + ".png", "to_url", detailsLink(p[0]),
           "tag", p[2], "played_count", 1000 + 100 * i, "review_score", 4, "show_bonus_annotation", p[0].contains("money")));
     }

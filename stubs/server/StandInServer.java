@@ -65,7 +65,7 @@ public final class StandInServer {
   private final Map<Long, Request> requests = new LinkedHashMap<>();
   final Map<Long, JsonObject> quizRecords = new HashMap<>();
   private final Map<String, double[]> bestScores = new HashMap<>();
-  /** Files served as they are (game packages), by path. */
+  /** Files served as they are (game packages, uploaded avatars), by path. */
   final Map<String, byte[]> files = new HashMap<>();
   private long nextId = 1000;
 
@@ -890,6 +890,8 @@ public final class StandInServer {
     final Map<String, String> vars = new HashMap<>();
     final Map<String, List<String>> params = new HashMap<>();
     String body = "";
+    /** The body's bytes as sent (an uploaded file's are not text). */
+    byte[] bytes = new byte[0];
     Player me;
 
     String p(String name) {
@@ -965,6 +967,7 @@ public final class StandInServer {
           parseForm(target.substring(q + 1), req.params);
         }
         req.body = new String(body, StandardCharsets.UTF_8);
+        req.bytes = body;
         String type = headers.getOrDefault("Content-Type", "");
         if (type.startsWith("application/x-www-form-urlencoded")) {
           parseForm(req.body, req.params);

@@ -28,6 +28,7 @@ import com.evlaza.model.user_info.types.UserProperty;
 import com.facebook.FacebookSdk;
 import com.facebook.drawee.backends.pipeline.Fresco;
 import com.facebook.imagepipeline.core.ImagePipelineConfig;
+import com.facebook.imagepipeline.core.ImageTranscoderType;
 import com.facebook.imagepipeline.core.MemoryChunkType;
 import com.liulishuo.okdownload.OkDownload;
 
@@ -110,8 +111,9 @@ public class App extends BaseApp {
         super.onCreate();
         ActivityVisibilityChecker.getInstance().register(this);
         registerActivityLifecycleCallbacks(new ResumedActivityTracker());
-        // The pipeline's byte buffers in Java memory (memory-type-java), which loads no native library.
-        Fresco.initialize(this, ImagePipelineConfig.newBuilder(this).setMemoryChunkType(MemoryChunkType.BUFFER_MEMORY).build());
+        // The pipeline's byte buffers in Java memory (memory-type-java) and its Java transcoder, which load no native library.
+        Fresco.initialize(this, ImagePipelineConfig.newBuilder(this).setMemoryChunkType(MemoryChunkType.BUFFER_MEMORY)
+                .setImageTranscoderType(ImageTranscoderType.JAVA_TRANSCODER).build());
         // The sign-in SDK, with the placeholder app id that the manifest names.
         FacebookSdk.sdkInitialize(this);
         initRouter(debuggable);

@@ -25,6 +25,7 @@ import com.braletor.joy.app.App;
 import com.braletor.joy.controller.edit_profile.fragment.EditProfileFragment;
 import com.braletor.joy.controller.login.LoginToMainTest;
 import com.evlaza.base.widget.MenuItemLayout;
+import com.facebook.drawee.view.SimpleDraweeView;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -35,6 +36,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
@@ -78,7 +80,7 @@ public class EditProfileTest {
     }
 
     @Test
-    public void nicknameGenderBirthdayAndAvatarAreSavedAndShown() throws Exception {
+    public void nicknameGenderAndBirthdayAreSavedAndShown() throws Exception {
         AlertDialog dialog = tap(R.id.edit_nickname);
         EditText input = child(dialog.getWindow().getDecorView(), EditText.class);
         input.setText("");
@@ -100,19 +102,31 @@ public class EditProfileTest {
         ScreenSteps.tap(picker.getButton(DatePickerDialog.BUTTON_POSITIVE));
         StartApp.settle();
         assertEquals("1995-05-17", shown(R.id.edit_birthday));
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void avatarPickedFromTheMeTabIsServedAndShownThereAndOnTheProfile() throws Exception {
+        Activity main = ScreenSteps.main("9000000032");
+        ScreenSteps.tap(((ViewGroup) main.findViewById(R.id.bottom_tab)).getChildAt(4));
+        SimpleDraweeView meAvatar = (SimpleDraweeView) ScreenSteps.find(main.getWindow().getDecorView(), "avatar");
+        ScreenSteps.tap(meAvatar);
+        EditProfileActivity profile = (EditProfileActivity) ScreenSteps.started(main);
 
         // the gallery item of the avatar menu opens the picker; its answer is an image file
-        shadowOf(mActivity.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+        shadowOf(profile.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        shadowOf(child(tap(R.id.edit_avatar).getWindow().getDecorView(), ListView.class)).performItemClick(1);
-        StartApp.settle();
-        File image = new File(mActivity.getCacheDir(), "face.png");
+        ScreenSteps.tap(profile.findViewById(R.id.edit_avatar));
+        shadowOf(child(ShadowDialog.getLatestDialog().getWindow().getDecorView(), ListView.class)).performItemClick(1);
+        File image = new File(profile.getCacheDir(), "face.png");
         try (FileOutputStream out = new FileOutputStream(image)) {
             Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
-        mActivity.findFragment(EditProfileFragment.class).onActivityResult(2, Activity.RESULT_OK,
+        profile.findFragment(EditProfileFragment.class).onActivityResult(2, Activity.RESULT_OK,
                 new Intent().setData(Uri.fromFile(image)));
-        StartApp.settle();
-        assertTrue(App.getInstance().getSelf().getAvatar_url().endsWith(".png"));
+        // both avatars, the profile's and the Me tab's, show it as Fresco fetches it from the address the upload gave
+        for (SimpleDraweeView avatar : new SimpleDraweeView[] {profile.findViewById(R.id.avatar), meAvatar}) {
+            assertTrue(ScreenSteps.until(() -> avatar.getHierarchy().hasImage(), 5000));
+        }
     }
 }

@@ -6,17 +6,23 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.braletor.joy.R;
+import com.braletor.joy.ScreenSteps;
 import com.braletor.joy.StartApp;
 import com.braletor.joy.app.App;
 import com.braletor.joy.controller.login.LoginToMainTest;
+import com.braletor.joy.controller.main.fragment.MainFragment;
+import com.braletor.joy.controller.play_game.PlayGameActivity;
 
 import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -25,10 +31,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 /**
  * The home screen's ways to its games: "more" lists them and a listed game opens its training,
- * the search lists the games whose names hold the typed words.
+ * the search lists the games whose names hold the typed words, each Hot games tile starts its game.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GamesFromHomeTest {
@@ -81,5 +88,24 @@ public class GamesFromHomeTest {
         RecyclerView rows = search.findViewById(R.id.recycler_view);
         assertEquals(1, rows.getChildCount());
         assertTrue(MainTabsTest.showsText(rows, "Ball Jump"));
+    }
+
+    @Test
+    @Config(qualifiers = "h2000dp")
+    public void eachHotGameTileStartsItsGame() throws Exception {
+        MainActivity main = (MainActivity) ScreenSteps.main("9000000023");
+        RecyclerView list = MainTabsTest.find(main.getSupportFragmentManager(), MainFragment.class).getView()
+                .findViewById(R.id.recycler_view);
+        List<View> tiles = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (list.getChildViewHolder(list.getChildAt(i)).getItemViewType() == 8) tiles.add(list.getChildAt(i));
+        }
+        assertEquals(2, tiles.size());
+        for (View tile : tiles) {
+            ScreenSteps.tap(tile);
+            Activity details = ScreenSteps.started(main);
+            ScreenSteps.tap(details.findViewById(R.id.button));
+            assertEquals(PlayGameActivity.class, ScreenSteps.started(details).getClass());
+        }
     }
 }
