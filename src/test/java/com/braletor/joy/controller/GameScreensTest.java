@@ -151,7 +151,7 @@ public class GameScreensTest {
     }
 
     /** The innermost shown list row that holds the text and takes taps. */
-    private static View rowShowing(View view, String text) {
+    public static View rowShowing(View view, String text) {
         List<String> texts = new ArrayList<>();
         collect(view, texts);
         if (!texts.contains(text)) return null;

@@ -22,10 +22,13 @@ import com.google.gson.JsonParser;
 
 import io.rong.imlib.RongIMClient;
 import io.rong.imlib.model.Conversation;
+import io.rong.imlib.model.Message;
 import io.rong.message.TextMessage;
 
 import java.io.IOException;
 import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
 import java.time.Duration;
 
 import okhttp3.FormBody;
@@ -76,6 +79,25 @@ public final class SocialScreens {
             RongIMClient.getInstance().sendMessage(Conversation.ConversationType.PRIVATE, String.valueOf(to),
                     TextMessage.obtain(text), null, null, null);
             App.getInstance().getImProvider().connect().subscribe();
+        }
+
+        /** What this player holds from the user, read on their own device; the app's IM then reconnects. */
+        public List<Message> heldFrom(long uid) throws IOException {
+            RongIMClient.connect(call("POST", "/im/tokens").get("token").getAsString(), null);
+            List<Message> held = new ArrayList<>();
+            RongIMClient.getInstance().getHistoryMessages(Conversation.ConversationType.PRIVATE, String.valueOf(uid), -1, 20,
+                    new RongIMClient.ResultCallback<List<Message>>() {
+                        @Override
+                        public void onSuccess(List<Message> messages) {
+                            held.addAll(messages);
+                        }
+
+                        @Override
+                        public void onError(RongIMClient.ErrorCode errorCode) {
+                        }
+                    });
+            App.getInstance().getImProvider().connect().subscribe();
+            return held;
         }
     }
 

@@ -19,9 +19,14 @@ import com.braletor.joy.controller.chat.SocialScreens;
 import com.braletor.joy.controller.login.LoginToMainTest;
 import com.braletor.joy.controller.main.viewmodel.MainViewModel;
 import com.evlaza.base.app.AppLike;
+import com.evlaza.base.im.message.PiggyBankInviteMessage;
 import com.evlaza.kotlin.R;
 import com.evlaza.model.piggy_bank.types.PiggyBank;
 import com.evlaza.model.user_info.types.Self;
+
+import io.rong.imlib.model.Message;
+
+import java.util.List;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -31,7 +36,8 @@ import org.robolectric.RobolectricTestRunner;
 /**
  * The piggy bank's invite screen as the earn tab opens it: the official help starts the first open
  * bank filling, and the earn tab collects what it gained; a friend's invite opens the friend's
- * details, where helping is accepted once; a friend picked to invite is written to in a chat.
+ * details, where helping is accepted once; a friend picked to invite is sent the invite, shown
+ * in the chat that opens with them.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PiggyBankTest {
@@ -87,10 +93,17 @@ public class PiggyBankTest {
         Intent pick = shadowOf(invite).peekNextStartedActivityForResult().intent;
         Activity select = ScreenSteps.started(invite);
         tap((View) find(select.getWindow().getDecorView(), "nickname").getParent());
+        assertTrue(ScreenSteps.until(select::isFinishing, 5000));
         shadowOf(invite).receiveResult(pick, shadowOf(select).getResultCode(), shadowOf(select).getResultIntent());
         StartApp.settle();
-        Intent chat = shadowOf(App.getInstance()).getNextStartedActivity();
-        assertEquals(friend.uid, chat.getLongExtra("target_id", 0));
+        Activity chat = ScreenSteps.started(invite);
+        assertEquals(friend.uid, chat.getIntent().getLongExtra("target_id", 0));
         assertTrue(invite.isFinishing());
+        // the friend was sent the piggy bank's invite from the user, and the chat shows it
+        assertTrue(ScreenSteps.until(() -> shows(chat.getWindow().getDecorView(),
+                chat.getString(com.braletor.joy.lite.R.string.im_piggy_bank_invite)), 5000));
+        List<Message> held = friend.heldFrom(self.getUid());
+        assertEquals(1, held.size());
+        assertEquals(String.valueOf(self.getUid()), ((PiggyBankInviteMessage) held.get(0).getContent()).getUsername());
     }
 }

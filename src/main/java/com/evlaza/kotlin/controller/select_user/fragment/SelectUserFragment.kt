@@ -22,7 +22,8 @@ import javax.inject.Inject
 import org.greenrobot.eventbus.EventBus
 
 /**
- * Lists the user's friends to invite one; the picked friend goes back as "user" with RESULT_OK.
+ * Lists the user's friends to invite one; the picked friend is sent the invite that "invite_info"
+ * describes and goes back as "user" with RESULT_OK.
  */
 @Route(path = "/select_user/fragment")
 class SelectUserFragment : BaseViewModelFragment<SelectUserViewModel, FragmentSelectUserBinding>() {
@@ -44,8 +45,11 @@ class SelectUserFragment : BaseViewModelFragment<SelectUserViewModel, FragmentSe
     override fun bindViews(view: View) {
         mDataBinding.title.setText(R.string.select_user_title)
         mAdapter.setOnItemClickListener { _, _, position ->
-            mActivity.setResult(Activity.RESULT_OK, Intent().putExtra("user", mAdapter.data[position]))
-            mActivity.finish()
+            val user = mAdapter.data[position]
+            addDisposable(mViewModel.sendInvite(user, arguments?.getParcelable("invite_info")).subscribe({
+                mActivity.setResult(Activity.RESULT_OK, Intent().putExtra("user", user))
+                mActivity.finish()
+            }, ErrorHandler.DEFAULT))
         }
         mDataBinding.recyclerView.adapter = mAdapter
         listenOnClick(mDataBinding.close, Consumer<ImageView> { mActivity.finish() })
