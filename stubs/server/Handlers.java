@@ -567,7 +567,7 @@ final class Handlers {
     return f;
   }
 
-  /** A challenge to a friend: the stake is paid now; the fight starts when the friend answers. */
+  /** A challenge to a friend: the stake is paid now; the match request naming the friend plays its fight. */
   private static JsonObject friendBattle(StandInServer s, Req r, String type) {
     Player friend = s.player(Long.parseLong(r.p("friend_uid")));
     if (!r.me().friends.contains(friend.uid)) {
@@ -577,6 +577,7 @@ final class Handlers {
     s.pay(r.me(), type, stake);
     Fight f = s.fight(r.me(), friend.uid, s.games("double").get(0).getAsJsonObject().get("id").getAsString(),
         type, stake);
+    r.me().battle = f;
     return o("success", true, "fight_id", f.id);
   }
 

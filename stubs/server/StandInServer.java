@@ -101,6 +101,8 @@ public final class StandInServer {
     final Map<Integer, JsonObject> treasures = new TreeMap<>();
     final Map<Long, Integer> luckyBags = new HashMap<>();
     final List<JsonObject> megaSigns = new ArrayList<>();
+    /** The friend battle paid for and not yet played; the match request with that friend as target plays it. */
+    Fight battle;
   }
 
   static final class Tournament {

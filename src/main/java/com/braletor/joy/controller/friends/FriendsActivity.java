@@ -1,5 +1,6 @@
 package com.braletor.joy.controller.friends;
 
+import android.content.Intent;
 import android.os.Bundle;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -33,6 +34,15 @@ public class FriendsActivity extends BaseActivity {
                     .build("/friends/fragment")
                     .navigation();
             loadRootFragment(android.R.id.content, fragment);
+        }
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        FriendsFragment fragment = findFragment(FriendsFragment.class);
+        if (null != fragment) {
+            fragment.onActivityResult(requestCode, resultCode, data);
         }
     }
 }
