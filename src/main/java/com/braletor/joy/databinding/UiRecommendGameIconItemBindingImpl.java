@@ -10,11 +10,11 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.braletor.joy.lite.R;
+import com.evlaza.common.util.ImageLoader2;
 import com.evlaza.model.db.plugin.Plugin;
 
 /**
- * Binding for ui_recommend_game_icon_item. Its views have ids or are includes; no expressions are
- * bound, so a pass only clears the dirty flag.
+ * Binding for ui_recommend_game_icon_item: the plugin's icon URL is bound into its image view.
  */
 public class UiRecommendGameIconItemBindingImpl extends UiRecommendGameIconItemBinding {
   @Nullable
@@ -31,16 +31,21 @@ public class UiRecommendGameIconItemBindingImpl extends UiRecommendGameIconItemB
   @NonNull
   private final LinearLayout mboundView0;
 
+  @NonNull
+  private final com.facebook.drawee.view.SimpleDraweeView mboundView1;
+
   private long mDirtyFlags = -1L;
 
   public UiRecommendGameIconItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
   }
 
   private UiRecommendGameIconItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0);
     this.mboundView0 = (LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
+    this.mboundView1 = (com.facebook.drawee.view.SimpleDraweeView) bindings[1];
+    this.mboundView1.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -78,6 +83,10 @@ public class UiRecommendGameIconItemBindingImpl extends UiRecommendGameIconItemB
   @Override
   public void setPlugin(@Nullable Plugin plugin) {
     this.mPlugin = plugin;
+    synchronized (this) {
+      mDirtyFlags |= 0x1L;
+    }
+    requestRebind();
   }
 
   @Override
@@ -90,5 +99,6 @@ public class UiRecommendGameIconItemBindingImpl extends UiRecommendGameIconItemB
     synchronized (this) {
       mDirtyFlags = 0;
     }
+    ImageLoader2.load(mboundView1, null, null, mPlugin != null ? mPlugin.getIconUrl() : null, null, null, 0, 0, 0);
   }
 }

@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.braletor.joy.ScreenSteps;
 import com.braletor.joy.StartApp;
 import com.braletor.joy.app.App;
 import com.braletor.joy.controller.login.LoginToMainTest;
@@ -287,6 +288,34 @@ public class GameScreensTest {
         tap(view(recommend, "play_now"));
         assertEquals("h5.evlaza.bubble_shooter", ((Plugin) shadowOf(recommend).getResultIntent()
                 .getParcelableExtra("recommend_game")).getPackageId());
+    }
+
+    @Test
+    public void quittingAPluginGameOffersItsRecommendedGamesInARow() throws Exception {
+        Activity main = home().getActivity();
+        // the first "More", the win bonus section's, lists the plugin games; the first one is played
+        tap(tabs(main, "More").get(0));
+        Activity list = next(main).get();
+        tap(find(list.getWindow().getDecorView(), RecyclerView.class).getChildAt(0));
+        Activity details = next(list).get();
+        tap(view(details, "button"));
+        Activity game = next(details).get();
+        FloatBallView ball = find(game.getWindow().getDecorView(), FloatBallView.class);
+        ScreenSteps.until(() -> ball.getRecommendGames() != null && !ball.getRecommendGames().isEmpty(), 10000);
+        game.onBackPressed();
+        Activity quit = next(game).get();
+        RecyclerView icons = view(quit, "recycler_view");
+        assertEquals(ball.getRecommendGames().size(), icons.getChildCount());
+        // the icons stand side by side, in one row that scrolls sideways
+        assertEquals(icons.getChildAt(0).getTop(), icons.getChildAt(1).getTop());
+        assertTrue(icons.getChildAt(0).getHeight() > 0 && icons.getChildAt(1).getLeft() >= icons.getChildAt(0).getRight());
+        tap(icons.getChildAt(0));
+        Plugin chosen = shadowOf(quit).getResultIntent().getParcelableExtra("recommend_game");
+        assertTrue(quit.isFinishing());
+        // the game closes and opens the chosen game's details
+        shadowOf(game).receiveResult(quit.getIntent(), shadowOf(quit).getResultCode(), shadowOf(quit).getResultIntent());
+        assertTrue(game.isFinishing());
+        assertEquals(chosen.getPackageId(), next(game).get().getIntent().getStringExtra("package_id"));
     }
 
     @Test

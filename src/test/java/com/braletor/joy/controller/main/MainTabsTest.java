@@ -28,6 +28,7 @@ import com.braletor.joy.controller.main.fragment.SelfInfoFragment;
 import com.braletor.joy.controller.main.fragment.TaskCenterFragment;
 import com.braletor.joy.controller.main.fragment.TasksFragment;
 import com.evlaza.base.controller.ReceiveRewardDialog;
+import com.evlaza.common.util.NumberFormatter;
 import com.evlaza.model.user_info.types.Self;
 
 import org.junit.BeforeClass;
@@ -193,5 +194,18 @@ public class MainTabsTest {
         // sharing: the system share sheet
         tap(row(rows, "Share with friends").findViewById(R.id.obtain_button));
         assertEquals(Intent.ACTION_CHOOSER, shadowOf(main).getNextStartedActivity().getAction());
+    }
+
+    @Test
+    public void earnTabShowsTheCashTheGameTabShows() throws Exception {
+        MainActivity main = (MainActivity) ScreenSteps.main("9000002751");
+        // A new player's mega gift is cash; the Game tab's header shows it.
+        tap(main.findViewById(R.id.mega_obtain));
+        shown(main.getSupportFragmentManager(), ReceiveRewardDialog.class).dismiss();
+        StartApp.settle();
+        String cash = ScreenSteps.text(find(main.getSupportFragmentManager(), MainFragment.class).getView(), "cash_balance");
+        assertEquals(NumberFormatter.formatMoneyCents(100), cash);
+        tap(((ViewGroup) main.findViewById(R.id.bottom_tab)).getChildAt(2));
+        assertEquals(cash, ScreenSteps.text(find(main.getSupportFragmentManager(), NetProfitFragment.class).getView(), "cash_balance"));
     }
 }

@@ -214,6 +214,7 @@ public class MainViewModel extends BaseViewModel {
         addDisposable(App.getInstance().observeUserProperty().subscribe(property -> {
             mJoyBalance.set(property.joy_amount());
             mCashObservable.set(property.cash_balance().balance());
+            mBonusCashObservable.set(property.cash_balance().balance());
             mChipsObservable.set(property.chip_balance());
         }, throwable -> Timber.e(throwable, "user property")));
         registerEventBus();
