@@ -62,13 +62,23 @@ final class GameHandlers {
     plugin("h5.evlaza.fruit_party", "Fruit Party", "h5", 3);
     plugin("h5.evlaza.bubble_shooter", "Bubble Shooter", "h5", 2);
     plugin("h5.evlaza.real_time_money.lucky_cards", "Lucky Cards", "h5", 0);
-    plugin("cocos.evlaza.lucky_merge", "Lucky Merge", "cocos", 1);
+    // not promoted: the recommend lists lead to plugin details, which play h5 packages only
+    plugin("cocos.evlaza.lucky_merge", "Lucky Merge", "cocos", 0);
     plugin("h5.evlaza.real_time_money.MarblesSingle", "Marbles", "h5", 0);
   }
 
   static void register(StandInServer s) {
     GameHandlers g = new GameHandlers(s);
-    s.on("GET /sandbox_games", r -> g.plugins);
+    s.on("GET /sandbox_games", r -> {
+      // the catalogue leads to plugin details, which play h5 packages only; Cocos games are looked up by id
+      JsonArray out = new JsonArray();
+      for (JsonObject p : g.plugins) {
+        if (p.get("package_id").getAsString().startsWith("h5")) {
+          out.add(p);
+        }
+      }
+      return out;
+    });
     s.on("GET /sandbox_games/{package_id}", r -> g.plugin(r.vars.get("package_id")));
     s.on("GET /sandbox_games/{package_id}/activities", r -> {
       JsonArray out = new JsonArray();

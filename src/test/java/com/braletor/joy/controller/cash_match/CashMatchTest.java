@@ -13,6 +13,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.braletor.joy.R;
+import com.braletor.joy.ScreenSteps;
 import com.braletor.joy.StartApp;
 import com.braletor.joy.app.App;
 import com.braletor.joy.controller.Screens;
@@ -30,6 +31,8 @@ import io.reactivex.subscribers.TestSubscriber;
 import io.reactivex.schedulers.TestScheduler;
 
 import java.util.concurrent.TimeUnit;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import org.junit.After;
 import org.junit.Before;
@@ -38,12 +41,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
  * A cash contest from its screen: its strip of made-up winners (a name, a reward, an avatar),
  * refused without the balance, entered with a privilege card after the birthday it asks for is set
- * on the profile, the game left early and lost, the card's red packet opened.
+ * on the profile, the game left early and lost, the card's red packet opened; a won contest pays
+ * the joy its result shows.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CashMatchTest {
@@ -86,6 +91,18 @@ public class CashMatchTest {
         }
     }
 
+    /** The birthday dialog's OK opens the profile, where the birthday is picked. */
+    private static void setBirthday(Activity lobby) throws Exception {
+        Screens.tap(lobby, "cash_level1");
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Activity profile = Screens.next(lobby);
+        Screens.tap(profile, "edit_birthday");
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(1990, 0, 1);
+        Screens.tap(picker.getButton(DialogInterface.BUTTON_POSITIVE));
+        profile.finish();
+    }
+
     @Test
     public void lostCashContestPaysThePrivilegeCard() throws Exception {
         LoginToMainTest.loginByPhone("9000001414");
@@ -103,15 +120,7 @@ public class CashMatchTest {
         assertTrue(Screens.texts(lastDialog()).contains(lobby.getString(R.string.cash_not_enough)));
 
         earnCash(700);
-        // the birthday dialog's OK opens the profile, where the birthday is picked
-        Screens.tap(lobby, "cash_level1");
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        Activity profile = Screens.next(lobby);
-        Screens.tap(profile, "edit_birthday");
-        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        picker.updateDate(1990, 0, 1);
-        Screens.tap(picker.getButton(DialogInterface.BUTTON_POSITIVE));
-        profile.finish();
+        setBirthday(lobby);
         long cash = cash();
         Screens.tap(lobby, "cash_level_3");
         Screens.allow(lobby);
@@ -134,5 +143,46 @@ public class CashMatchTest {
         App.getInstance().getViewModelFactory().create(CashMatchViewModel.class).getPrivilegeCard();
         StartApp.settle();
         assertEquals(0, App.getInstance().getUserProperty().privilege_card());
+    }
+
+    @Test
+    public void wonCashContestPaysTheJoyItShows() throws Exception {
+        LoginToMainTest.loginByPhone("9000002841");
+        ActivityController<MainActivity> home = Robolectric.buildActivity(MainActivity.class).setup();
+        StartApp.settle();
+        ARouter.getInstance().build("/cash_match/activity").navigation();
+        Activity lobby = Screens.next(home.get());
+        earnCash(4200);
+        setBirthday(lobby);
+        home.pause().resume();
+        StartApp.settle();
+        long joy = App.getInstance().getUserProperty().joy_amount();
+        // the stand-in draws each winner: the ₹2 contest is played until it is won
+        String shown = "";
+        for (int i = 0; i < 20 && !shown.contains(lobby.getString(R.string.cash_match_game_over_win)); i++) {
+            Screens.tap(lobby, "cash_level_2");
+            Screens.allow(lobby);
+            Activity match = Screens.next(lobby);
+            for (int s = 0; s < 4; s++) {
+                mClock.advanceTimeBy(1, TimeUnit.SECONDS);
+                StartApp.settle();
+            }
+            Screens.finishGame(match, "120");
+            View result = match.getWindow().getDecorView();
+            ScreenSteps.until(() -> Screens.view(result, "game_result") != null
+                    && !Screens.texts(Screens.view(result, "game_result")).trim().isEmpty(), 10000);
+            shown = Screens.texts(result);
+            match.finish();
+        }
+        assertTrue(shown.contains(lobby.getString(R.string.cash_match_game_over_win)));
+        // "+₹3 +500 Joy" and "+20 Joy bonus"; back home, the balances are fetched again
+        long shownJoy = 0;
+        for (Matcher joyShown = Pattern.compile("\\+(\\d+) Joy").matcher(shown); joyShown.find(); ) {
+            shownJoy += Long.parseLong(joyShown.group(1));
+        }
+        long expected = joy + shownJoy;
+        home.pause().resume();
+        ScreenSteps.until(() -> App.getInstance().getUserProperty().joy_amount() == expected, 5000);
+        assertEquals(expected, App.getInstance().getUserProperty().joy_amount());
     }
 }

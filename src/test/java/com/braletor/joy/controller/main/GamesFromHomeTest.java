@@ -16,9 +16,13 @@ import com.braletor.joy.R;
 import com.braletor.joy.ScreenSteps;
 import com.braletor.joy.StartApp;
 import com.braletor.joy.app.App;
+import com.braletor.joy.controller.Screens;
+import com.braletor.joy.controller.cocos_game.CocosGameActivity;
 import com.braletor.joy.controller.login.LoginToMainTest;
 import com.braletor.joy.controller.main.fragment.MainFragment;
 import com.braletor.joy.controller.play_game.PlayGameActivity;
+import com.evlaza.kotlin.widget.FloatBallView;
+import com.evlaza.model.db.plugin.Plugin;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
@@ -35,7 +39,9 @@ import org.robolectric.annotation.Config;
 
 /**
  * The home screen's ways to its games: "more" lists them and a listed game opens its training,
- * the search lists the games whose names hold the typed words, each Hot games tile starts its game.
+ * the search lists the games whose names hold the typed words, each Hot games tile starts its game;
+ * Lucky Merge starts from its game bonus tile, and each game of Win bonus's "more" and of its float
+ * ball starts from its details.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GamesFromHomeTest {
@@ -106,6 +112,51 @@ public class GamesFromHomeTest {
             Activity details = ScreenSteps.started(main);
             ScreenSteps.tap(details.findViewById(R.id.button));
             assertEquals(PlayGameActivity.class, ScreenSteps.started(details).getClass());
+        }
+    }
+
+    /** Taps Play on a game's details; the game it started. */
+    private static Activity play(Activity details) throws Exception {
+        ScreenSteps.tap(details.findViewById(R.id.button));
+        Activity game = ScreenSteps.started(details);
+        assertEquals(PlayGameActivity.class, game.getClass());
+        return game;
+    }
+
+    @Test
+    @Config(qualifiers = "h2000dp")
+    public void luckyMergeStartsFromGameBonusAndEachWinBonusGameFromItsDetails() throws Exception {
+        MainActivity main = (MainActivity) ScreenSteps.main("9000002842");
+        // the Cocos game, looked up by its id, starts from its game bonus tile
+        Activity bonus = ScreenSteps.open(main, ARouter.getInstance().build("/game_bonus/activity"));
+        RecyclerView tiles = Screens.find(bonus.getWindow().getDecorView(), RecyclerView.class);
+        for (int i = 0; i < tiles.getChildCount(); i++) {
+            if (ScreenSteps.shows(tiles.getChildAt(i), "Lucky Merge")) ScreenSteps.tap(tiles.getChildAt(i));
+        }
+        Activity loading = ScreenSteps.started(bonus);
+        assertTrue(ScreenSteps.until(() -> shadowOf(loading).peekNextStartedActivity() != null, 10000));
+        assertEquals(CocosGameActivity.class.getName(), shadowOf(loading).getNextStartedActivity().getComponent().getClassName());
+
+        // Win bonus's "more" lists the games whose details play them, and so do their float balls
+        RecyclerView home = MainTabsTest.find(main.getSupportFragmentManager(), MainFragment.class).getView()
+                .findViewById(R.id.recycler_view);
+        for (int i = 0; i < home.getChildCount(); i++) {
+            View more = home.getChildAt(i).findViewById(R.id.more_button);
+            if (more != null && Integer.valueOf(1).equals(more.getTag())) ScreenSteps.tap(more);
+        }
+        Activity list = ScreenSteps.started(main);
+        RecyclerView rows = list.findViewById(R.id.recycler_view);
+        assertEquals(4, rows.getChildCount());
+        Activity game = null;
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            ScreenSteps.tap(rows.getChildAt(i));
+            game = play(ScreenSteps.started(list));
+        }
+        FloatBallView ball = Screens.find(game.getWindow().getDecorView(), FloatBallView.class);
+        assertTrue(ScreenSteps.until(() -> ball.getRecommendGames() != null && !ball.getRecommendGames().isEmpty(), 5000));
+        for (Plugin recommended : ball.getRecommendGames()) {
+            play(ScreenSteps.open(game, ARouter.getInstance().build("/plugin_details/activity")
+                    .withString("package_id", recommended.getPackageId())));
         }
     }
 }

@@ -17,8 +17,11 @@ class PluginListViewModel @Inject constructor(
 
   override fun getBus(): EventBus? = mBus
 
-  /** The plugin games; a refresh asks the server, otherwise the stored list comes first. */
+  /**
+   * The plugin games; a refresh asks the server, otherwise the stored list comes first and the
+   * server's follows (the store also keeps games looked up one by one, such as Cocos ones).
+   */
   fun loadPlugins(refresh: Boolean): Flowable<List<Plugin>> =
-      (if (refresh) mPluginGameRepository.refreshPlugins() else mPluginGameRepository.loadPlugins(false))
+      (if (refresh) mPluginGameRepository.refreshPlugins() else mPluginGameRepository.loadPlugins(true))
           .observeOn(AndroidSchedulers.mainThread())
 }
