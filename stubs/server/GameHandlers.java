@@ -61,7 +61,7 @@ final class GameHandlers {
     this.s = s;
     plugin("h5.evlaza.fruit_party", "Fruit Party", "h5", 3);
     plugin("h5.evlaza.bubble_shooter", "Bubble Shooter", "h5", 2);
-    plugin("h5.evlaza.real_time_money.lucky_cards", "Lucky Cards", "h5", 0);
+    plugin("h5.evlaza.real_time_money.lucky_cards", "Lucky Cards", "h5", 1);
     // not promoted: the recommend lists lead to plugin details, which play h5 packages only
     plugin("cocos.evlaza.lucky_merge", "Lucky Merge", "cocos", 0);
     plugin("h5.evlaza.real_time_money.MarblesSingle", "Marbles", "h5", 0);
