@@ -756,7 +756,7 @@ public final class StandInServer {
 
   /**
    * The outcome is drawn once, on the first result request, unless a player left the game early
-   * (leaver) and so lost it; a win pays the prize, and a cash win its level's joy reward too.
+   * (leaver) and so lost it; a win pays the prize, and a cash fight, won or lost, its level's joy bonus.
    */
   JsonObject fightResult(Fight f, long leaver) {
     if (f.winner == 0) {
@@ -764,10 +764,10 @@ public final class StandInServer {
           : random.nextBoolean() ? f.uid : f.opponent;
       if (f.winner == f.uid && f.amount > 0) {
         earn(players.get(f.uid), f.type, prize(f));
-        if ("cash".equals(f.type)) {
-          // and the joy its level shows: a bonus of 10 a rupee of the fee, and 500 more on the ₹2 level
-          earn(players.get(f.uid), "joy", f.amount / 10 + (f.amount == 200 ? 500 : 0));
-        }
+      }
+      if ("cash".equals(f.type)) {
+        // the joy its level shows: a bonus of 10 a rupee of the fee, and 500 more for a win on the ₹2 level
+        earn(players.get(f.uid), "joy", f.amount / 10 + (f.winner == f.uid && f.amount == 200 ? 500 : 0));
       }
     }
     return o("result_type", "not_draw", "result_winner_uid", f.winner, "fight_id", f.id);

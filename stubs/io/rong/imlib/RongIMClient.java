@@ -14,10 +14,12 @@ import io.rong.imlib.model.MessageContent;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.UUID;
 
 public class RongIMClient {
@@ -95,11 +97,15 @@ public class RongIMClient {
   private static OnReceiveMessageWrapperListener sReceiveListener;
   private static ConnectionStatusListener sStatusListener;
 
-  /** One user's conversations, messages and the messages that reached them while away. */
+  /**
+   * One user's conversations, messages, the messages that reached them while away and the ids of
+   * the received messages still counted unread.
+   */
   private static final class Store {
     final Map<String, Conversation> conversations = new LinkedHashMap<>();
     final List<Message> messages = new ArrayList<>();
     final List<Message> unreceived = new ArrayList<>();
+    final Set<Integer> unread = new HashSet<>();
   }
 
   private final Map<String, Store> stores = new HashMap<>();
@@ -205,6 +211,7 @@ public class RongIMClient {
       conversation.setLatestMessage(message);
       if (direction == Message.MessageDirection.RECEIVE && (tag.flag() & MessageTag.ISCOUNTED) != 0) {
         conversation.setUnreadMessageCount(conversation.getUnreadMessageCount() + 1);
+        store.unread.add(message.getMessageId());
       }
     }
     return message;
@@ -285,10 +292,15 @@ public class RongIMClient {
     if (callback != null) callback.onSuccess(message != null);
   }
 
-  public void setMessageReceivedStatus(int messageId, Message.ReceivedStatus receivedStatus,
+  public synchronized void setMessageReceivedStatus(int messageId, Message.ReceivedStatus receivedStatus,
       ResultCallback<Boolean> callback) {
     Message message = find(messageId);
     if (message != null) message.setReceivedStatus(receivedStatus);
+    // a received message counted unread and now read no longer counts in its conversation
+    if (message != null && receivedStatus.isRead() && ownStore().unread.remove(messageId)) {
+      Conversation conversation = ownStore().conversations.get(key(message.getConversationType(), message.getTargetId()));
+      if (conversation != null) conversation.setUnreadMessageCount(conversation.getUnreadMessageCount() - 1);
+    }
     if (callback != null) callback.onSuccess(message != null);
   }
 
@@ -373,6 +385,9 @@ public class RongIMClient {
       String targetId, ResultCallback<Boolean> callback) {
     Conversation conversation = ownStore().conversations.get(key(type, targetId));
     if (conversation != null) conversation.setUnreadMessageCount(0);
+    for (Message message : ownStore().messages) {
+      if (message.getConversationType() == type && message.getTargetId().equals(targetId)) ownStore().unread.remove(message.getMessageId());
+    }
     callback.onSuccess(true);
   }
 }

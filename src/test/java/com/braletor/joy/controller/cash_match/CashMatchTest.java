@@ -146,7 +146,7 @@ public class CashMatchTest {
     }
 
     @Test
-    public void wonCashContestPaysTheJoyItShows() throws Exception {
+    public void cashContestWonOrLostPaysTheJoyItShows() throws Exception {
         LoginToMainTest.loginByPhone("9000002841");
         ActivityController<MainActivity> home = Robolectric.buildActivity(MainActivity.class).setup();
         StartApp.settle();
@@ -157,9 +157,11 @@ public class CashMatchTest {
         home.pause().resume();
         StartApp.settle();
         long joy = App.getInstance().getUserProperty().joy_amount();
-        // the stand-in draws each winner: the ₹2 contest is played until it is won
+        // the stand-in draws each winner: the ₹2 contest is played until it is both won and lost,
+        // each result adding the joy it shows ("+₹3 +500 Joy" and "+20 Joy bonus", or "+20 Joy bonus")
         String shown = "";
-        for (int i = 0; i < 20 && !shown.contains(lobby.getString(R.string.cash_match_game_over_win)); i++) {
+        for (int i = 0; i < 20 && !(shown.contains(lobby.getString(R.string.cash_match_game_over_win))
+                && shown.contains(lobby.getString(R.string.cash_match_game_over_failure))); i++) {
             Screens.tap(lobby, "cash_level_2");
             Screens.allow(lobby);
             Activity match = Screens.next(lobby);
@@ -171,11 +173,12 @@ public class CashMatchTest {
             View result = match.getWindow().getDecorView();
             ScreenSteps.until(() -> Screens.view(result, "game_result") != null
                     && !Screens.texts(Screens.view(result, "game_result")).trim().isEmpty(), 10000);
-            shown = Screens.texts(result);
+            shown += Screens.texts(result);
             match.finish();
         }
-        assertTrue(shown.contains(lobby.getString(R.string.cash_match_game_over_win)));
-        // "+₹3 +500 Joy" and "+20 Joy bonus"; back home, the balances are fetched again
+        assertTrue(shown.contains(lobby.getString(R.string.cash_match_game_over_win))
+                && shown.contains(lobby.getString(R.string.cash_match_game_over_failure)));
+        // back home, the balances are fetched again
         long shownJoy = 0;
         for (Matcher joyShown = Pattern.compile("\\+(\\d+) Joy").matcher(shown); joyShown.find(); ) {
             shownJoy += Long.parseLong(joyShown.group(1));

@@ -98,5 +98,10 @@ public class ChatMessageTest {
         friend.say(self.getUid(), "hi back");
         settle();
         assertTrue(texts(screen).contains("hi back|"));
+        im.finish();
+        ((ViewPager) find(chat.getWindow().getDecorView(), "view_pager")).setCurrentItem(0);
+        settle();
+        // read in the open conversation, the reply leaves no unread badge on the friend's row
+        assertTrue(texts(chats).contains(friend.name + "|hi back|") && !texts(chats).contains("1|" + friend.name + "|"));
     }
 }
