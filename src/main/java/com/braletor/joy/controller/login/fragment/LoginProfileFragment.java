@@ -64,11 +64,13 @@ public class LoginProfileFragment extends BaseViewModelFragment<LoginViewModel, 
     private void setManSelected(boolean isSelected) {
         mDataBinding.manSelector.setSelected(isSelected);
         mDataBinding.manTxt.setSelected(isSelected);
+        mDataBinding.manImg.setSelected(isSelected);
     }
 
     private void setWomanSelected(boolean isSelected) {
         mDataBinding.womanSelector.setSelected(isSelected);
         mDataBinding.womanTxt.setSelected(isSelected);
+        mDataBinding.womanImg.setSelected(isSelected);
     }
 
     @Override
