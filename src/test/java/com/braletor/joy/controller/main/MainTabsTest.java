@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -20,6 +21,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.braletor.joy.R;
 import com.braletor.joy.ScreenSteps;
 import com.braletor.joy.StartApp;
+import com.braletor.joy.app.App;
+import com.braletor.joy.controller.chat.SocialScreens;
 import com.braletor.joy.controller.login.LoginToMainTest;
 import com.braletor.joy.controller.main.fragment.HomeFragment;
 import com.braletor.joy.controller.main.fragment.MainFragment;
@@ -27,9 +30,15 @@ import com.braletor.joy.controller.main.fragment.NetProfitFragment;
 import com.braletor.joy.controller.main.fragment.SelfInfoFragment;
 import com.braletor.joy.controller.main.fragment.TaskCenterFragment;
 import com.braletor.joy.controller.main.fragment.TasksFragment;
+import com.braletor.joy.controller.web_view.fragment.WebViewFragment;
 import com.evlaza.base.controller.ReceiveRewardDialog;
 import com.evlaza.common.util.NumberFormatter;
 import com.evlaza.model.user_info.types.Self;
+
+import io.rong.imlib.model.Message;
+import io.rong.message.TextMessage;
+
+import java.util.List;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -194,6 +203,36 @@ public class MainTabsTest {
         // sharing: the system share sheet
         tap(row(rows, "Share with friends").findViewById(R.id.obtain_button));
         assertEquals(Intent.ACTION_CHOOSER, shadowOf(main).getNextStartedActivity().getAction());
+    }
+
+    @Test
+    public void meTabSharesTheInviteLinkThroughTheShareSheet() throws Exception {
+        MainActivity main = (MainActivity) ScreenSteps.main("9000003211");
+        tap(((ViewGroup) main.findViewById(R.id.bottom_tab)).getChildAt(4));
+        tap(ScreenSteps.find(main.getWindow().getDecorView(), "share"));
+        Intent chooser = shadowOf(main).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        assertTrue(send.getStringExtra(Intent.EXTRA_TEXT).contains("/invite?link=evlaza%3A%2F%2Finvite&inviter=" + App.getInstance().getUid()));
+    }
+
+    @Test
+    public void aPageOpenedFromTheMeTabSendsItsIMToAFriendAndABadIdThrowsNothing() throws Exception {
+        MainActivity main = (MainActivity) ScreenSteps.main("9000003212");
+        Self self = App.getInstance().getSelf();
+        SocialScreens.Player friend = SocialScreens.signIn("9000003213", "Pal");
+        friend.befriend(self.getUid(), self.getToken());
+        tap(((ViewGroup) main.findViewById(R.id.bottom_tab)).getChildAt(4));
+        tap(ScreenSteps.find(main.getWindow().getDecorView(), "help"));
+        WebView page = ScreenSteps.started(main).findViewById(R.id.web_view);
+        WebViewFragment.JsBridge bridge = (WebViewFragment.JsBridge) shadowOf(page).getJavascriptInterface(WebViewFragment.BRIDGE_NAME);
+        bridge.sendIM("{\"target_id\":\"abc\",\"message\":\"lost\"}");
+        bridge.sendIM("{\"target_id\":\"" + friend.uid + "\",\"message\":\"from the page\"}");
+        ScreenSteps.step(500);
+        List<Message> held = friend.heldFrom(self.getUid());
+        assertEquals(1, held.size());
+        assertEquals("from the page", ((TextMessage) held.get(0).getContent()).getContent());
     }
 
     @Test

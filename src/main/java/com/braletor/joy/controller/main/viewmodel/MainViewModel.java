@@ -41,6 +41,7 @@ import com.evlaza.base.utils.eventbus.UpdateSelfInfoEvent;
 import com.evlaza.base.utils.eventbus.ZendeskProviderEvent;
 import com.evlaza.common.base.BaseViewModel;
 import com.evlaza.base.utils.ActivityUtils;
+import com.evlaza.base.utils.DeepLinkRouter;
 import com.evlaza.model.base.types.WebEvent;
 import com.evlaza.model.card_balance.CardBalanceApi;
 import com.evlaza.model.cash.CashApi;
@@ -395,7 +396,7 @@ public class MainViewModel extends BaseViewModel {
     }
 
     public void actionShare() {
-        ARouter.getInstance().build("/invite/activity").navigation();
+        DeepLinkRouter.route("evlaza://system_share");
     }
 
     public void enterInviteCode() {

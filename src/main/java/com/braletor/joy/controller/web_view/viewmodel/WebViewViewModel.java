@@ -84,8 +84,8 @@ public class WebViewViewModel extends BaseViewModel {
     /** Sends the text of a SendIMInfo JSON to its target user. */
     public Flowable<MessageResult> sendIM(String json) {
         SendIMInfo info = mGson.fromJson(json, SendIMInfo.class);
-        return mIMProvider.sendText(IMUtils.getConversationType(Long.parseLong(info.target_id())), info.message(),
-                info.target_id(), info.message())
+        return Flowable.fromCallable(() -> IMUtils.getConversationType(Long.parseLong(info.target_id())))
+                .flatMap(type -> mIMProvider.sendText(type, info.message(), info.target_id(), info.message()))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
