@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.res.Configuration;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -290,6 +291,18 @@ public class GameScreensTest {
                 .getParcelableExtra("recommend_game")).getPackageId());
     }
 
+    /** The quit dialog that the back key opens over the game, its recommended games checked. */
+    private static Activity quitRow(Activity game, FloatBallView ball) throws Exception {
+        game.onBackPressed();
+        Activity quit = next(game).get();
+        RecyclerView icons = view(quit, "recycler_view");
+        assertEquals(ball.getRecommendGames().size(), icons.getChildCount());
+        // the icons stand side by side, in one row that scrolls sideways
+        assertEquals(icons.getChildAt(0).getTop(), icons.getChildAt(1).getTop());
+        assertTrue(icons.getChildAt(0).getHeight() > 0 && icons.getChildAt(1).getLeft() >= icons.getChildAt(0).getRight());
+        return quit;
+    }
+
     @Test
     public void quittingAPluginGameOffersItsRecommendedGamesInARow() throws Exception {
         Activity main = home().getActivity();
@@ -302,14 +315,13 @@ public class GameScreensTest {
         Activity game = next(details).get();
         FloatBallView ball = find(game.getWindow().getDecorView(), FloatBallView.class);
         ScreenSteps.until(() -> ball.getRecommendGames() != null && !ball.getRecommendGames().isEmpty(), 10000);
-        game.onBackPressed();
-        Activity quit = next(game).get();
-        RecyclerView icons = view(quit, "recycler_view");
-        assertEquals(ball.getRecommendGames().size(), icons.getChildCount());
-        // the icons stand side by side, in one row that scrolls sideways
-        assertEquals(icons.getChildAt(0).getTop(), icons.getChildAt(1).getTop());
-        assertTrue(icons.getChildAt(0).getHeight() > 0 && icons.getChildAt(1).getLeft() >= icons.getChildAt(0).getRight());
-        tap(icons.getChildAt(0));
+        Activity quit = quitRow(game, ball);
+        // the player stays, turns the phone sideways and quits again
+        tap(view(quit, "cancel"));
+        RuntimeEnvironment.setQualifiers("+land");
+        quit = quitRow(game, ball);
+        assertEquals(Configuration.ORIENTATION_LANDSCAPE, quit.getResources().getConfiguration().orientation);
+        tap(((RecyclerView) view(quit, "recycler_view")).getChildAt(0));
         Plugin chosen = shadowOf(quit).getResultIntent().getParcelableExtra("recommend_game");
         assertTrue(quit.isFinishing());
         // the game closes and opens the chosen game's details

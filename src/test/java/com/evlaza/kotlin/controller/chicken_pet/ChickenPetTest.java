@@ -4,6 +4,7 @@ import static com.braletor.joy.ScreenSteps.tap;
 import static com.braletor.joy.ScreenSteps.text;
 import static com.braletor.joy.ScreenSteps.until;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -25,6 +26,7 @@ import com.braletor.joy.R;
 import com.braletor.joy.ScreenSteps;
 import com.braletor.joy.StartApp;
 import com.braletor.joy.app.App;
+import com.braletor.joy.controller.chat.SocialScreens;
 import com.braletor.joy.controller.login.LoginToMainTest;
 import com.braletor.joy.controller.main.fragment.ChickenGameBottomDialog;
 import com.braletor.joy.controller.main.fragment.ChickenObtainDialog;
@@ -191,6 +193,23 @@ public class ChickenPetTest {
         tap(coin(pet.getWindow().getDecorView(), true));
         assertEquals(pet.getString(R.string.add_steal_times_dialog_title),
                 text(dialog(petScreen, AddStealTimesDialog.class), "dialog_title"));
+    }
+
+    @Test
+    public void onlyTheFirstRankPageShowsStealChances() throws Exception {
+        // a friend, so the Friends page has rows below its header
+        Self me = LoginToMainTest.loginByPhone("9000000107");
+        SocialScreens.signIn("9000000108", "Pal").befriend(me.getUid(), me.getToken());
+        NetProfitFragment earn = earnTab("9000000107");
+        // the indicator's titles: Maybe know, World (the winners page), Friends
+        ViewGroup titles = (ViewGroup) ((ViewGroup) ((ViewGroup) earn.getView().findViewById(R.id.indicator)).getChildAt(0)).getChildAt(0);
+        for (int page : new int[] {0, 2}) {
+            tap(titles.getChildAt(page));
+            View rank = earn.getChildFragmentManager().findFragmentByTag("android:switcher:" + R.id.view_pager + ":" + page).getView();
+            assertTrue(until(() -> ScreenSteps.find(rank, "nickname") != null, 10000));
+            assertEquals(page == 0, ScreenSteps.shows(rank, "Steals: "));
+            assertFalse(ScreenSteps.shows(rank, "Watch video"));
+        }
     }
 
     @Test
