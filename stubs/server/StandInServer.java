@@ -14,6 +14,7 @@ import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.net.Socket;
+import java.net.URL;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.time.Instant;
@@ -67,6 +68,8 @@ public final class StandInServer {
   private final Map<String, double[]> bestScores = new HashMap<>();
   /** Files served as they are (game packages, uploaded avatars), by path. */
   final Map<String, byte[]> files = new HashMap<>();
+  /** What an image address (.png) without a file of its own answers: one plain square, stubs/server/placeholder.png. */
+  private final byte[] placeholder;
   /** The app's latest release (name, version code, whether the update is forced, notes); code 0 is none. */
   String releaseName = "", releaseNotes = "";
   int releaseCode;
@@ -143,6 +146,11 @@ public final class StandInServer {
     socket = new ServerSocket(port, 50, InetAddress.getLoopbackAddress());
     for (Shapes.Route r : Shapes.loadRoutes(StandInServer.class.getClassLoader())) {
       routes.put(r.method + " " + r.template, r);
+    }
+    // the build dir sits beside stubs/ (target/classes/server/StandInServer.class)
+    URL classFile = StandInServer.class.getResource("StandInServer.class");
+    try (InputStream png = new URL(classFile, "../../../stubs/server/placeholder.png").openStream()) {
+      placeholder = png.readAllBytes();
     }
     seed();
     Handlers.register(this);
@@ -1010,7 +1018,7 @@ public final class StandInServer {
         }
         int status = 200;
         String json;
-        byte[] file = files.get(req.path);
+        byte[] file = files.getOrDefault(req.path, req.path.endsWith(".png") ? placeholder : null);
         try {
           json = file != null ? null : answer(req);
         } catch (Fail f) {
@@ -1022,7 +1030,8 @@ public final class StandInServer {
         }
         byte[] bytes = file != null ? file : json.getBytes(StandardCharsets.UTF_8);
         out.write(("HTTP/1.1 " + status + (status == 200 ? " OK" : " Error")
-            + "\r\nContent-Type: application/json; charset=utf-8\r\nContent-Length: " + bytes.length
+            + "\r\nContent-Type: " + (req.path.endsWith(".png") ? "image/png" : "application/json; charset=utf-8")
+            + "\r\nContent-Length: " + bytes.length
             + "\r\n\r\n").getBytes(StandardCharsets.US_ASCII));
         if (!head) {
           out.write(bytes);

@@ -2,6 +2,8 @@ package com.felix.atoast.library;
 
 import android.content.Context;
 import android.graphics.Color;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.Gravity;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -10,7 +12,8 @@ import com.felix.atoast.library.config.AToastConfig;
 
 /**
  * Stand-in for the ATOAST library (not served): shows a short Toast whose text sits on the colour
- * that {@link #init} configured for its kind. Calls before init show nothing.
+ * that {@link #init} configured for its kind, on the main thread whichever thread calls. Calls
+ * before init show nothing.
  */
 public final class AToast {
     private static Context context;
@@ -39,6 +42,10 @@ public final class AToast {
 
     private static void show(CharSequence text, int color) {
         if (context == null) return;
+        if (Looper.myLooper() != Looper.getMainLooper()) {
+            new Handler(Looper.getMainLooper()).post(() -> show(text, color));
+            return;
+        }
         TextView view = new TextView(context);
         view.setText(text);
         view.setTextColor(Color.WHITE);

@@ -38,9 +38,12 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import io.reactivex.Observable;
 import io.reactivex.observers.TestObserver;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.TestScheduler;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -51,6 +54,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * The game screens and plugin games, signed in through the start's stand-in and opened by the route
@@ -260,6 +264,24 @@ public class GameScreensTest {
         assertShows(details, "Score 150/100", "Get");
         tap(view(details, "task_button"));
         assertShows(details, "Received");
+    }
+
+    @Test
+    public void pluginGamesPlayTimeRefusedShowsTheServersMessage() throws Exception {
+        ARouter.getInstance().build("/plugin_details/activity").withString("package_id", "h5.evlaza.fruit_party")
+                .withString("type", "plugin_list").navigation();
+        Activity details = next(null).get();
+        // the game sends its play time every 40 s of the computation clock, on the io thread
+        TestScheduler clock = new TestScheduler();
+        RxJavaPlugins.setComputationSchedulerHandler(scheduler -> clock);
+        tap(view(details, "button"));
+        next(details);
+        RxJavaPlugins.reset();
+        // signed with an old session's token: the stand-in refuses the play time
+        App.getInstance().getSelf().setToken("old");
+        clock.advanceTimeBy(40, TimeUnit.SECONDS);
+        assertTrue(ScreenSteps.until(() -> ShadowToast.getLatestToast() != null
+                && "wrong sign".contentEquals(((TextView) ShadowToast.getLatestToast().getView()).getText()), 5000));
     }
 
     @Test

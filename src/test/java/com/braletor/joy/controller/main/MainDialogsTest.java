@@ -50,6 +50,7 @@ import com.evlaza.model.db.plugin.Plugin;
 import com.evlaza.model.mega_game.types.MegaConfig;
 import com.evlaza.model.user_info.types.Self;
 import com.evlaza.model.user_info.types.SelfUpdateParam;
+import com.facebook.drawee.view.SimpleDraweeView;
 import com.tmall.ultraviewpager.UltraViewPager;
 
 import java.time.Duration;
@@ -60,6 +61,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import server.StandInServer;
 
@@ -111,6 +113,7 @@ public class MainDialogsTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void megaGetCollectsYesterdaysRewardThenJoinStartsAGame() throws Exception {
         MainActivity main = (MainActivity) ScreenSteps.main(StandInServer.RETURNING_PHONE);
         FragmentManager fragments = main.getSupportFragmentManager();
@@ -129,6 +132,9 @@ public class MainDialogsTest {
         tap(button);
         RecyclerView games = shown(fragments, MegaGameSelectDialog.class).getView().findViewById(R.id.recycler_view);
         assertEquals(await(viewModel().getMegaConfig()).games().size(), games.getChildCount());
+        // each game's tile is its icon, as the stand-in serves it
+        SimpleDraweeView icon = games.getChildAt(0).findViewById(R.id.game_icon);
+        assertTrue(ScreenSteps.until(() -> icon.getHierarchy().hasImage(), 5000));
         tap(games.getChildAt(0));
         Intent started = shadowOf(main).getNextStartedActivity();
         assertEquals(PlayGameActivity.class.getName(), started.getComponent().getClassName());
