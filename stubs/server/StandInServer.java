@@ -230,7 +230,7 @@ public final class StandInServer {
     for (int i = 0; i < list.length; i++) {
       games.add(o("id", "g" + (101 + i), "name", list[i][1], "type", list[i][0],
           "screen_orientation", "portrait", "player_num", list[i][0].equals("multi") ? 4 : 2,
-          "update_timestamp", 1, "tag", list[i][2]));
+          "update_timestamp", 1, "tag", list[i][2], "icon_url", baseUrl() + "icons/g" + (101 + i) + ".png"));
     }
     service.uid = 7266379059L;
     service.name = "Customer Service";
