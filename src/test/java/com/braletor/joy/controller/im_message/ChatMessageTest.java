@@ -19,6 +19,8 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.braletor.joy.ScreenSteps;
+import com.braletor.joy.controller.GameScreensTest;
 import com.braletor.joy.controller.chat.SocialScreens;
 import com.braletor.joy.controller.chat.fragment.ChatFragment;
 import com.braletor.joy.controller.login.LoginToMainTest;
@@ -32,6 +34,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RobolectricTestRunner;
 
 /**
@@ -68,7 +71,8 @@ public class ChatMessageTest {
         settle();
         tap(((ViewGroup) find(main.getWindow().getDecorView(), "bottom_tab")).getChildAt(2));
         tap(find(main.getWindow().getDecorView(), "chicken_friend"));
-        FragmentActivity chat = (FragmentActivity) next(main);
+        ActivityController<Activity> chatScreen = GameScreensTest.next(main);
+        FragmentActivity chat = (FragmentActivity) chatScreen.get();
         stranger.say(self.getUid(), "who is this");
         settle();
         RecyclerView chats = (RecyclerView) find(fragment(chat, ChatFragment.class).getView(), "recycler_view");
@@ -84,6 +88,7 @@ public class ChatMessageTest {
         assertTrue(texts(friends).contains(friend.name));
         tap(friends.getChildAt(0));
         Activity im = next(chat);
+        chatScreen.pause();
         View screen = im.getWindow().getDecorView();
         // a friend's header offers no "Add"
         assertFalse(find(screen, "add_friend").isShown());
@@ -99,9 +104,11 @@ public class ChatMessageTest {
         settle();
         assertTrue(texts(screen).contains("hi back|"));
         im.finish();
+        chatScreen.resume();
         ((ViewPager) find(chat.getWindow().getDecorView(), "view_pager")).setCurrentItem(0);
         settle();
         // read in the open conversation, the reply leaves no unread badge on the friend's row
-        assertTrue(texts(chats).contains(friend.name + "|hi back|") && !texts(chats).contains("1|" + friend.name + "|"));
+        assertTrue(texts(chats), ScreenSteps.until(() -> texts(chats).contains(friend.name + "|hi back|")
+                && !texts(chats).contains("1|" + friend.name + "|"), 3000));
     }
 }
