@@ -158,8 +158,10 @@ public class SupportFragment extends Fragment implements ISupportFragment {
     FragmentManager fm = getParentFragmentManager();
     int containerId = getId();
     FragmentAnimator animator = getFragmentAnimator();
-    fm.popBackStackImmediate(targetFragmentClass.getName(),
-        includeTargetFragment ? FragmentManager.POP_BACK_STACK_INCLUSIVE : 0);
+    if (!SupportHelper.popToRoot(fm, targetFragmentClass.getName(), true)) {
+      fm.popBackStackImmediate(targetFragmentClass.getName(),
+          includeTargetFragment ? FragmentManager.POP_BACK_STACK_INCLUSIVE : 0);
+    }
     Fragment to = (Fragment) toFragment;
     FragmentTransaction ft = fm.beginTransaction();
     SupportHelper.animate(ft, animator);
@@ -208,6 +210,7 @@ public class SupportFragment extends Fragment implements ISupportFragment {
 
   /** Pops back to the fragment of that class, and it too when includeTargetFragment. */
   public void popTo(Class<?> targetFragmentClass, boolean includeTargetFragment) {
+    if (SupportHelper.popToRoot(getParentFragmentManager(), targetFragmentClass.getName(), false)) return;
     getParentFragmentManager().popBackStack(targetFragmentClass.getName(),
         includeTargetFragment ? FragmentManager.POP_BACK_STACK_INCLUSIVE : 0);
   }

@@ -70,6 +70,25 @@ public final class SupportHelper {
     ft.commitAllowingStateLoss();
   }
 
+  /**
+   * Pops every back-stack entry when the fragment named name is a root (added without an entry of
+   * its own), so it shows again; false, popping nothing, when it has an entry or is not in fm.
+   */
+  static boolean popToRoot(FragmentManager fm, String name, boolean immediate) {
+    int count = fm.getBackStackEntryCount();
+    if (count == 0 || fm.findFragmentByTag(name) == null) return false;
+    for (int i = 0; i < count; i++) {
+      if (name.equals(fm.getBackStackEntryAt(i).getName())) return false;
+    }
+    int first = fm.getBackStackEntryAt(0).getId();
+    if (immediate) {
+      fm.popBackStackImmediate(first, FragmentManager.POP_BACK_STACK_INCLUSIVE);
+    } else {
+      fm.popBackStack(first, FragmentManager.POP_BACK_STACK_INCLUSIVE);
+    }
+    return true;
+  }
+
   /** The last visible fragment added to fm, or null. */
   static ISupportFragment top(FragmentManager fm) {
     List<Fragment> fragments = fm.getFragments();

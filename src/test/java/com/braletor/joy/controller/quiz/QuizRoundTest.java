@@ -31,7 +31,8 @@ import org.robolectric.shadows.ShadowDialog;
 /**
  * A quiz match played on its screens: the hall's match, its start (the fee is taken and the ready
  * animation leads to the questions), a right answer, a wrong one saved by a revive card, and a
- * question left to its countdown, which ends the match on the result screen.
+ * question left to its countdown, which ends the match on the result screen, whose training button
+ * leads back to the hall.
  */
 @RunWith(RobolectricTestRunner.class)
 public class QuizRoundTest {
@@ -88,5 +89,9 @@ public class QuizRoundTest {
 
         // no answer: the countdown sends the time-out, and with the revive card used the match ends
         assertTrue(until(() -> shows(root, quiz.getString(R.string.quiz_contest_failure_saying)), 16000));
+
+        // training goes back to the hall, the root the match was started from
+        tap(find(root, "training"));
+        assertTrue(until(() -> find(root, "match_view") != null && find(root, "quiz_question") == null, 3000));
     }
 }
