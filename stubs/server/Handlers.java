@@ -211,7 +211,8 @@ final class Handlers {
         JsonObject game = g.getAsJsonObject();
         // type 11: a single game that the app opens on its training screen
         out.add(o("id", out.size() + 1, "type", 11, "game_id", game.get("id"), "name", game.get("name"),
-            "tags", Collections.singletonList(game.get("tag")), "label", game.get("tag"), "status", 0));
+            "icon_url", game.get("icon_url"), "tags", Collections.singletonList(game.get("tag")), "label", game.get("tag"),
+            "status", 0));
       }
       return out;
     });
