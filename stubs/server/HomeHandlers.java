@@ -57,7 +57,11 @@ final class HomeHandlers {
     HomeHandlers h = new HomeHandlers(s);
     for (Player p : s.players.values()) {
       if (StandInServer.RETURNING_PHONE.equals(p.phone)) {
-        h.megaPoints.put(p.uid, new HashMap<>(Map.of(LocalDate.parse(today()).minusDays(1).toString(), 150)));
+        Runnable signs = p.past;
+        p.past = () -> {
+          signs.run();
+          h.megaPoints.put(p.uid, new HashMap<>(Map.of(LocalDate.parse(today()).minusDays(1).toString(), 150)));
+        };
       }
     }
     // a player whose points yesterday were too few for a share of the pool
@@ -68,7 +72,7 @@ final class HomeHandlers {
     few.isNew = false;
     few.created = StandInServer.now() - 30 * 86400;
     s.players.put(few.uid, few);
-    h.megaPoints.put(few.uid, new HashMap<>(Map.of(LocalDate.parse(today()).minusDays(1).toString(), MEGA_MIN / 2)));
+    few.past = () -> h.megaPoints.put(few.uid, new HashMap<>(Map.of(LocalDate.parse(today()).minusDays(1).toString(), MEGA_MIN / 2)));
     // ---- recommend lists and game discovery ----
     for (String center : new String[] {"game_center", "match_center", "earn_center"}) {
       s.on("GET /recommend/" + center, r -> h.recommend(0, PLUGINS.length));

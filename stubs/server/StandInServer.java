@@ -106,6 +106,8 @@ public final class StandInServer {
     final List<JsonObject> megaSigns = new ArrayList<>();
     /** The friend battle paid for and not yet played; the match request with that friend as target plays it. */
     Fight battle;
+    /** Dates a seeded player's past at its first sign-in, so "yesterday" stays yesterday however long the stand-in runs. */
+    Runnable past;
   }
 
   static final class Tournament {
@@ -250,11 +252,13 @@ public final class StandInServer {
     back.phone = RETURNING_PHONE;
     back.isNew = false;
     back.created = now() - 30 * DAY;
-    LocalDate day = LocalDate.parse(today());
-    back.signStart = day.minusDays(3).toString();
-    back.lastSign = day.minusDays(2).toString();
-    back.signed.addAll(List.of(back.signStart, back.lastSign));
-    back.signDays = 2;
+    back.past = () -> {
+      LocalDate day = LocalDate.parse(today());
+      back.signStart = day.minusDays(3).toString();
+      back.lastSign = day.minusDays(2).toString();
+      back.signed.addAll(List.of(back.signStart, back.lastSign));
+      back.signDays = 2;
+    };
     players.put(back.uid, back);
     long now = now();
     tournament(0, "Daily Fruit Cup", "g101", 50, 100, now - 3600, now + DAY);
@@ -334,6 +338,10 @@ public final class StandInServer {
       request(100001, found.uid, "recommend");
     } else {
       found.isNew = false;
+      if (found.past != null) {
+        found.past.run();
+        found.past = null;
+      }
     }
     tokens.remove(found.token);
     found.token = Long.toHexString(random.nextLong()) + Long.toHexString(random.nextLong());
