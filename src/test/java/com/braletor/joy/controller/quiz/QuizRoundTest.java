@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowDialog;
  * A quiz match played on its screens: the hall's match, its start (the fee is taken and the ready
  * animation leads to the questions), a right answer, a wrong one saved by a revive card, and a
  * question left to its countdown, which ends the match on the result screen, whose training button
- * leads back to the hall.
+ * leads back to the hall. The round shows only its question block, the result only its result block.
  */
 @RunWith(RobolectricTestRunner.class)
 public class QuizRoundTest {
@@ -75,6 +75,8 @@ public class QuizRoundTest {
         assertTrue(until(() -> find(root, "quiz_question") != null, 8000));
         assertTrue(until(() -> text(root, "joy_balance").equals("480"), 5000));
         assertEquals("0/5", text(root, "quiz_progress"));
+        // the round shows its question block only: no result, no training, no prize pool line
+        assertTrue(find(root, "quiz_result") == null && find(root, "training") == null && find(root, "reward_hint") == null);
 
         answer(root, true);
         assertTrue(until(() -> text(root, "quiz_question").equals("Which is a colour?"), 5000));
@@ -89,6 +91,9 @@ public class QuizRoundTest {
 
         // no answer: the countdown sends the time-out, and with the revive card used the match ends
         assertTrue(until(() -> shows(root, quiz.getString(R.string.quiz_contest_failure_saying)), 16000));
+        // the result block replaces the question block, and a failed result offers training
+        assertTrue(find(root, "run_quiz") == null && find(root, "quiz_question") == null && find(root, "recycler_view") == null
+                && find(root, "quiz_result") != null && find(root, "training") != null && find(root, "reward_hint") == null);
 
         // training goes back to the hall, the root the match was started from
         tap(find(root, "training"));
