@@ -333,7 +333,8 @@ final class Handlers {
       rec.addProperty("resurrection_card_use_count", rec.get("resurrection_card_use_count").getAsInt() + 1);
       return s.nextQuestion(rec);
     });
-    s.on("POST /quiz/training_normal", r -> s.quizRecord(r.me(), 0, 3, 10));
+    // instant practice (target 0): each right answer pays its joy until a wrong one
+    s.on("POST /quiz/training_normal", r -> s.quizRecord(r.me(), 0, 0, 0));
     s.on("POST /quiz/training_streak", r -> s.quizRecord(r.me(), 0, r.i("target_question_right_count", 5), 20));
     s.on("POST /quiz/training_normal/{record_id}/submit_answer",
         r -> s.answer(r.me(), own(s, r), r.p("question_id"), r.p("answer")));

@@ -849,7 +849,10 @@ public final class StandInServer {
     return rec;
   }
 
-  /** Right answers move to the next question until the target is reached (result 2, a win); a wrong one ends it (1). */
+  /**
+   * Right answers move to the next question until the target is reached (result 2, a win); a wrong one ends it (1).
+   * With no target (instant practice) each right answer pays 10 joy and the round goes on.
+   */
   JsonObject answer(Player p, JsonObject rec, String questionId, String answer) {
     if (rec.get("result").getAsInt() != 0) {
       throw new Fail(22206, "quiz already finished");
@@ -864,7 +867,12 @@ public final class StandInServer {
     if (right.equals(answer)) {
       int count = rec.get("question_right_count").getAsInt() + 1;
       rec.addProperty("question_right_count", count);
-      if (count >= rec.get("target_question_right_count").getAsInt()) {
+      if (rec.get("target_question_right_count").getAsInt() == 0) {
+        rec.addProperty("current_question_reward_joy_amount", 10);
+        rec.addProperty("reward_joy_amount", rec.get("reward_joy_amount").getAsInt() + 10);
+        earn(p, "joy", 10);
+        nextQuestion(rec);
+      } else if (count >= rec.get("target_question_right_count").getAsInt()) {
         rec.addProperty("result", 2);
         rec.add("next_question", JsonNull.INSTANCE);
         int reward = rec.get("reward_joy_amount").getAsInt();

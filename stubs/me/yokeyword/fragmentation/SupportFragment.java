@@ -102,7 +102,8 @@ public class SupportFragment extends Fragment implements ISupportFragment {
   private void deliverResult() {
     Bundle args = getArguments();
     if (resultTarget == null || args == null || !args.containsKey(SupportHelper.ARG_REQUEST_CODE)) return;
-    FragmentManager fm = isAdded() ? getParentFragmentManager() : null;
+    // called from onDestroy, after the pop removed this fragment: the host is still attached then
+    FragmentManager fm = getHost() != null ? getParentFragmentManager() : null;
     Fragment target = fm == null ? null : fm.findFragmentByTag(resultTarget);
     if (target instanceof ISupportFragment) {
       ((ISupportFragment) target).onFragmentResult(args.getInt(SupportHelper.ARG_REQUEST_CODE),

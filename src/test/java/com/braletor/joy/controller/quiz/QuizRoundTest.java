@@ -99,4 +99,25 @@ public class QuizRoundTest {
         tap(find(root, "training"));
         assertTrue(until(() -> find(root, "match_view") != null && find(root, "quiz_question") == null, 3000));
     }
+
+    @Test
+    public void instantPracticePaysEachRightAnswerUntilAWrongOne() throws Exception {
+        Activity main = ScreenSteps.main("9000000302");
+        ShadowChoreographer.setPaused(true);
+        Activity quiz = ScreenSteps.open(main, ARouter.getInstance().build("/quiz/activity"));
+        View root = quiz.getWindow().getDecorView();
+        tap(((RecyclerView) find(root, "recycler_view")).getChildAt(0));
+        // the practice's start animation leads to the questions
+        tap(find(root, "start"));
+        assertTrue(until(() -> find(root, "quiz_question") != null, 8000));
+
+        answer(root, true);
+        assertTrue(until(() -> text(root, "quiz_question").equals("Which is a colour?"), 5000));
+        answer(root, false);
+        // the run hands its record back to the practice, which shows its result
+        assertTrue(until(() -> find(root, "result_layout") != null, 5000));
+        assertEquals("1 right answers", text(root, "result"));
+        assertEquals("+10 Joy", text(root, "result_reward"));
+        assertTrue(until(() -> text(root, "joy_balance").equals("510"), 3000));
+    }
 }
