@@ -46,8 +46,8 @@ public class TitleBar extends LinearLayout {
     private int endDrawableRes;
 
     /**
-     * Boxed so null could mean "no tint", but the constructor always fills it with a colour, so
-     * after construction both icons are always tinted.
+     * Boxed so null means "no tint": the start icon is tinted only when the layout sets
+     * start_tint_color; the end icon always gets a colour.
      */
     @Nullable
     private Integer startTintColor;
@@ -87,7 +87,11 @@ public class TitleBar extends LinearLayout {
 
             titleTextStyle = a.getInt(R.styleable.TitleBar_title_text_style, Typeface.NORMAL);
 
-            startTintColor = a.getColor(R.styleable.TitleBar_start_tint_color, ContextCompat.getColor(context, R.color.backIconDarkColor));
+            // Tinted only when the layout asks: the default start image is the "Back" word
+            // placeholder, which a tint would flatten into a bar with no word.
+            startTintColor = a.hasValue(R.styleable.TitleBar_start_tint_color)
+                    ? a.getColor(R.styleable.TitleBar_start_tint_color, ContextCompat.getColor(context, R.color.backIconDarkColor))
+                    : null;
 
             endTintColor = a.getColor(R.styleable.TitleBar_end_tint_color, ContextCompat.getColor(context, R.color.backIconDarkColor));
 
@@ -120,17 +124,18 @@ public class TitleBar extends LinearLayout {
         int avatarSize = DensityUtils.dpToPx(getContext(), 32);
         int avatarPadding = DensityUtils.dpToPx(getContext(), 4);
 
-        // The start and end icons share one 32dp square LayoutParams instance.
+        // The end icon takes a 32dp square; the start icon is 32dp high and as wide as its image.
         LayoutParams iconParam = new LayoutParams(avatarSize, avatarSize);
 
         startView = new ImageView(getContext());
-        startView.setPadding(avatarPadding, avatarPadding, avatarPadding, avatarPadding);
+        // As wide as its image and the full 32dp high, so the "Back" word shows at its size.
+        startView.setPadding(avatarPadding, 0, avatarPadding, 0);
         startView.setImageResource(startDrawableRes);
         startView.setBackgroundResource(R.drawable.bg_circle_ripple);
         if (startTintColor != null) {
             startView.setImageTintList(ColorStateList.valueOf(startTintColor));
         }
-        addView(startView, iconParam);
+        addView(startView, new LayoutParams(LayoutParams.WRAP_CONTENT, avatarSize));
 
         titleView = new TextView(getContext());
         titleView.setGravity(Gravity.CENTER);
