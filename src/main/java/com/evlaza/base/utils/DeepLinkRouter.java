@@ -32,6 +32,7 @@ public final class DeepLinkRouter {
         SCREENS.put("invite", "/invite/activity");
         SCREENS.put("quiz", "/quiz/activity");
         SCREENS.put("free_joy", "/free_joy/activity");
+        SCREENS.put("spin_treasure", "/slot/activity");
         SCREENS.put("training_field", "/training/activity");
         SCREENS.put("multiplayer", "/multiplayer_contest/activity");
         SCREENS.put("tournament", "/tournament/activity");

@@ -13,6 +13,7 @@ import com.braletor.joy.ScreenSteps;
 import com.braletor.joy.StartApp;
 import com.braletor.joy.controller.Screens;
 import com.braletor.joy.controller.login.LoginToMainTest;
+import com.evlaza.kotlin.controller.slot.SlotActivity;
 import com.braletor.joy.controller.multiplayer_contest.MultiplayerContestActivity;
 
 import org.junit.After;
@@ -68,5 +69,9 @@ public class FreeJoyTest {
         StartApp.settle();
         Screens.tap(list.findViewHolderForAdapterPosition(4).itemView);
         assertEquals(MultiplayerContestActivity.class, Screens.next(freeJoy).getClass());
+
+        // Spin's link opens the slot
+        Screens.tap(freeJoy, "spin_lottie");
+        assertEquals(SlotActivity.class, Screens.next(freeJoy).getClass());
     }
 }
