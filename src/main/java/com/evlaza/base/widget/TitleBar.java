@@ -128,7 +128,6 @@ public class TitleBar extends LinearLayout {
         LayoutParams iconParam = new LayoutParams(avatarSize, avatarSize);
 
         startView = new ImageView(getContext());
-        // As wide as its image and the full 32dp high, so the "Back" word shows at its size.
         startView.setPadding(avatarPadding, 0, avatarPadding, 0);
         startView.setImageResource(startDrawableRes);
         startView.setBackgroundResource(R.drawable.bg_circle_ripple);

@@ -63,12 +63,17 @@ public class QuizRoundTest {
         }
     }
 
-    @Test
-    public void rightWrongRevivedAndTimedOutEndOnTheResult() throws Exception {
-        Activity main = ScreenSteps.main("9000000301");
+    /** The quiz hall, opened from main for a new player. */
+    private static Activity quizHall(String phone) throws Exception {
+        Activity main = ScreenSteps.main(phone);
         // Animations run on the clock, as on a device: the countdown lasts its ten seconds.
         ShadowChoreographer.setPaused(true);
-        Activity quiz = ScreenSteps.open(main, ARouter.getInstance().build("/quiz/activity"));
+        return ScreenSteps.open(main, ARouter.getInstance().build("/quiz/activity"));
+    }
+
+    @Test
+    public void rightWrongRevivedAndTimedOutEndOnTheResult() throws Exception {
+        Activity quiz = quizHall("9000000301");
         View root = quiz.getWindow().getDecorView();
         tap(((RecyclerView) find(root, "match_view")).getChildAt(0));
         tap(find(root, "start"));
@@ -102,10 +107,7 @@ public class QuizRoundTest {
 
     @Test
     public void instantPracticePaysEachRightAnswerUntilAWrongOne() throws Exception {
-        Activity main = ScreenSteps.main("9000000302");
-        ShadowChoreographer.setPaused(true);
-        Activity quiz = ScreenSteps.open(main, ARouter.getInstance().build("/quiz/activity"));
-        View root = quiz.getWindow().getDecorView();
+        View root = quizHall("9000000302").getWindow().getDecorView();
         tap(((RecyclerView) find(root, "recycler_view")).getChildAt(0));
         // the practice's start animation leads to the questions
         tap(find(root, "start"));
