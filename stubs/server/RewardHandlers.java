@@ -1,8 +1,12 @@
 package server;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.URL;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -23,9 +27,9 @@ import static server.StandInServer.today;
  * Part of the stand-in for the app's game server (see StandInServer): the reward screens. Answers
  * the quiz statistic (GET quiz/matches/{id}/statistic), the piggy banks (money_boxes, money_boxes/
  * unlock, assist/{uid}, assist/official, {id}/obtain, assist/{uid}/status), the lucky slot
- * (lucky_slot/info, incr_user_left_count, reset_user_left_count, spin_normal, spin_jackpot), the
- * game challenge of barrier earn (game_challenge, its config and receive, and the challenge
- * channel of a single game's score), the offers (offers, offers/{id} GET and PATCH), the offer
+ * (lucky_slot/info, incr_user_left_count, reset_user_left_count, spin_normal, spin_jackpot, and the
+ * symbols' pictures at slot/{id}.png), the game challenge of barrier earn (game_challenge, its config
+ * and receive, and the challenge channel of a single game's score), the offers (offers, offers/{id} GET and PATCH), the offer
  * wall apps (offerwall/apps, offerwall/apps/{package} GET and PATCH) and the activity banners.
  */
 final class RewardHandlers {
@@ -91,6 +95,18 @@ final class RewardHandlers {
     });
     s.on("POST /money_boxes/{moneyBoxId}/obtain", r -> h.obtain(r.me(), (int) r.var("moneyBoxId")));
 
+    // the symbols' pictures beside this file (target/classes/server/RewardHandlers.class)
+    URL classFile = RewardHandlers.class.getResource("RewardHandlers.class");
+    for (boolean jackpot : new boolean[] {false, true}) {
+      for (JsonElement symbol : h.symbols(jackpot)) {
+        int id = symbol.getAsJsonObject().get("id").getAsInt();
+        try (InputStream png = new URL(classFile, "../../../stubs/server/slot_" + id + ".png").openStream()) {
+          s.files.put("/slot/" + id + ".png", png.readAllBytes());
+        } catch (IOException e) {
+          throw new IllegalStateException(e);
+        }
+      }
+    }
     s.on("GET /lucky_slot/info", r -> h.slotInfo(r.me()));
     s.on("POST /lucky_slot/reset_user_left_count", r -> h.slotLeft(r.me()));
     s.on("POST /lucky_slot/incr_user_left_count", r -> {
@@ -142,11 +158,11 @@ final class RewardHandlers {
     s.on("GET /offerwall/apps", r -> {
       JsonArray out = new JsonArray();
       for (String[] offer : OFFERS) {
-        out.add(app(offer));
+        out.add(h.app(offer));
       }
       return out;
     });
-    s.on("GET /offerwall/apps/{package_id}", r -> o("app_info", app(h.appOffer(r.vars.get("package_id"))),
+    s.on("GET /offerwall/apps/{package_id}", r -> o("app_info", h.app(h.appOffer(r.vars.get("package_id"))),
         "app_record", h.appRecords.get(r.me().uid + ":" + r.vars.get("package_id"))));
     s.on("PATCH /offerwall/apps/{package_id}", r -> h.patchApp(r.me(), r.vars.get("package_id"), r.i("status", 0)));
 
@@ -274,12 +290,14 @@ final class RewardHandlers {
         "seconds_to_refresh", SLOT_INTERVAL - (now() - slotClocks.get(p.uid)[0]));
   }
 
-  private static JsonArray symbols(boolean jackpot) {
+  /** Each symbol's picture, stubs/server/slot_{id}.png, is served at slot/{id}.png. */
+  private JsonArray symbols(boolean jackpot) {
     JsonArray out = new JsonArray();
     float[] multiples = jackpot ? new float[] {5, 10, 20, 50} : new float[] {1, 2, 3, 5, 10};
     for (int i = 0; i < multiples.length; i++) {
-      out.add(o("id", (jackpot ? 100 : 1) + i, "multiple", multiples[i], "weight", multiples.length - i,
-          "icon_url", ""));
+      int id = (jackpot ? 100 : 1) + i;
+      out.add(o("id", id, "multiple", multiples[i], "weight", multiples.length - i,
+          "icon_url", s.baseUrl() + "slot/" + id + ".png"));
     }
     return out;
   }
@@ -415,7 +433,7 @@ final class RewardHandlers {
     }
     JsonObject rec = offerRecords.get(p.uid + ":" + offer[0]);
     return o("id", Integer.parseInt(offer[0]), "network_id", "stand-in", "network_offer_id", "n" + offer[0],
-        "package_id", "com.example.offer" + offer[0], "name", offer[1], "icon", "", "need_action", offer[2],
+        "package_id", "com.example.offer" + offer[0], "name", offer[1], "icon", icon(offer), "need_action", offer[2],
         "need_action_desc", offer[2], "goal", offer[2], "link", s.baseUrl() + "offers/" + offer[0] + "/go",
         "support_gp", 0, "reward_type", offer[3], "reward_amount", Long.parseLong(offer[4]), "status", 1,
         "complete_count", done, "link_param_key_click_id", "click_id", "link_param_key_env", "env",
@@ -454,9 +472,14 @@ final class RewardHandlers {
     throw new Fail(24201, "no such app");
   }
 
-  private static JsonObject app(String[] offer) {
+  /** An offer's and its app's picture: an image address that answers the placeholder square. */
+  private String icon(String[] offer) {
+    return s.baseUrl() + "icons/offer" + offer[0] + ".png";
+  }
+
+  private JsonObject app(String[] offer) {
     return o("name", offer[1], "sub_name", offer[2], "reward_amount", Integer.parseInt(offer[4]),
-        "reward_type", offer[3], "need_play_seconds", 60, "icon", "", "link", "", "desc", offer[2],
+        "reward_type", offer[3], "need_play_seconds", 60, "icon", icon(offer), "link", "", "desc", offer[2],
         "package_id", "com.example.offer" + offer[0], "download_count", 0, "link_type", "gp", "support_gp", false,
         "desc_imgs", "");
   }

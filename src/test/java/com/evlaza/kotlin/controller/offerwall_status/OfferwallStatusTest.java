@@ -18,11 +18,13 @@ import com.braletor.joy.app.App;
 import com.braletor.joy.controller.login.LoginToMainTest;
 import com.braletor.joy.controller.main.viewmodel.MainViewModel;
 import com.evlaza.model.new_offer.types.NewOffer;
+import com.facebook.drawee.view.SimpleDraweeView;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
@@ -44,6 +46,7 @@ public class OfferwallStatusTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void startedOfferIsDoneLaterAndPaysItsReward() throws Exception {
         Activity main = ScreenSteps.main("9000000307");
         MainViewModel offerWall = App.getInstance().getViewModelFactory().create(MainViewModel.class);
@@ -51,6 +54,8 @@ public class OfferwallStatusTest {
 
         View root = status(main, offerWall, offer.id()).getWindow().getDecorView();
         assertEquals(offer.name(), text(root, "app_name"));
+        SimpleDraweeView picture = (SimpleDraweeView) find(root, "app_img");
+        assertTrue(ScreenSteps.until(() -> picture.getHierarchy().hasImage(), 5000));
         tap(find(root, "button"));
         Intent link = shadowOf(App.getInstance()).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, link.getAction());

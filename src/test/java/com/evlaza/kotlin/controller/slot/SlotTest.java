@@ -7,20 +7,25 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.braletor.joy.ScreenSteps;
 import com.braletor.joy.controller.login.LoginToMainTest;
+import com.evlaza.kotlin.R;
+import com.facebook.drawee.view.SimpleDraweeView;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The slot opened from the main screen: its spins and the time to the next one come from the
- * stand-in; a spin takes one, turns the reels and shows what it won.
+ * stand-in; a spin takes one, turns the reels to the symbols drawn and shows what it won.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SlotTest {
@@ -31,6 +36,7 @@ public class SlotTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void spinTakesOneAndShowsTheWin() throws Exception {
         android.app.Activity main = ScreenSteps.main("9000000303");
         ShadowChoreographer.setPaused(true);
@@ -38,6 +44,7 @@ public class SlotTest {
                 .getWindow().getDecorView();
         assertEquals("3", text(root, "left_count"));
         assertTrue(text(root, "slot_countdown").startsWith("+1 in 00:"));
+        assertEquals("Spin", text(find(root, "start_slot"), "slot_option"));
 
         ScreenSteps.tap(find(root, "start_slot"));
         // the reels turn for eight seconds before the win shows
@@ -45,5 +52,12 @@ public class SlotTest {
                 && find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "reward_amount") != null, 15000));
         assertTrue(text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "reward_amount").endsWith(" joy"));
         assertEquals("2", text(root, "left_count"));
+        // each reel stopped on a symbol whose picture shows
+        for (String reel : new String[] {"slot_1", "slot_2", "slot_3"}) {
+            RecyclerView symbols = (RecyclerView) find(root, reel);
+            SimpleDraweeView icon = symbols.findChildViewUnder(symbols.getWidth() / 2f, symbols.getHeight() / 2f)
+                    .findViewById(R.id.icon);
+            assertTrue(ScreenSteps.until(() -> icon.getHierarchy().hasImage(), 5000));
+        }
     }
 }
