@@ -1,8 +1,9 @@
 // Stand-in for the Fragmentation library (me.yokeyword.fragmentation, not served): a fragment
 // of a navigation stack. start() adds the next fragment over this one in the same container and
 // hides this one (startWithPopTo first pops back to a fragment class); pop() returns; visibility
-// changes and the first visible moment (lazy init) are reported; a result set before popping
-// reaches the fragment that started with startForResult.
+// changes and the first visible moment (lazy init) are reported, a pager's page showing only while
+// it is the current page (setUserVisibleHint); a result set before popping reaches the fragment
+// that started with startForResult.
 package me.yokeyword.fragmentation;
 
 import android.os.Bundle;
@@ -33,9 +34,19 @@ public class SupportFragment extends Fragment implements ISupportFragment {
 
   @Override public void onResume() {
     super.onResume();
-    if (!isHidden() && (getParentFragment() == null || !getParentFragment().isHidden())) {
-      dispatchVisible(true);
-    }
+    if (shown()) dispatchVisible(true);
+  }
+
+  @Override public void setUserVisibleHint(boolean isVisibleToUser) {
+    super.setUserVisibleHint(isVisibleToUser);
+    if (isResumed()) dispatchVisible(shown());
+  }
+
+  /** Not hidden, the current page of its pager, and under a parent that shows. */
+  private boolean shown() {
+    Fragment parent = getParentFragment();
+    return !isHidden() && getUserVisibleHint() && (parent == null || (parent instanceof SupportFragment
+        ? ((SupportFragment) parent).supportVisible : !parent.isHidden()));
   }
 
   @Override public void onPause() {
@@ -45,7 +56,7 @@ public class SupportFragment extends Fragment implements ISupportFragment {
 
   @Override public void onHiddenChanged(boolean hidden) {
     super.onHiddenChanged(hidden);
-    if (isResumed()) dispatchVisible(!hidden);
+    if (isResumed()) dispatchVisible(shown());
   }
 
   @Override public void onDestroy() {
@@ -67,8 +78,8 @@ public class SupportFragment extends Fragment implements ISupportFragment {
     }
     if (isAdded()) {
       for (Fragment child : getChildFragmentManager().getFragments()) {
-        if (child instanceof SupportFragment && !child.isHidden() && child.isResumed()) {
-          ((SupportFragment) child).dispatchVisible(visible);
+        if (child instanceof SupportFragment && child.isResumed()) {
+          ((SupportFragment) child).dispatchVisible(visible && ((SupportFragment) child).shown());
         }
       }
     }

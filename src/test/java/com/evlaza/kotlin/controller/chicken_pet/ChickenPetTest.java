@@ -213,6 +213,20 @@ public class ChickenPetTest {
     }
 
     @Test
+    public void theFirstRankPageCountsStealsAgainWhenPagedBackTo() throws Exception {
+        NetProfitFragment earn = earnTab("9000000109");
+        ViewGroup titles = (ViewGroup) ((ViewGroup) ((ViewGroup) earn.getView().findViewById(R.id.indicator)).getChildAt(0)).getChildAt(0);
+        View rank = earn.getChildFragmentManager().findFragmentByTag("android:switcher:" + R.id.view_pager + ":0").getView();
+        assertTrue(until(() -> ScreenSteps.find(rank, "can_steal_chances") != null, 10000));
+        tap(titles.getChildAt(1));
+        // steals counted while the first page is off screen
+        PrefsFacade.putInt("daily_steal_coin_times", 3);
+        PrefsFacade.putInt("daily_steal_coin_max_times", 20);
+        tap(titles.getChildAt(0));
+        assertEquals("Steals: 17/20", text(rank, "can_steal_chances"));
+    }
+
+    @Test
     public void revengeListsWhoStoleFromMe() throws Exception {
         ScreenSteps.routeFromThisApp();
         Self me = LoginToMainTest.loginByPhone("9000000104");
