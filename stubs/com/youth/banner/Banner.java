@@ -1,6 +1,7 @@
 // Stand-in for the youth Banner library (com.youth.banner, not served): an image carousel.
 // A ViewPager shows one page per image through the ImageLoader; autoplay moves to the next page
-// every delay; a tap on a page reports its position.
+// every delay; a tap on a page reports its position. As in the library, the list given to
+// setImages is the one kept, and update refills it.
 package com.youth.banner;
 
 import android.content.Context;
@@ -25,7 +26,7 @@ import java.util.List;
 public class Banner extends FrameLayout {
   private final ViewPager pager;
   private final Handler handler = new Handler(Looper.getMainLooper());
-  private final List<Object> images = new ArrayList<>();
+  private List<Object> images = new ArrayList<>();
   private ImageLoader imageLoader;
   private OnBannerListener listener;
   private int delayTime = 2000;
@@ -56,9 +57,9 @@ public class Banner extends FrameLayout {
     return this;
   }
 
+  @SuppressWarnings("unchecked")
   public Banner setImages(List<?> list) {
-    images.clear();
-    if (list != null) images.addAll(list);
+    images = list != null ? (List<Object>) list : new ArrayList<>();
     return this;
   }
 
@@ -125,7 +126,9 @@ public class Banner extends FrameLayout {
 
   /** Replaces the pages and starts again. */
   public void update(List<?> list) {
-    setImages(list);
+    List<Object> pages = new ArrayList<>(list);
+    images.clear();
+    images.addAll(pages);
     start();
   }
 

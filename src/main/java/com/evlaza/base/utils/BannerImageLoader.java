@@ -3,22 +3,27 @@ package com.evlaza.base.utils;
 import android.content.Context;
 import android.widget.ImageView;
 
+import com.evlaza.base.R;
 import com.evlaza.model.common.types.DynamicActivityInfo;
+import com.facebook.drawee.drawable.ScalingUtils;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.youth.banner.loader.ImageLoader;
 
 /**
- * Shows a banner page's image with Fresco: an activity's image address, or a plain address.
+ * Shows a banner page with Fresco: a plain image address, or for an activity, whose url is the
+ * link its click opens and no image, the page's placeholder.
  */
 public class BannerImageLoader extends ImageLoader {
     @Override
     public void displayImage(Context context, Object path, ImageView imageView) {
-        String url = path instanceof DynamicActivityInfo ? ((DynamicActivityInfo) path).url() : String.valueOf(path);
-        ((SimpleDraweeView) imageView).setImageURI(url);
+        if (path instanceof DynamicActivityInfo) return;
+        ((SimpleDraweeView) imageView).setImageURI(String.valueOf(path));
     }
 
     @Override
     public ImageView createImageView(Context context) {
-        return new SimpleDraweeView(context);
+        SimpleDraweeView view = new SimpleDraweeView(context);
+        view.getHierarchy().setPlaceholderImage(R.drawable.placeholder_control, ScalingUtils.ScaleType.FIT_XY);
+        return view;
     }
 }

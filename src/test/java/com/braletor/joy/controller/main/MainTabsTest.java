@@ -8,6 +8,11 @@ import static com.braletor.joy.ScreenSteps.tap;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -23,6 +28,7 @@ import com.braletor.joy.ScreenSteps;
 import com.braletor.joy.StartApp;
 import com.braletor.joy.app.App;
 import com.braletor.joy.controller.chat.SocialScreens;
+import com.braletor.joy.controller.free_joy.FreeJoyActivity;
 import com.braletor.joy.controller.login.LoginToMainTest;
 import com.braletor.joy.controller.main.fragment.HomeFragment;
 import com.braletor.joy.controller.main.fragment.MainFragment;
@@ -46,6 +52,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 /** The main screen's tabs, reached from the bottom bar after a phone login; the screen is tall enough to lay out the home list. */
 @RunWith(RobolectricTestRunner.class)
@@ -188,6 +195,27 @@ public class MainTabsTest {
         tap(row(rows, "Bind your phone").findViewById(R.id.obtain_button));
         assertTrue(shows(row(rows, "Bind your phone"), main.getString(R.string.task_already_obtain)));
         assertEquals("560", ScreenSteps.text(center, "joy_balance"));
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void tasksTabsBannerPageShowsAndATouchOpensItsLink() throws Exception {
+        MainActivity main = (MainActivity) ScreenSteps.main("9000004301");
+        tap(((ViewGroup) main.findViewById(R.id.bottom_tab)).getChildAt(1));
+        shown(main.getSupportFragmentManager(), ReceiveRewardDialog.class).dismiss();
+        StartApp.settle();
+        // The stand-in's first activity links to free joy; its page, with no image of its own, draws its placeholder.
+        View banner = find(main.getSupportFragmentManager(), TaskCenterFragment.class).getView().findViewById(R.id.banner);
+        Bitmap drawn = Bitmap.createBitmap(banner.getWidth(), banner.getHeight(), Bitmap.Config.ARGB_8888);
+        banner.draw(new Canvas(drawn));
+        float x = banner.getWidth() / 2f, y = banner.getHeight() / 2f;
+        assertEquals(255, Color.alpha(drawn.getPixel((int) x, (int) y)));
+        long now = SystemClock.uptimeMillis();
+        banner.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        banner.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, x, y, 0));
+        ScreenSteps.step(300);
+        assertEquals(FreeJoyActivity.class, ScreenSteps.started(main).getClass());
     }
 
     @Test
