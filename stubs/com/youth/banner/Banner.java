@@ -1,7 +1,7 @@
 // Stand-in for the youth Banner library (com.youth.banner, not served): an image carousel.
 // A ViewPager shows one page per image through the ImageLoader; autoplay moves to the next page
-// every delay; a tap on a page reports its position. As in the library, the list given to
-// setImages is the one kept, and update refills it.
+// every delay; a tap on a page reports its position. The list given to setImages is the one
+// kept, since the callers read their own list on a tap; update refills it.
 package com.youth.banner;
 
 import android.content.Context;
