@@ -18,9 +18,11 @@ public interface Component {
 
   int getYOffset();
 
+  /** The side (an ANCHOR_ value) taken when the screen has no room on the anchor's side. */
   int getFitPosition();
 
   int getPadding();
 
+  /** The side of its area (an ANCHOR_ value) that the view is placed on. */
   int getAnchor();
 }

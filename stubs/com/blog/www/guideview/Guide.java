@@ -1,16 +1,27 @@
 // Stand-in for the guideview library's Guide (com.blog.www.guideview, not served): a plain
-// overlay on the activity's content: a dark mask, a tappable frame over each highlighted view
-// (a tap runs the area's listener and dismisses the guide) and each component's view placed
-// against its area by anchor and offsets.
+// overlay on the activity's content: a dark mask with each highlighted area cut out in its shape
+// (a rectangle with its corner, or a circle), padding included, a tappable frame over each area
+// (a tap runs the area's listener and dismisses the guide), and each component's view at its own
+// measured size beside its area (or the screen): on the side its anchor names, or on the side its
+// fit position names when the screen has no room for it on the first; lined up with the area's
+// top (or left) edge, moved by its offsets, back inside the screen, then up or down the least
+// that clears the components placed before it (and the areas, for one that takes taps).
 package com.blog.www.guideview;
 
 import android.app.Activity;
+import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.Path;
 import android.graphics.Rect;
+import android.graphics.RectF;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 public class Guide {
   private final GuideBuilder builder;
@@ -26,8 +37,17 @@ public class Guide {
 
   public void show(Activity activity) {
     ViewGroup root = activity.findViewById(android.R.id.content);
-    overlay = new FrameLayout(activity);
-    overlay.setBackgroundColor(Color.argb(builder.alpha, 0, 0, 0));
+    Path holes = new Path();
+    overlay = new FrameLayout(activity) {
+      @Override
+      protected void dispatchDraw(Canvas canvas) {
+        canvas.save();
+        canvas.clipOutPath(holes);
+        canvas.drawColor(Color.argb(builder.alpha, 0, 0, 0));
+        canvas.restore();
+        super.dispatchDraw(canvas);
+      }
+    };
     overlay.setClickable(!builder.outsideTouchable);
     int[] rootPos = new int[2];
     root.getLocationInWindow(rootPos);
@@ -42,6 +62,12 @@ public class Guide {
           pos[0] - rootPos[0] + area.view.getWidth() + c.padding + c.paddingRight,
           pos[1] - rootPos[1] + area.view.getHeight() + c.padding + c.paddingBottom);
       rects[i] = r;
+      if (c.shape == Configuration.HighLightAreaConfiguration.SHAPE_CIRCLE) {
+        holes.addCircle(r.exactCenterX(), r.exactCenterY(), Math.max(r.width(), r.height()) / 2f,
+            Path.Direction.CW);
+      } else {
+        holes.addRoundRect(new RectF(r), c.corner, c.corner, Path.Direction.CW);
+      }
       View hole = new View(activity);
       hole.setBackgroundColor(Color.TRANSPARENT);
       hole.setOnClickListener(v -> {
@@ -51,23 +77,36 @@ public class Guide {
       overlay.addView(hole, params(r.left, r.top, Math.max(r.width(), 0), Math.max(r.height(), 0)));
     }
     LayoutInflater inflater = LayoutInflater.from(activity);
+    Rect screen = new Rect(0, 0, root.getWidth(), root.getHeight());
+    List<Rect> placed = new ArrayList<>();
     for (int i = 0; i < builder.components.size(); i++) {
       Component component = builder.components.get(i);
       int index = builder.componentAreas.get(i);
-      Rect r = index >= 0 && index < rects.length ? rects[index]
-          : new Rect(0, 0, root.getWidth(), root.getHeight());
+      Rect r = index >= 0 && index < rects.length ? rects[index] : screen;
       View view = component.getView(inflater);
-      int x = r.left;
-      int y = r.top;
-      switch (component.getAnchor()) {
-        case Component.ANCHOR_LEFT: x = r.left; y = r.top; break;
-        case Component.ANCHOR_RIGHT: x = r.right; y = r.top; break;
-        case Component.ANCHOR_TOP: x = r.left; y = r.top; break;
-        case Component.ANCHOR_BOTTOM: x = r.left; y = r.bottom; break;
-        default: break;
+      view.measure(View.MeasureSpec.makeMeasureSpec(root.getWidth(), View.MeasureSpec.AT_MOST),
+          View.MeasureSpec.makeMeasureSpec(root.getHeight(), View.MeasureSpec.AT_MOST));
+      int side = fits(r, view, component.getAnchor(), screen)
+          || !fits(r, view, component.getFitPosition(), screen)
+          ? component.getAnchor() : component.getFitPosition();
+      Rect at = beside(r, view, side, component);
+      inside(at, screen);
+      // Clear of the components before it, and a component that takes taps clear of the areas.
+      List<Rect> avoid = new ArrayList<>(placed);
+      if (view.isClickable()) avoid.addAll(Arrays.asList(rects));
+      Integer top = null;
+      for (Rect other : hits(at, avoid) ? avoid : new ArrayList<Rect>()) {
+        for (int y : new int[] {other.bottom, other.top - at.height()}) {
+          Rect moved = new Rect(at.left, y, at.right, y + at.height());
+          if (screen.contains(moved) && !hits(moved, avoid)
+              && (top == null || Math.abs(y - at.top) < Math.abs(top - at.top))) {
+            top = y;
+          }
+        }
       }
-      overlay.addView(view, params(x + component.getXOffset(), y + component.getYOffset(),
-          ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+      if (top != null) at.offsetTo(at.left, top);
+      placed.add(at);
+      overlay.addView(view, params(at.left, at.top, at.width(), at.height()));
     }
     if (builder.slideListener != null) {
       float[] downY = new float[1];
@@ -86,10 +125,53 @@ public class Guide {
     if (builder.visibilityListener != null) builder.visibilityListener.onShown();
   }
 
+  /** Whether the screen has room for the measured view on that side of the area. */
+  private static boolean fits(Rect area, View view, int side, Rect screen) {
+    switch (side) {
+      case Component.ANCHOR_LEFT: return area.left - screen.left >= view.getMeasuredWidth();
+      case Component.ANCHOR_RIGHT: return screen.right - area.right >= view.getMeasuredWidth();
+      case Component.ANCHOR_TOP: return area.top - screen.top >= view.getMeasuredHeight();
+      case Component.ANCHOR_BOTTOM: return screen.bottom - area.bottom >= view.getMeasuredHeight();
+      default: return true;
+    }
+  }
+
+  private static boolean hits(Rect at, List<Rect> others) {
+    for (Rect other : others) {
+      if (Rect.intersects(at, other)) return true;
+    }
+    return false;
+  }
+
+  /** Moves the rectangle back inside the screen where it crosses an edge. */
+  private static void inside(Rect at, Rect screen) {
+    at.offsetTo(Math.max(screen.left, Math.min(at.left, screen.right - at.width())),
+        Math.max(screen.top, Math.min(at.top, screen.bottom - at.height())));
+  }
+
+  /** Where the measured view goes on the given side of the area, moved by its offsets. */
+  private static Rect beside(Rect area, View view, int side, Component component) {
+    int w = view.getMeasuredWidth();
+    int h = view.getMeasuredHeight();
+    int x = area.left;
+    int y = area.top;
+    switch (side) {
+      case Component.ANCHOR_LEFT: x = area.left - w; break;
+      case Component.ANCHOR_RIGHT: x = area.right; break;
+      case Component.ANCHOR_TOP: y = area.top - h; break;
+      case Component.ANCHOR_BOTTOM: y = area.bottom; break;
+      case Component.ANCHOR_OVER: x = area.centerX() - w / 2; y = area.centerY() - h / 2; break;
+      default: break;
+    }
+    x += component.getXOffset();
+    y += component.getYOffset();
+    return new Rect(x, y, x + w, y + h);
+  }
+
   private static FrameLayout.LayoutParams params(int left, int top, int width, int height) {
     FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(width, height);
-    lp.leftMargin = Math.max(left, 0);
-    lp.topMargin = Math.max(top, 0);
+    lp.leftMargin = left;
+    lp.topMargin = top;
     return lp;
   }
 

@@ -8,6 +8,12 @@ import static com.braletor.joy.ScreenSteps.tap;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Rect;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -24,6 +30,7 @@ import com.braletor.joy.StartApp;
 import com.braletor.joy.app.App;
 import com.braletor.joy.controller.chat.SocialScreens;
 import com.braletor.joy.controller.login.LoginToMainTest;
+import com.braletor.joy.controller.main.fragment.ChickenObtainDialog;
 import com.braletor.joy.controller.main.fragment.HomeFragment;
 import com.braletor.joy.controller.main.fragment.MainFragment;
 import com.braletor.joy.controller.main.fragment.NetProfitFragment;
@@ -32,6 +39,8 @@ import com.braletor.joy.controller.main.fragment.TaskCenterFragment;
 import com.braletor.joy.controller.main.fragment.TasksFragment;
 import com.braletor.joy.controller.web_view.fragment.WebViewFragment;
 import com.evlaza.base.controller.ReceiveRewardDialog;
+import com.evlaza.base.controller.SkipDialog;
+import com.evlaza.base.widget.chicken.ChickenTopRewardLayout;
 import com.evlaza.common.util.NumberFormatter;
 import com.evlaza.model.user_info.types.Self;
 
@@ -46,6 +55,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 /** The main screen's tabs, reached from the bottom bar after a phone login; the screen is tall enough to lay out the home list. */
 @RunWith(RobolectricTestRunner.class)
@@ -246,5 +256,64 @@ public class MainTabsTest {
         assertEquals(NumberFormatter.formatMoneyCents(100), cash);
         tap(((ViewGroup) main.findViewById(R.id.bottom_tab)).getChildAt(2));
         assertEquals(cash, ScreenSteps.text(find(main.getSupportFragmentManager(), NetProfitFragment.class).getView(), "cash_balance"));
+    }
+
+    /** The shown text view reading exactly the text, topmost first, or null. */
+    private static TextView reading(View view, String text) {
+        for (int i = view instanceof ViewGroup ? ((ViewGroup) view).getChildCount() - 1 : -1; i >= 0; i--) {
+            TextView found = reading(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return view.isShown() && view instanceof TextView && ((TextView) view).getText().toString().equals(text) ? (TextView) view : null;
+    }
+
+    /** Where the view shows in its window, asserted to lie on the 360x640dp screen. */
+    private static Rect onScreen(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        Rect rect = new Rect(at[0], at[1], at[0] + view.getWidth(), at[1] + view.getHeight());
+        assertTrue(rect + " off screen", !rect.isEmpty() && new Rect(0, 0, 360, 640).contains(rect));
+        return rect;
+    }
+
+    /** A finger's tap where the view shows on the screen. */
+    private static void touch(View window, View view) throws InterruptedException {
+        Rect rect = onScreen(view);
+        ScreenSteps.step(300);
+        long now = SystemClock.uptimeMillis();
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, rect.centerX(), rect.centerY(), 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, rect.centerX(), rect.centerY(), 0));
+        ScreenSteps.step(500);
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void aNewPlayersGuidesShowWhatTheyPointAtOnAPhone() throws Exception {
+        MainActivity main = (MainActivity) ScreenSteps.main("9000002752");
+        View window = main.getWindow().getDecorView();
+        // The home guide's hint shows; its Skip, tapped where it shows, asks, and the guide ends.
+        ScreenSteps.until(() -> reading(window, main.getString(R.string.guide_tip_yesterday_reward)) != null, 5000);
+        onScreen(reading(window, main.getString(R.string.guide_tip_yesterday_reward)));
+        touch(window, reading(window, main.getString(R.string.text_skip)));
+        tap(shown(main.getSupportFragmentManager(), SkipDialog.class).getView().findViewById(R.id.skip));
+        touch(window, ((ViewGroup) main.findViewById(R.id.bottom_tab)).getChildAt(2));
+        tap(shown(main.getSupportFragmentManager(), ChickenObtainDialog.class).getView().findViewById(R.id.bt_close));
+        // The Earn tab's guide: its hint and Skip on screen, and the coin clear of the mask.
+        ScreenSteps.until(() -> reading(window, main.getString(R.string.app_guide_1)) != null, 5000);
+        TextView hint = reading(window, main.getString(R.string.app_guide_1));
+        onScreen(hint);
+        onScreen(reading(window, main.getString(R.string.text_skip)));
+        View coin = ((ChickenTopRewardLayout) main.findViewById(R.id.coin_layout)).getHighLightCoin();
+        Rect at = onScreen(coin);
+        View mask = (View) hint.getParent();
+        Bitmap drawn = Bitmap.createBitmap(mask.getWidth(), mask.getHeight(), Bitmap.Config.ARGB_8888);
+        mask.draw(new Canvas(drawn));
+        assertEquals(190, Color.alpha(drawn.getPixel(2, mask.getHeight() - 2)));
+        assertEquals(0, Color.alpha(drawn.getPixel(at.centerX(), at.centerY())));
+        // A tap on the coin collects it.
+        long joy = App.getInstance().getUserProperty().joy_amount();
+        touch(window, coin);
+        assertTrue(App.getInstance().getUserProperty().joy_amount() > joy);
     }
 }
