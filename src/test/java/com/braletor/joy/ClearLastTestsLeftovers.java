@@ -6,8 +6,11 @@ import android.view.WindowManagerGlobal;
 import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry;
 import androidx.test.runner.lifecycle.Stage;
 
+import com.evlaza.base.utils.guide.GuideLifecycleObserver;
+
 import java.lang.reflect.Field;
 import java.util.LinkedHashSet;
+import java.util.Map;
 import java.util.Set;
 
 import org.greenrobot.eventbus.EventBus;
@@ -18,7 +21,8 @@ import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin;
  * the app would: the windows of its activities and dialogs, which Robolectric keeps attached, so an
  * answer left in flight could lay them out while the next test has no application yet; and the
  * default event bus, whose main-thread delivery waits for ever once Robolectric has wiped the
- * message it had posted, so App sets up a new one.
+ * message it had posted, so App sets up a new one; and the guide observers kept per activity class,
+ * which would show this test's guide in the last test's window.
  */
 public class ClearLastTestsLeftovers implements TestEnvironmentLifecyclePlugin {
 
@@ -28,6 +32,9 @@ public class ClearLastTestsLeftovers implements TestEnvironmentLifecyclePlugin {
             Field bus = EventBus.class.getDeclaredField("defaultInstance");
             bus.setAccessible(true);
             bus.set(null, null);
+            Field guides = GuideLifecycleObserver.class.getDeclaredField("mObserverMap");
+            guides.setAccessible(true);
+            ((Map<?, ?>) guides.get(null)).clear();
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
