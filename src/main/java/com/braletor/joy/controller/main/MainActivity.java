@@ -112,6 +112,16 @@ public class MainActivity extends BaseActivity {
         }
     }
 
+    /** Results of screens that the tabs start from this activity go to HomeFragment, which hands them on. */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        HomeFragment fragment = findFragment(HomeFragment.class);
+        if (null != fragment) {
+            fragment.onActivityResult(requestCode, resultCode, data);
+        }
+    }
+
     @Override
     protected void onDestroy() {
         super.onDestroy();

@@ -39,6 +39,7 @@ import com.evlaza.base.widget.chicken.TaskCoinView;
 import com.evlaza.common.utils.model.PrefsFacade;
 import com.evlaza.kotlin.controller.chicken_pet.fragment.AddStealTimesDialog;
 import com.evlaza.kotlin.controller.chicken_pet.fragment.ChickenRankPageFragment;
+import com.evlaza.kotlin.controller.slot.SlotActivity;
 import com.evlaza.model.user_info.types.Self;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
@@ -245,6 +246,9 @@ public class ChickenPetTest {
         tap(revenge.findViewById(R.id.revenge));
         Activity theirChicken = opened(revenge);
         assertEquals(thief.getUid(), theirChicken.getIntent().getLongExtra("friend_uid", 0));
+        // Back on the home screen, the revenge screen's result opens the slot.
+        shadowOf(main).receiveResult(revenge.getIntent(), Activity.RESULT_CANCELED, null);
+        assertEquals(SlotActivity.class, opened(main).getClass());
     }
 
     /**
