@@ -3,9 +3,12 @@ package com.evlaza.kotlin.controller.slot;
 import static com.braletor.joy.ScreenSteps.find;
 import static com.braletor.joy.ScreenSteps.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -59,5 +62,11 @@ public class SlotTest {
                     .findViewById(R.id.icon);
             assertTrue(ScreenSteps.until(() -> icon.getHierarchy().hasImage(), 5000));
         }
+        // the win's OK reads and closes it
+        Dialog win = ShadowDialog.getLatestDialog();
+        TextView ok = (TextView) find(win.getWindow().getDecorView(), "button");
+        assertEquals("OK", ok.getText().toString());
+        ScreenSteps.tap(ok);
+        assertFalse(win.isShowing());
     }
 }
