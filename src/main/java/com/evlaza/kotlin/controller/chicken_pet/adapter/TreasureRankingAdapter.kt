@@ -30,8 +30,9 @@ class TreasureRankingAdapter(private val mPagePosition: Int) :
             NumberFormatter.formatMoneyCents(item.treasure()))
         binding.stealIcon.visibility = if (item.can_steal() == 1) View.VISIBLE else View.GONE
         // status 0: no friend request yet; 1: request sent and waiting. The official chicken
-        // (uid 1000000000) is no one to befriend.
-        val stranger = mPagePosition != 2 && item.status() < 2 && item.uid() != 1000000000L
+        // (uid 1000000000) and the player's own row are no one to befriend.
+        val stranger = mPagePosition != 2 && item.status() < 2 && item.uid() != 1000000000L &&
+            item.uid() != UserSession.getInstance().userId
         binding.addFriend.visibility = if (stranger) View.VISIBLE else View.GONE
         binding.addFriend.isEnabled = item.status() == 0
         binding.addFriend.setText(if (item.status() == 0) R.string.chicken_add_friend else R.string.chicken_friend_requested)
