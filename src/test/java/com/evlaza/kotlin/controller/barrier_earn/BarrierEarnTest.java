@@ -39,6 +39,7 @@ public class BarrierEarnTest {
         View root = barrier.getWindow().getDecorView();
         assertTrue(ScreenSteps.until(() -> find(root, "game_1_target") != null, 5000));
         assertEquals("0", text(root, "integral_num"));
+        assertEquals("Yesterday's bonus", text(root, "yesterday_bonus"));
         assertEquals("Target: 100", text(root, "game_1_target"));
 
         tap(find(root, "game_1"));
