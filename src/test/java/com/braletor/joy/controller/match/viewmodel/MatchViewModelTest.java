@@ -95,6 +95,8 @@ public class MatchViewModelTest {
         String score = Screens.texts(Screens.view(screen, "score"));
         assertTrue(score, score.startsWith("1:0") || score.startsWith("0:1"));
         assertEquals(score.startsWith("1:0") ? joy + 1 : joy - 1, App.getInstance().getUserProperty().joy_amount());
+        // the white result panel stands behind the result it shows, not 0px high
+        assertTrue(Screens.view(screen, "result_panel").getHeight() > Screens.view(screen, "game_result").getHeight());
     }
 
     @Test
