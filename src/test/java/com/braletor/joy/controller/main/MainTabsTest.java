@@ -38,6 +38,7 @@ import com.braletor.joy.controller.main.fragment.NetProfitFragment;
 import com.braletor.joy.controller.main.fragment.SelfInfoFragment;
 import com.braletor.joy.controller.main.fragment.TaskCenterFragment;
 import com.braletor.joy.controller.main.fragment.TasksFragment;
+import com.braletor.joy.controller.web_view.WebViewActivity;
 import com.braletor.joy.controller.web_view.fragment.WebViewFragment;
 import com.evlaza.base.controller.ReceiveRewardDialog;
 import com.evlaza.base.controller.SkipDialog;
@@ -337,5 +338,29 @@ public class MainTabsTest {
         long joy = App.getInstance().getUserProperty().joy_amount();
         touch(window, coin);
         assertTrue(App.getInstance().getUserProperty().joy_amount() > joy);
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void meTabsTodaysJoyRedeemCashAndChipsOpenTheirPagesWhereTheyShowOnAPhone() throws Exception {
+        MainActivity main = (MainActivity) ScreenSteps.main("9000004601");
+        View window = main.getWindow().getDecorView();
+        ScreenSteps.until(() -> reading(window, main.getString(R.string.text_skip)) != null, 5000);
+        touch(window, reading(window, main.getString(R.string.text_skip)));
+        SkipDialog skip = shown(main.getSupportFragmentManager(), SkipDialog.class);
+        touch(skip.getDialog().getWindow().getDecorView(), skip.getView().findViewById(R.id.skip));
+        touch(window, ((ViewGroup) main.findViewById(R.id.bottom_tab)).getChildAt(4));
+        // Today's joy, Redeem, the cash and the chips, in this order; a tap on each number or word opens its page.
+        TextView redeem = reading(window, main.getString(R.string.placeholder_word_redeem));
+        ViewGroup list = (ViewGroup) redeem.getParent();
+        String[] pages = {"/joy/records", "/joy/redeem", "/wallet", "/chips"};
+        for (int i = 0; i < pages.length; i++) {
+            View control = list.getChildAt(list.indexOfChild(redeem) - 1 + i);
+            touch(window, control instanceof ViewGroup ? ((ViewGroup) control).getChildAt(0) : control);
+            Intent page = shadowOf(main).getNextStartedActivity();
+            assertEquals(WebViewActivity.class.getName(), page.getComponent().getClassName());
+            assertEquals(pages[i], page.getStringExtra("url"));
+        }
     }
 }
