@@ -17,6 +17,7 @@ import android.graphics.RectF;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.ViewTreeObserver;
 import android.widget.FrameLayout;
 
 import java.util.ArrayList;
@@ -37,6 +38,19 @@ public class Guide {
 
   public void show(Activity activity) {
     ViewGroup root = activity.findViewById(android.R.id.content);
+    // Shown before its areas are laid out (from onResume and the like): shown after the first
+    // layout that gives them all a size.
+    if (!laidOut()) {
+      root.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+        @Override
+        public void onGlobalLayout() {
+          if (!laidOut()) return;
+          root.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+          show(activity);
+        }
+      });
+      return;
+    }
     Path holes = new Path();
     overlay = new FrameLayout(activity) {
       @Override
@@ -123,6 +137,13 @@ public class Guide {
     root.addView(overlay, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
         ViewGroup.LayoutParams.MATCH_PARENT));
     if (builder.visibilityListener != null) builder.visibilityListener.onShown();
+  }
+
+  private boolean laidOut() {
+    for (GuideBuilder.Area area : builder.areas) {
+      if (area.view.getWidth() == 0) return false;
+    }
+    return true;
   }
 
   /** Whether the screen has room for the measured view on that side of the area. */

@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -51,6 +53,8 @@ public class FreeJoyTest {
             StartApp.settle();
         }
         assertEquals(9, list.getAdapter().getItemCount());
+        // A new player's earn guide, over the screen, shows its Skip once the slot is laid out.
+        assertTrue(Screens.find(((ViewGroup) freeJoy.findViewById(android.R.id.content)).getChildAt(1), TextView.class).getWidth() > 0);
         Screens.tap(list.getChildAt(1));
         Activity card = Screens.next(freeJoy);
         assertTrue(card.getIntent().getExtras().getString("url").contains("/scratch/detail/"));
