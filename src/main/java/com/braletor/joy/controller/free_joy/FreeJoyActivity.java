@@ -1,5 +1,6 @@
 package com.braletor.joy.controller.free_joy;
 
+import android.content.Intent;
 import android.os.Bundle;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -32,6 +33,15 @@ public class FreeJoyActivity extends BaseActivity {
       loadRootFragment(android.R.id.content, (FreeJoyFragment) ARouter.getInstance()
           .build("/free_joy/fragment")
           .navigation());
+    }
+  }
+
+  @Override
+  protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+    super.onActivityResult(requestCode, resultCode, data);
+    FreeJoyFragment fragment = findFragment(FreeJoyFragment.class);
+    if (null != fragment) {
+      fragment.onActivityResult(requestCode, resultCode, data);
     }
   }
 }

@@ -1,5 +1,6 @@
 package com.braletor.joy.controller.im_message;
 
+import android.content.Intent;
 import android.os.Bundle;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
@@ -42,6 +43,15 @@ public class ImMessageActivity extends BaseActivity {
                     .withString("message_uid", mMessageUid)
                     .navigation();
             loadRootFragment(android.R.id.content, fragment);
+        }
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        ImMessageFragment fragment = findFragment(ImMessageFragment.class);
+        if (null != fragment) {
+            fragment.onActivityResult(requestCode, resultCode, data);
         }
     }
 }
