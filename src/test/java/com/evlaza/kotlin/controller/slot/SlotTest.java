@@ -48,6 +48,8 @@ public class SlotTest {
         assertEquals("3", text(root, "left_count"));
         assertTrue(text(root, "slot_countdown").startsWith("+1 in 00:"));
         assertEquals("Spin", text(find(root, "start_slot"), "slot_option"));
+        // the slot's background stands behind the broadcast, the jackpot line, the counters and the reels
+        assertTrue(find(find(root, "slot_bg"), "broadcast") != null && find(find(root, "slot_bg"), "slot_3") != null);
 
         ScreenSteps.tap(find(root, "start_slot"));
         // the reels turn for eight seconds before the win shows
