@@ -4,7 +4,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -18,6 +21,7 @@ import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
+import org.junit.Assert;
 import org.robolectric.Robolectric;
 
 /**
@@ -81,6 +85,25 @@ public final class ScreenSteps {
         step(300);
         view.performClick();
         step(500);
+    }
+
+    /** Where the view shows in its window, asserted to lie on the 360x640dp screen. */
+    public static Rect onScreen(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        Rect rect = new Rect(at[0], at[1], at[0] + view.getWidth(), at[1] + view.getHeight());
+        Assert.assertTrue(rect + " off screen", !rect.isEmpty() && new Rect(0, 0, 360, 640).contains(rect));
+        return rect;
+    }
+
+    /** A finger's tap where the view shows on the screen. */
+    public static void touch(View window, View view) throws InterruptedException {
+        Rect rect = onScreen(view);
+        ScreenSteps.step(300);
+        long now = SystemClock.uptimeMillis();
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, rect.centerX(), rect.centerY(), 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, rect.centerX(), rect.centerY(), 0));
+        ScreenSteps.step(500);
     }
 
     /** The shown view with this id name under root, or null. */

@@ -42,6 +42,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
@@ -51,6 +53,8 @@ import org.robolectric.shadows.ShadowDialog;
  * the joy its result shows.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class CashMatchTest {
     private final TestScheduler mClock = new TestScheduler();
 
@@ -122,7 +126,7 @@ public class CashMatchTest {
         earnCash(700);
         setBirthday(lobby);
         long cash = cash();
-        Screens.tap(lobby, "cash_level_3");
+        ScreenSteps.touch(lobby.getWindow().getDecorView(), Screens.view(lobby.getWindow().getDecorView(), "cash_level_3"));
         Screens.allow(lobby);
         Screens.tap(Screens.view(lastDialog(), "use_card"));
         Activity match = Screens.next(lobby);
@@ -162,7 +166,7 @@ public class CashMatchTest {
         String shown = "";
         for (int i = 0; i < 20 && !(shown.contains(lobby.getString(R.string.cash_match_game_over_win))
                 && shown.contains(lobby.getString(R.string.cash_match_game_over_failure))); i++) {
-            Screens.tap(lobby, "cash_level_2");
+            ScreenSteps.touch(lobby.getWindow().getDecorView(), Screens.view(lobby.getWindow().getDecorView(), "cash_level_2"));
             Screens.allow(lobby);
             Activity match = Screens.next(lobby);
             for (int s = 0; s < 4; s++) {

@@ -290,25 +290,6 @@ public class MainTabsTest {
         return view.isShown() && view instanceof TextView && ((TextView) view).getText().toString().equals(text) ? (TextView) view : null;
     }
 
-    /** Where the view shows in its window, asserted to lie on the 360x640dp screen. */
-    private static Rect onScreen(View view) {
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        Rect rect = new Rect(at[0], at[1], at[0] + view.getWidth(), at[1] + view.getHeight());
-        assertTrue(rect + " off screen", !rect.isEmpty() && new Rect(0, 0, 360, 640).contains(rect));
-        return rect;
-    }
-
-    /** A finger's tap where the view shows on the screen. */
-    private static void touch(View window, View view) throws InterruptedException {
-        Rect rect = onScreen(view);
-        ScreenSteps.step(300);
-        long now = SystemClock.uptimeMillis();
-        window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, rect.centerX(), rect.centerY(), 0));
-        window.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, rect.centerX(), rect.centerY(), 0));
-        ScreenSteps.step(500);
-    }
-
     @Test
     @Config(qualifiers = "w360dp-h640dp")
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -317,18 +298,18 @@ public class MainTabsTest {
         View window = main.getWindow().getDecorView();
         // The home guide's hint shows; its Skip, tapped where it shows, asks, and the guide ends.
         ScreenSteps.until(() -> reading(window, main.getString(R.string.guide_tip_yesterday_reward)) != null, 5000);
-        onScreen(reading(window, main.getString(R.string.guide_tip_yesterday_reward)));
-        touch(window, reading(window, main.getString(R.string.text_skip)));
+        ScreenSteps.onScreen(reading(window, main.getString(R.string.guide_tip_yesterday_reward)));
+        ScreenSteps.touch(window, reading(window, main.getString(R.string.text_skip)));
         tap(shown(main.getSupportFragmentManager(), SkipDialog.class).getView().findViewById(R.id.skip));
-        touch(window, ((ViewGroup) main.findViewById(R.id.bottom_tab)).getChildAt(2));
+        ScreenSteps.touch(window, ((ViewGroup) main.findViewById(R.id.bottom_tab)).getChildAt(2));
         tap(shown(main.getSupportFragmentManager(), ChickenObtainDialog.class).getView().findViewById(R.id.bt_close));
         // The Earn tab's guide: its hint and Skip on screen, and the coin clear of the mask.
         ScreenSteps.until(() -> reading(window, main.getString(R.string.app_guide_1)) != null, 5000);
         TextView hint = reading(window, main.getString(R.string.app_guide_1));
-        onScreen(hint);
-        onScreen(reading(window, main.getString(R.string.text_skip)));
+        ScreenSteps.onScreen(hint);
+        ScreenSteps.onScreen(reading(window, main.getString(R.string.text_skip)));
         View coin = ((ChickenTopRewardLayout) main.findViewById(R.id.coin_layout)).getHighLightCoin();
-        Rect at = onScreen(coin);
+        Rect at = ScreenSteps.onScreen(coin);
         View mask = (View) hint.getParent();
         Bitmap drawn = Bitmap.createBitmap(mask.getWidth(), mask.getHeight(), Bitmap.Config.ARGB_8888);
         mask.draw(new Canvas(drawn));
@@ -336,7 +317,7 @@ public class MainTabsTest {
         assertEquals(0, Color.alpha(drawn.getPixel(at.centerX(), at.centerY())));
         // A tap on the coin collects it.
         long joy = App.getInstance().getUserProperty().joy_amount();
-        touch(window, coin);
+        ScreenSteps.touch(window, coin);
         assertTrue(App.getInstance().getUserProperty().joy_amount() > joy);
     }
 
@@ -347,17 +328,17 @@ public class MainTabsTest {
         MainActivity main = (MainActivity) ScreenSteps.main("9000004601");
         View window = main.getWindow().getDecorView();
         ScreenSteps.until(() -> reading(window, main.getString(R.string.text_skip)) != null, 5000);
-        touch(window, reading(window, main.getString(R.string.text_skip)));
+        ScreenSteps.touch(window, reading(window, main.getString(R.string.text_skip)));
         SkipDialog skip = shown(main.getSupportFragmentManager(), SkipDialog.class);
-        touch(skip.getDialog().getWindow().getDecorView(), skip.getView().findViewById(R.id.skip));
-        touch(window, ((ViewGroup) main.findViewById(R.id.bottom_tab)).getChildAt(4));
+        ScreenSteps.touch(skip.getDialog().getWindow().getDecorView(), skip.getView().findViewById(R.id.skip));
+        ScreenSteps.touch(window, ((ViewGroup) main.findViewById(R.id.bottom_tab)).getChildAt(4));
         // Today's joy, Redeem, the cash and the chips, in this order; a tap on each number or word opens its page.
         TextView redeem = reading(window, main.getString(R.string.placeholder_word_redeem));
         ViewGroup list = (ViewGroup) redeem.getParent();
         String[] pages = {"/joy/records", "/joy/redeem", "/wallet", "/chips"};
         for (int i = 0; i < pages.length; i++) {
             View control = list.getChildAt(list.indexOfChild(redeem) - 1 + i);
-            touch(window, control instanceof ViewGroup ? ((ViewGroup) control).getChildAt(0) : control);
+            ScreenSteps.touch(window, control instanceof ViewGroup ? ((ViewGroup) control).getChildAt(0) : control);
             Intent page = shadowOf(main).getNextStartedActivity();
             assertEquals(WebViewActivity.class.getName(), page.getComponent().getClassName());
             assertEquals(pages[i], page.getStringExtra("url"));
