@@ -168,7 +168,7 @@ final class Handlers {
     s.on("POST /sign_in", r -> s.signIn(r.me()));
 
     // ---- main screen: treasure boxes (each position once a period), lucky bag ----
-    s.on("GET /period_treasures/left_time", r -> o("left_time", TREASURE_PERIOD - now() % TREASURE_PERIOD));
+    s.on("GET /period_treasures/left_time", r -> o("left_time", treasures(r.me()).isEmpty() ? 0 : TREASURE_PERIOD - now() % TREASURE_PERIOD));
     s.on("GET /period_treasures/current_receive_records", r -> treasures(r.me()).values());
     s.on("POST /period_treasures", r -> {
       int position = r.i("position", 0);

@@ -38,6 +38,7 @@ import com.braletor.joy.controller.main.fragment.NetProfitFragment;
 import com.braletor.joy.controller.main.fragment.SelfInfoFragment;
 import com.braletor.joy.controller.main.fragment.TaskCenterFragment;
 import com.braletor.joy.controller.main.fragment.TasksFragment;
+import com.braletor.joy.controller.main.fragment.TreasureBoxDialog;
 import com.braletor.joy.controller.web_view.WebViewActivity;
 import com.braletor.joy.controller.web_view.fragment.WebViewFragment;
 import com.evlaza.base.controller.ReceiveRewardDialog;
@@ -170,8 +171,17 @@ public class MainTabsTest {
         StartApp.settle();
         NetProfitFragment earn = child(home, NetProfitFragment.class);
         assertFalse(earn.isHidden());
-        // The treasure box counts down to the stand-in's next period.
-        assertTrue(((TextView) earn.getView().findViewById(R.id.treasure_state)).getText().toString().matches("\\d\\d:\\d\\d:\\d\\d"));
+        // A new player's treasure box opens: a box pays the stand-in's joy, then the box counts down to the next period.
+        TextView state = earn.getView().findViewById(R.id.treasure_state);
+        assertEquals(main.getString(R.string.treasure_box_entry), state.getText().toString());
+        long joy = App.getInstance().getUserProperty().joy_amount();
+        tap(earn.getView().findViewById(R.id.treasure_box));
+        TreasureBoxDialog box = shown(main.getSupportFragmentManager(), TreasureBoxDialog.class);
+        tap(box.getView().findViewById(R.id.box_1));
+        assertTrue(ScreenSteps.until(() -> find(box.getChildFragmentManager(), ReceiveRewardDialog.class) != null, 3000));
+        assertEquals(joy + 10, App.getInstance().getUserProperty().joy_amount());
+        tap(box.getView().findViewById(R.id.close));
+        assertTrue(state.getText().toString().matches("\\d\\d:\\d\\d:\\d\\d"));
 
         tabs.getChildAt(4).performClick();
         StartApp.settle();

@@ -638,11 +638,11 @@ public class MainViewModel extends BaseViewModel {
 
     // ---- treasure box and lucky bag ----
 
-    /** Sets the treasure box countdown, empty once a box can be opened. */
+    /** Sets the treasure box countdown, or the entry text once a box can be opened. */
     public void periodTreasures() {
         run(mCommonApi.periodTreasures().doOnNext(result -> {
             long left = result.left_time();
-            mTreasureStatus.set(left > 0 ? String.format(java.util.Locale.US, "%02d:%02d:%02d", left / 3600, left / 60 % 60, left % 60) : "");
+            mTreasureStatus.set(left > 0 ? String.format(java.util.Locale.US, "%02d:%02d:%02d", left / 3600, left / 60 % 60, left % 60) : mContext.getString(com.braletor.joy.R.string.treasure_box_entry));
         }));
     }
 
