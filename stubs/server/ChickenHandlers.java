@@ -45,7 +45,6 @@ final class ChickenHandlers {
   private static final class Hen {
     int id;
     long uid;
-    long createdAt = now();
     String chickenId = "default";
     int number = 1;
     int level = 1;
@@ -224,12 +223,13 @@ final class ChickenHandlers {
           o("id", c.nextId++, "uid", hen.uid, "amount", 5, "egg_id", egg.id, "type", "cash"));
     });
     s.on("POST /gold_chicken/eggs/open_newb_special", r -> {
-      // the new player's egg opens once a day from the second day on, for 50 joy a day
+      // the new player's egg opens once a day from the second day on, for the joy that the app's eggs announce for
+      // that day (100 on day 2 to 1000 on day 7); the app reads the amount in hundredths
       Hen hen = c.hen(r.me().uid);
-      int day = (int) ((now() - hen.createdAt) / 86400) + 1;
-      int amount = day > 1 && day <= 7 && hen.specialEggs.add(day) ? 50 * day : 0;
+      int day = (int) ((now() - s.player(hen.uid).created) / 86400) + 1;
+      int amount = day > 1 && day <= 7 && hen.specialEggs.add(day) ? new int[] {100, 200, 300, 500, 800, 1000}[day - 2] : 0;
       s.earn(r.me(), "joy", amount);
-      return o("reward_type", "joy", "reward_amount", amount, "reward_id", day);
+      return o("reward_type", "joy", "reward_amount", amount * 100, "reward_id", day);
     });
 
     // ---- the earn tab's banner, tasks and withdraw hint, recommended players, ranks ----

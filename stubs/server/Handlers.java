@@ -569,10 +569,11 @@ final class Handlers {
     return f;
   }
 
-  /** A challenge to a friend: the stake is paid now; the match request naming the friend plays its fight. */
+  /** A challenge to a friend or a recent opponent: the stake is paid now; the match request naming them plays its fight. */
   private static JsonObject friendBattle(StandInServer s, Req r, String type) {
     Player friend = s.player(Long.parseLong(r.p("friend_uid")));
-    if (!r.me().friends.contains(friend.uid)) {
+    if (!r.me().friends.contains(friend.uid) && !recentOpponents(s, r, "joy").contains(s.user(friend, r.me()))
+        && !recentOpponents(s, r, "cash").contains(s.user(friend, r.me()))) {
       throw new Fail(21003, "not friends");
     }
     int stake = "cash".equals(type) ? r.i("amount", 0) * 100 : r.i("amount", 0);

@@ -408,7 +408,7 @@ public final class ChickenEggController {
         long day = 1;
         // Stored period index; an index of 7 or more ends the new-user eggs.
         int egg_index = PrefsFacade.getInt("new_user_egg_period", 1);
-        if (TimeFormatter.isWithin(nowInIndia, startAtInIndia, FeatureFlags.TEST_MODE ? TimeUnit.MINUTES : TimeUnit.DAYS, FeatureFlags.TEST_MODE ? 70 : 7) || egg_index >= 7) {
+        if (!TimeFormatter.isWithin(nowInIndia, startAtInIndia, FeatureFlags.TEST_MODE ? TimeUnit.MINUTES : TimeUnit.DAYS, FeatureFlags.TEST_MODE ? 70 : 7) || egg_index >= 7) {
             return null;
         } else if (!startAtInIndia.isAfter(nowInIndia)) {
             // Day is 1-based; for example 3 days after the start gives day 4. In test mode 25

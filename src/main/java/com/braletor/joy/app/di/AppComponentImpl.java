@@ -4977,9 +4977,9 @@ public final class AppComponentImpl implements AppComponent {
 
         @CanIgnoreReturnValue
         private MultiplayerContestFragment injectMultiplayerContestFragment(MultiplayerContestFragment instance) {
-            // The fully qualified name is used for the same reason; only the event bus is
-            // injected.
+            // The fully qualified name is used for the same reason.
             com.braletor.joy.controller.multiplayer_contest.fragment.MultiplayerContestMembersInjector.injectBus(instance, eventBusProvider.get());
+            com.braletor.joy.controller.multiplayer_contest.fragment.MultiplayerContestMembersInjector.injectAdRewardRepository(instance, adRewardRepositoryProvider.get());
             return instance;
         }
     }

@@ -40,7 +40,8 @@ import org.robolectric.RobolectricTestRunner;
 /**
  * The chat list's game opponents entry: a friend played in a joy match is listed among the recent
  * joy opponents, as a friend (nothing to add). A friend battle from the cash lobby's friends
- * screen: the picked contest's stake is taken once and its fight with the friend is played.
+ * screen: the picked contest's stake is taken once and its fight with the friend is played. A
+ * recent opponent who is no friend is battled as a friend is.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FriendsTest {
@@ -107,6 +108,29 @@ public class FriendsTest {
         boolean won = texts(Screens.view(match.getWindow().getDecorView(), "score")).startsWith("1:0");
         ScreenSteps.until(() -> App.getInstance().getUserProperty().joy_amount() == joy - 60 + (won ? 100 : 0), 10000);
         assertEquals(joy - 60 + (won ? 100 : 0), App.getInstance().getUserProperty().joy_amount());
+    }
+
+    @Test
+    public void aRecentOpponentWhoIsNoFriendIsBattled() throws Exception {
+        SocialScreens.Player me = SocialScreens.signIn("9000001794", "Me");
+        SocialScreens.Player rival = SocialScreens.signIn("9000001795", "Rival");
+        // a two-player game played with the rival, who is no friend
+        me.call("POST", "/battle", "game_id", "g104", "with_uid", String.valueOf(rival.uid));
+        ScreenSteps.main("9000001794");
+        Screens.joy();
+        FragmentActivity chat = Robolectric.buildActivity(ChatActivity.class).setup().get();
+        settle();
+        tap(((ViewGroup) ((ViewGroup) find(fragment(chat, ChatFragment.class).getView(), "recycler_view")).getChildAt(0)).getChildAt(0));
+        Activity friends = next(chat);
+        tap(find(fragment((FragmentActivity) friends, FriendPagerFragment.class).getView(), "vs"));
+        Activity select = ScreenSteps.started(friends);
+        Screens.tap(contest(select.getWindow().getDecorView(), "60 Joy contest|"));
+        shadowOf(friends).receiveResult(shadowOf(friends).getNextStartedActivityForResult().intent,
+                shadowOf(select).getResultCode(), shadowOf(select).getResultIntent());
+        assertTrue(ScreenSteps.until(() -> shadowOf(App.getInstance()).peekNextStartedActivity() != null, 10000));
+        Activity match = ScreenSteps.started(friends);
+        assertTrue(ScreenSteps.shows(match.getWindow().getDecorView(), "Rival"));
+        assertTrue(ScreenSteps.until(() -> Screens.find(match.getWindow().getDecorView(), WebView.class) != null, 15000));
     }
 
     /** The contest field whose texts begin so, or null. */

@@ -8,6 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -36,6 +39,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
@@ -113,7 +118,15 @@ public class LoginToMainTest {
         StartApp.settle();
     }
 
+    private static Bitmap drawn(View view) {
+        Bitmap drawn = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(drawn));
+        return drawn;
+    }
+
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void newPlayerNamesTheAccountInTheProfileStep() throws Exception {
         String phone = "9000000004";
         LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
@@ -127,9 +140,13 @@ public class LoginToMainTest {
         EditText nickname = activity.findViewById(R.id.edit_nickname);
         assertTrue(nickname.isShown());
         nickname.setText("   ");
-        assertFalse(activity.findViewById(R.id.float_button).isEnabled());
+        View submit = activity.findViewById(R.id.float_button);
+        assertFalse(submit.isEnabled());
+        Bitmap off = drawn(submit);
         nickname.setText("Asha");
         click(activity, R.id.woman_selector);
+        // Submit on looks otherwise than off
+        assertFalse(drawn(submit).sameAs(off));
         click(activity, R.id.float_button);
         assertEquals("Asha", App.getInstance().getSelf().getUsername());
         assertEquals(2, App.getInstance().getSelf().getGender());

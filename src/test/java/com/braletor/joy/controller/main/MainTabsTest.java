@@ -2,6 +2,7 @@ package com.braletor.joy.controller.main;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static com.braletor.joy.ScreenSteps.shows;
 import static com.braletor.joy.ScreenSteps.tap;
@@ -9,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Rect;
@@ -46,12 +48,17 @@ import com.evlaza.base.controller.SkipDialog;
 import com.evlaza.base.widget.chicken.ChickenTopRewardLayout;
 import com.evlaza.common.util.NumberFormatter;
 import com.evlaza.model.user_info.types.Self;
+import com.youth.banner.Banner;
 
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.TestScheduler;
 import io.rong.imlib.model.Message;
 import io.rong.message.TextMessage;
 
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -68,6 +75,11 @@ public class MainTabsTest {
     @BeforeClass
     public static void useStandIn() {
         LoginToMainTest.useStandIn();
+    }
+
+    @After
+    public void resetTheClock() {
+        RxJavaPlugins.reset();
     }
 
     static boolean showsText(View view, String part) {
@@ -171,17 +183,30 @@ public class MainTabsTest {
         StartApp.settle();
         NetProfitFragment earn = child(home, NetProfitFragment.class);
         assertFalse(earn.isHidden());
-        // A new player's treasure box opens: a box pays the stand-in's joy, then the box counts down to the next period.
+        // A new player's treasure box opens: a box pays the stand-in's joy, then the header counts down to the next period and reads Open at its end.
         TextView state = earn.getView().findViewById(R.id.treasure_state);
         assertEquals(main.getString(R.string.treasure_box_entry), state.getText().toString());
         long joy = App.getInstance().getUserProperty().joy_amount();
         tap(earn.getView().findViewById(R.id.treasure_box));
         TreasureBoxDialog box = shown(main.getSupportFragmentManager(), TreasureBoxDialog.class);
+        assertFalse(showsText(box.getView(), "You missed these rewards") || showsText(box.getView(), "Try next time"));
         tap(box.getView().findViewById(R.id.box_1));
         assertTrue(ScreenSteps.until(() -> find(box.getChildFragmentManager(), ReceiveRewardDialog.class) != null, 3000));
         assertEquals(joy + 10, App.getInstance().getUserProperty().joy_amount());
+        TestScheduler clock = new TestScheduler();
+        RxJavaPlugins.setComputationSchedulerHandler(scheduler -> clock);
         tap(box.getView().findViewById(R.id.close));
-        assertTrue(state.getText().toString().matches("\\d\\d:\\d\\d:\\d\\d"));
+        clock.triggerActions();
+        StartApp.settle();
+        String left = state.getText().toString();
+        assertTrue(left.matches("\\d\\d:\\d\\d:\\d\\d"));
+        clock.advanceTimeBy(1, TimeUnit.SECONDS);
+        StartApp.settle();
+        assertNotEquals(left, state.getText().toString());
+        String[] hms = left.split(":");
+        clock.advanceTimeBy(Long.parseLong(hms[0]) * 3600 + Long.parseLong(hms[1]) * 60 + Long.parseLong(hms[2]) - 1, TimeUnit.SECONDS);
+        StartApp.settle();
+        assertEquals(main.getString(R.string.treasure_box_entry), state.getText().toString());
 
         tabs.getChildAt(4).performClick();
         StartApp.settle();
@@ -193,6 +218,7 @@ public class MainTabsTest {
 
     @Test
     @Config(qualifiers = "w411dp-h891dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void tasksTabChecksInAndClaimsATaskFromItsRow() throws Exception {
         MainActivity main = (MainActivity) ScreenSteps.main("9000000011");
         tap(((ViewGroup) main.findViewById(R.id.bottom_tab)).getChildAt(1));
@@ -204,12 +230,31 @@ public class MainTabsTest {
         // The tab's balance is the stand-in's: a new player's 500 joy and the check-in's 10.
         View center = find(main.getSupportFragmentManager(), TaskCenterFragment.class).getView();
         assertEquals("510", ScreenSteps.text(center, "joy_balance"));
+        // Today's cell, day one, sets its white day text on a colour it reads on (4.5:1).
+        View today = ((RecyclerView) main.findViewById(R.id.rv_sign_info)).getChildAt(0);
+        TextView day = today.findViewById(R.id.day_txt);
+        Bitmap cell = Bitmap.createBitmap(today.getWidth(), today.getHeight(), Bitmap.Config.ARGB_8888);
+        today.draw(new Canvas(cell));
+        assertEquals(Color.WHITE, day.getCurrentTextColor());
+        assertTrue(1.05 / (Color.luminance(cell.getPixel(day.getRight() + 1, (day.getTop() + day.getBottom()) / 2)) + 0.05) >= 4.5);
 
         // The phone bound at login is a task done: its row, on a phone's screen, claims its reward.
         RecyclerView rows = find(main.getSupportFragmentManager(), TasksFragment.class).getView().findViewById(R.id.recycler_view);
         tap(row(rows, "Bind your phone").findViewById(R.id.obtain_button));
         assertTrue(shows(row(rows, "Bind your phone"), main.getString(R.string.task_already_obtain)));
         assertEquals("560", ScreenSteps.text(center, "joy_balance"));
+    }
+
+    /** Whether the drawing holds the image, drawn at its own size, in its middle (where the image is opaque). */
+    private static boolean drawsInItsMiddle(Bitmap drawn, int image) {
+        Bitmap word = BitmapFactory.decodeResource(App.getInstance().getResources(), image);
+        int left = Math.round((drawn.getWidth() - word.getWidth()) / 2f), top = Math.round((drawn.getHeight() - word.getHeight()) / 2f);
+        for (int x = 0; x < word.getWidth(); x++) {
+            for (int y = 0; y < word.getHeight(); y++) {
+                if (Color.alpha(word.getPixel(x, y)) == 255 && drawn.getPixel(left + x, top + y) != word.getPixel(x, y)) return false;
+            }
+        }
+        return true;
     }
 
     @Test
@@ -220,10 +265,15 @@ public class MainTabsTest {
         tap(((ViewGroup) main.findViewById(R.id.bottom_tab)).getChildAt(1));
         shown(main.getSupportFragmentManager(), ReceiveRewardDialog.class).dismiss();
         StartApp.settle();
-        // The stand-in's first activity links to free joy; its page, with no image of its own, draws its placeholder.
+        // The stand-in's activities link to free joy and the piggy bank; with no image of their own, their pages read those words.
         View banner = find(main.getSupportFragmentManager(), TaskCenterFragment.class).getView().findViewById(R.id.banner);
         Bitmap drawn = Bitmap.createBitmap(banner.getWidth(), banner.getHeight(), Bitmap.Config.ARGB_8888);
         banner.draw(new Canvas(drawn));
+        assertTrue(drawsInItsMiddle(drawn, R.drawable.placeholder_word_free_joy));
+        View second = ((Banner) banner).getViewPager().getChildAt(1);
+        Bitmap next = Bitmap.createBitmap(second.getWidth(), second.getHeight(), Bitmap.Config.ARGB_8888);
+        second.draw(new Canvas(next));
+        assertTrue(drawsInItsMiddle(next, R.drawable.placeholder_word_piggy_bank));
         float x = banner.getWidth() / 2f, y = banner.getHeight() / 2f;
         assertEquals(255, Color.alpha(drawn.getPixel((int) x, (int) y)));
         long now = SystemClock.uptimeMillis();
@@ -342,13 +392,11 @@ public class MainTabsTest {
         SkipDialog skip = shown(main.getSupportFragmentManager(), SkipDialog.class);
         ScreenSteps.touch(skip.getDialog().getWindow().getDecorView(), skip.getView().findViewById(R.id.skip));
         ScreenSteps.touch(window, ((ViewGroup) main.findViewById(R.id.bottom_tab)).getChildAt(4));
-        // Today's joy, Redeem, the cash and the chips, in this order; a tap on each number or word opens its page.
-        TextView redeem = reading(window, main.getString(R.string.placeholder_word_redeem));
-        ViewGroup list = (ViewGroup) redeem.getParent();
+        // Today's joy, Redeem, the cash and the chips each read their word; a tap on it opens its page.
+        int[] words = {R.string.placeholder_word_todays_joy, R.string.placeholder_word_redeem, R.string.placeholder_word_cash, R.string.placeholder_word_chips};
         String[] pages = {"/joy/records", "/joy/redeem", "/wallet", "/chips"};
         for (int i = 0; i < pages.length; i++) {
-            View control = list.getChildAt(list.indexOfChild(redeem) - 1 + i);
-            ScreenSteps.touch(window, control instanceof ViewGroup ? ((ViewGroup) control).getChildAt(0) : control);
+            ScreenSteps.touch(window, reading(window, main.getString(words[i])));
             Intent page = shadowOf(main).getNextStartedActivity();
             assertEquals(WebViewActivity.class.getName(), page.getComponent().getClassName());
             assertEquals(pages[i], page.getStringExtra("url"));

@@ -4,6 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.view.View;
 import android.widget.TextView;
 
@@ -31,6 +34,8 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
@@ -51,6 +56,8 @@ public class TournamentViewModelTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void enteredFromHomePaidPlayedAndRanked() throws Exception {
         Screens.leave();
         Activity main = ScreenSteps.main("9000001410");
@@ -84,6 +91,12 @@ public class TournamentViewModelTest {
         assertEquals(String.valueOf(rank + 1), shown);
         // the rewards of the ranks just above
         assertTrue(((RecyclerView) Screens.view(screen, "recycler_view")).getChildCount() > 1);
+        // the player's own green row, moved onto the list, shows over its rows
+        ScreenSteps.step(1500);
+        Rect self = ScreenSteps.onScreen(Screens.view(screen, "self_rank_layout"));
+        Bitmap drawn = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
+        screen.draw(new Canvas(drawn));
+        assertEquals(0xff00bf3d, drawn.getPixel(self.centerX(), self.centerY()));
     }
 
     @Test

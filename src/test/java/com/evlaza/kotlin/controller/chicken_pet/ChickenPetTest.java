@@ -11,6 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
@@ -32,6 +33,7 @@ import com.braletor.joy.controller.main.fragment.ChickenGameBottomDialog;
 import com.braletor.joy.controller.main.fragment.ChickenObtainDialog;
 import com.braletor.joy.controller.main.fragment.HomeFragment;
 import com.braletor.joy.controller.main.fragment.NetProfitFragment;
+import com.braletor.joy.controller.main.fragment.SpecialEggDialog;
 import com.braletor.joy.widget.ActivityLauncher;
 import com.evlaza.base.controller.ChickenRewardDialog;
 import com.evlaza.base.controller.ReceiveRewardDialog;
@@ -46,6 +48,7 @@ import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 import com.google.android.gms.auth.api.signin.internal.Storage;
 
 import java.lang.reflect.Field;
+import java.util.Map;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -55,6 +58,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+
+import server.StandInServer;
 
 /**
  * The gold chicken from the earn tab, as a player uses it: the chicken to choose, coins to collect
@@ -168,6 +173,26 @@ public class ChickenPetTest {
         tap(coin(root, false));
         String left = text(dialog(earn, ChickenRewardDialog.class), "content");
         assertTrue(left, left.matches("00:\\d\\d:\\d\\d") && !left.equals("00:00:00"));
+    }
+
+    @Test
+    public void aPlayerOfThreeDaysOpensTheNewPlayersEgg() throws Exception {
+        Self me = LoginToMainTest.loginByPhone("9000000110");
+        // made three days ago on the stand-in
+        Field players = StandInServer.class.getDeclaredField("players");
+        players.setAccessible(true);
+        Object player = ((Map<?, ?>) players.get(StartApp.SERVER)).get(me.getUid());
+        Field created = player.getClass().getDeclaredField("created");
+        created.setAccessible(true);
+        created.setLong(player, created.getLong(player) - 3 * 86400);
+        NetProfitFragment earn = earnTab("9000000110");
+        View egg = earn.getView().findViewById(R.id.egg_5);
+        // day 4: tomorrow's reward on the egg in slot 5, which opens for day 4's pay
+        assertEquals(earn.getString(R.string.newbie_special_egg_tomorrow_open, "500 joy"), text(egg, "source"));
+        // and today's "300 joy" above it, neither text over the other
+        assertFalse(Rect.intersects(ScreenSteps.onScreen(egg.findViewById(R.id.egg_reward)), ScreenSteps.onScreen(egg.findViewById(R.id.source))));
+        tap(egg);
+        assertEquals("300", text(dialog(earn, SpecialEggDialog.class), "reward_content"));
     }
 
     @Test

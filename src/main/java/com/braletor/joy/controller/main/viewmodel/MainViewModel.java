@@ -40,6 +40,7 @@ import com.evlaza.base.utils.eventbus.RongIMConnectSuccess;
 import com.evlaza.base.utils.eventbus.UpdateSelfInfoEvent;
 import com.evlaza.base.utils.eventbus.ZendeskProviderEvent;
 import com.evlaza.common.base.BaseViewModel;
+import com.evlaza.common.gson.TimeFormatter;
 import com.evlaza.base.utils.ActivityUtils;
 import com.evlaza.base.utils.DeepLinkRouter;
 import com.evlaza.model.base.types.WebEvent;
@@ -104,6 +105,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.TreeSet;
+import java.util.concurrent.TimeUnit;
 
 import javax.inject.Inject;
 
@@ -111,6 +113,7 @@ import io.reactivex.Maybe;
 import io.reactivex.Observable;
 import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 import timber.log.Timber;
 
@@ -178,6 +181,8 @@ public class MainViewModel extends BaseViewModel {
 
     /** The chicken last loaded, whose level reward receiveLevelReward claims. */
     private ChickenInfo mChickenInfo;
+    /** The treasure box countdown, replaced each time periodTreasures reads the time left. */
+    private Disposable mTreasureCountdown;
 
     @Inject
     public MainViewModel(EventBus bus, InviteApi inviteApi, CommonApi commonApi, CashApi cashApi, JoyApi joyApi,
@@ -638,12 +643,11 @@ public class MainViewModel extends BaseViewModel {
 
     // ---- treasure box and lucky bag ----
 
-    /** Sets the treasure box countdown, or the entry text once a box can be opened. */
+    /** Counts the treasure box's time left down each second, then sets the entry text once a box can be opened. */
     public void periodTreasures() {
-        run(mCommonApi.periodTreasures().doOnNext(result -> {
-            long left = result.left_time();
-            mTreasureStatus.set(left > 0 ? String.format(java.util.Locale.US, "%02d:%02d:%02d", left / 3600, left / 60 % 60, left % 60) : mContext.getString(com.braletor.joy.R.string.treasure_box_entry));
-        }));
+        removeDisposable(mTreasureCountdown);
+        addDisposable(mTreasureCountdown = io(mCommonApi.periodTreasures().switchMap(result -> Observable.intervalRange(0, result.left_time() + 1, 0, 1, TimeUnit.SECONDS).map(it -> result.left_time() - it)))
+                .subscribe(left -> mTreasureStatus.set(left > 0 ? TimeFormatter.formatDuration(left) : mContext.getString(com.braletor.joy.R.string.treasure_box_entry)), throwable -> Timber.e(throwable)));
     }
 
     public Observable<List<TreasureBoxInfo>> periodTreasuresReceiveRecords() {

@@ -9,9 +9,13 @@ import com.braletor.joy.app.App;
 import com.braletor.joy.controller.multiplayer_contest.viewmodel.MultiplayerContestViewModel;
 import com.braletor.joy.databinding.FragmentMultiplayerContestBinding;
 import com.braletor.joy.lite.R;
+import com.braletor.joy.widget.ActivityWidget;
 import com.evlaza.base.activity.BaseViewModelFragment;
+import com.evlaza.base.repository.AdRewardRepository;
+import com.evlaza.base.utils.DialogHelper;
 import com.evlaza.base.utils.eventbus.GameResultEvent;
 import com.evlaza.base.utils.eventbus.RefreshJoyEvent;
+import com.evlaza.base.widget.ad.AdLifecycleObserver;
 import com.evlaza.common.display.ToastUtils;
 import com.evlaza.common.system.StatusBarUtils;
 import com.evlaza.common.util.NumberFormatter;
@@ -36,12 +40,14 @@ public class MultiplayerContestFragment extends BaseViewModelFragment<Multiplaye
     static final String PLAY_TYPE = "multiplayer_contest";
 
     @Inject EventBus mBus;
+    @Inject AdRewardRepository mAdRewardRepository;
 
     private final MultiFightConfig mConfig = MultiFightConfig.joy_10();
     /**
      * The fight being played; its result is asked for once the game ends.
      */
     private MultiFightInfo mFight;
+    private AdLifecycleObserver mAdLifecycleObserver;
 
     @Override
     protected int getLayoutRes() {
@@ -57,6 +63,21 @@ public class MultiplayerContestFragment extends BaseViewModelFragment<Multiplaye
     protected void bindViewModel() {
         super.bindViewModel();
         mDataBinding.setViewmodel(mViewModel);
+        // The block's binding calls stop (free joy: a reward video) and openSpinWheel, never start.
+        mDataBinding.dynamic.setAction(new ActivityWidget() {
+            @Override
+            public void start() {
+            }
+
+            @Override
+            public void stop() {
+                mAdLifecycleObserver.showRewardVideoAd("direct_joy", "multiplayer_contest_free_joy", info -> {
+                    if (!info.isError()) {
+                        DialogHelper.showRewardDialog(mActivity, getChildFragmentManager(), info);
+                    }
+                });
+            }
+        });
     }
 
     @Override
@@ -67,6 +88,8 @@ public class MultiplayerContestFragment extends BaseViewModelFragment<Multiplaye
         mDataBinding.entranceFee.setText(getString(R.string.joy_match_deduction, mConfig.entrance_fee()));
         mDataBinding.joy.setText(NumberFormatter.formatGrouped(mConfig.win_reward()));
         listenOnClick(mDataBinding.joyContest, v -> startContest());
+        mAdLifecycleObserver = new AdLifecycleObserver(mActivity, mAdRewardRepository);
+        addLifecycleObserver(mAdLifecycleObserver);
         addDisposable(App.getInstance().observeUserProperty()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(property -> {

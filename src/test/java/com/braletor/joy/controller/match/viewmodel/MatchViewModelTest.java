@@ -2,6 +2,7 @@ package com.braletor.joy.controller.match.viewmodel;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -107,6 +108,8 @@ public class MatchViewModelTest {
                 .putExtra("accept", true)).setup().get();
         StartApp.settle();
         assertTrue(lastDialog().contains(match.getString(R.string.joy_not_enough)));
+        // the no-opponent tip and Training wait for a random match's 20 s
+        assertNull(Screens.view(match.getWindow().getDecorView(), "tips"));
     }
 
     @Test
