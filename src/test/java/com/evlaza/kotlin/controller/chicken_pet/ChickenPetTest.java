@@ -191,8 +191,11 @@ public class ChickenPetTest {
         assertEquals(earn.getString(R.string.newbie_special_egg_tomorrow_open, "500 joy"), text(egg, "source"));
         // and today's "300 joy" above it, neither text over the other
         assertFalse(Rect.intersects(ScreenSteps.onScreen(egg.findViewById(R.id.egg_reward)), ScreenSteps.onScreen(egg.findViewById(R.id.source))));
+        String joy = text(earn.getView(), "joy_balance");
         tap(egg);
         assertEquals("300", text(dialog(earn, SpecialEggDialog.class), "reward_content"));
+        // the header's balance holds the paid 300
+        assertTrue(until(() -> text(earn.getView(), "joy_balance").equals(String.valueOf(Long.parseLong(joy) + 300)), 5000));
     }
 
     @Test

@@ -705,7 +705,7 @@ public class MainViewModel extends BaseViewModel {
     }
 
     public Observable<RewardBean> obtainSpecialEggs() {
-        return io(mGoldChickenRepository.obtainSpecialEggs());
+        return io(mGoldChickenRepository.obtainSpecialEggs().doOnNext(reward -> getJoyBalance()));
     }
 
     private static SparseArray<GoldCoin> byNumber(List<GoldCoin> coins) {

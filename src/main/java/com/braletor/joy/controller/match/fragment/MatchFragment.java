@@ -172,7 +172,7 @@ public class MatchFragment extends BaseViewModelFragment<MatchViewModel, Fragmen
   private void saveContest(MatchSuccessData matchSuccessData) {
     // Battle matches are not saved as the latest contest.
     if (!mMatchConfig.isBattleType()) {
-      PrefsFacade.putString("latest_contest_info", mGson.toJson(LatestContest.create(matchSuccessData.user(), Instant.now().toEpochMilli(), mMatchConfig.type())));
+      PrefsFacade.putString("latest_contest_info", mGson.toJson(LatestContest.create(matchSuccessData.user(), Instant.now().getEpochSecond(), mMatchConfig.type())));
       mBus.post(new ContestEvent());
       // The contest score is set up only when the matched user is the friend this screen was
       // opened for.

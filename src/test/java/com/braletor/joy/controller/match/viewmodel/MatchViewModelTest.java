@@ -14,6 +14,7 @@ import com.braletor.joy.R;
 import com.braletor.joy.StartApp;
 import com.braletor.joy.app.App;
 import com.braletor.joy.controller.Screens;
+import com.braletor.joy.controller.chat.ChatActivity;
 import com.braletor.joy.controller.login.LoginToMainTest;
 import com.braletor.joy.controller.main.MainActivity;
 import com.braletor.joy.controller.match.MatchActivity;
@@ -98,6 +99,10 @@ public class MatchViewModelTest {
         assertEquals(score.startsWith("1:0") ? joy + 1 : joy - 1, App.getInstance().getUserProperty().joy_amount());
         // the white result panel stands behind the result it shows, not 0px high
         assertTrue(Screens.view(screen, "result_panel").getHeight() > Screens.view(screen, "game_result").getHeight());
+        // the chat list's latest contest row is dated now
+        Activity chat = Robolectric.buildActivity(ChatActivity.class).setup().get();
+        StartApp.settle();
+        assertTrue(Screens.texts(Screens.view(chat.getWindow().getDecorView(), "time")).startsWith(java.time.Year.now() + "-"));
     }
 
     @Test
