@@ -10,6 +10,7 @@ import android.graphics.Rect;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.core.graphics.ColorUtils;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -97,6 +98,9 @@ public class TournamentViewModelTest {
         Bitmap drawn = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
         screen.draw(new Canvas(drawn));
         assertEquals(0xff00bf3d, drawn.getPixel(self.centerX(), self.centerY()));
+        // its white rank number reads on what lies behind it
+        Rect num = ScreenSteps.onScreen(Screens.view(Screens.view(screen, "self_rank_layout"), "rank_num"));
+        assertTrue(ColorUtils.calculateContrast(0xffffffff, drawn.getPixel(num.right - 1, num.bottom - 1)) >= 4.5);
     }
 
     @Test
