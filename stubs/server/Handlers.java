@@ -587,7 +587,10 @@ final class Handlers {
   private static JsonArray recentOpponents(StandInServer s, Req r, String type) {
     JsonArray out = new JsonArray();
     for (Map.Entry<Long, Fight> e : s.fightsOf(r.me(), type).entrySet()) {
-      out.add(s.user(s.player(e.getValue().opponent), r.me()));
+      JsonObject opponent = s.user(s.player(e.getValue().opponent), r.me());
+      if (!out.contains(opponent)) {
+        out.add(opponent);
+      }
     }
     return out;
   }

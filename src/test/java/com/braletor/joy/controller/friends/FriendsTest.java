@@ -38,8 +38,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * The chat list's game opponents entry: a friend played in a joy match is listed among the recent
- * joy opponents, as a friend (nothing to add). A friend battle from the cash lobby's friends
+ * The chat list's game opponents entry: a friend played in two joy matches is listed once among the
+ * recent joy opponents, as a friend (nothing to add). A friend battle from the cash lobby's friends
  * screen: the picked contest's stake is taken once and its fight with the friend is played. A
  * recent opponent who is no friend is battled as a friend is.
  */
@@ -66,8 +66,10 @@ public class FriendsTest {
         Self self = LoginToMainTest.loginByPhone("9000001790");
         SocialScreens.Player rival = SocialScreens.signIn("9000001791", "Rival");
         rival.befriend(self.getUid(), self.getToken());
-        SocialScreens.call(self.getToken(), "POST", "/joy_fights/battle_with_friend",
-                "friend_uid", String.valueOf(rival.uid), "amount", "10");
+        for (int fight = 0; fight < 2; fight++) {
+            SocialScreens.call(self.getToken(), "POST", "/joy_fights/battle_with_friend",
+                    "friend_uid", String.valueOf(rival.uid), "amount", "10");
+        }
         FragmentActivity chat = Robolectric.buildActivity(ChatActivity.class).setup().get();
         settle();
         ViewGroup list = (ViewGroup) find(fragment(chat, ChatFragment.class).getView(), "recycler_view");
@@ -75,7 +77,7 @@ public class FriendsTest {
 
         View joy = fragment((FragmentActivity) next(chat), FriendPagerFragment.class).getView();
         String rows = texts(find(joy, "recycler_view"));
-        assertTrue(rows.contains("Rival|"));
+        assertEquals(rows, 1, rows.split("Rival\\|", -1).length - 1);
         assertFalse(rows.contains("Add|"));
         assertTrue(rows.endsWith("No more|"));
     }

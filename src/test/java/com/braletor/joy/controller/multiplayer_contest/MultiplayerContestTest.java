@@ -16,6 +16,7 @@ import com.braletor.joy.controller.Screens;
 import com.braletor.joy.controller.login.LoginToMainTest;
 import com.braletor.joy.controller.web_view.WebViewActivity;
 import com.evlaza.base.utils.eventbus.RunGameEvent;
+import com.evlaza.common.util.NumberFormatter;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
@@ -61,6 +62,11 @@ public class MultiplayerContestTest {
         View screen = contest.getWindow().getDecorView();
         boolean won = Screens.texts(Screens.view(screen, "reward")).contains(contest.getString(R.string.multi_fight_win));
         assertEquals(joy - 10 + (won ? 60 : 0), App.getInstance().getUserProperty().joy_amount());
+        assertEquals(NumberFormatter.formatCountCompact(joy - 10 + (won ? 60 : 0)), Screens.texts(Screens.view(screen, "joy_balance")).trim());
+        // a balance refresh that answers after the result shows reaches it too
+        App.getInstance().updateJoy(joy);
+        ScreenSteps.step(300);
+        assertEquals(NumberFormatter.formatCountCompact(joy), Screens.texts(Screens.view(screen, "joy_balance")).trim());
         assertEquals(contest.getString(R.string.joy_present_formatter, won ? 60 : 0),
                 Screens.texts(Screens.view(screen, "win_amount")).trim());
     }

@@ -11,7 +11,10 @@ import com.braletor.joy.lite.R;
 import com.evlaza.base.activity.BaseViewModelFragment;
 import com.evlaza.common.util.ImageUrls;
 import com.evlaza.common.util.NumberFormatter;
+import com.evlaza.common.util.rx.ErrorHandler;
 import com.evlaza.model.multi_fight.types.MultiFightConfig;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import javax.inject.Inject;
 
@@ -54,7 +57,11 @@ public class MultiFightResultFragment extends BaseViewModelFragment<MultiplayerC
         mDataBinding.gameResult.setText(mScore);
         mDataBinding.reward.setText(mWinResult > 0 ? R.string.multi_fight_win : R.string.multi_fight_lose);
         mDataBinding.winAmount.setText(getString(R.string.joy_present_formatter, mWinResult > 0 ? mWinResult : 0));
-        mDataBinding.joyBalance.setText(NumberFormatter.formatCountCompact(App.getInstance().getUserProperty().joy_amount()));
-        mDataBinding.cashBalance.setText(NumberFormatter.formatMoneyCents(App.getInstance().getUserProperty().cash_balance().balance()));
+        addDisposable(App.getInstance().observeUserProperty()
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(property -> {
+                    mDataBinding.joyBalance.setText(NumberFormatter.formatCountCompact(property.joy_amount()));
+                    mDataBinding.cashBalance.setText(NumberFormatter.formatMoneyCents(property.cash_balance().balance()));
+                }, ErrorHandler.LOG));
     }
 }
