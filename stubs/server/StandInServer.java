@@ -64,6 +64,8 @@ public final class StandInServer {
   private final Map<Long, Tournament> tournaments = new LinkedHashMap<>();
   private final Map<Long, Fight> fights = new HashMap<>();
   private final Map<Long, Request> requests = new LinkedHashMap<>();
+  /** How many times each request ("GET /unified_games") was asked. */
+  private final Map<String, Integer> asked = new HashMap<>();
   final Map<Long, JsonObject> quizRecords = new HashMap<>();
   private final Map<String, double[]> bestScores = new HashMap<>();
   /** Files served as they are (game packages, uploaded avatars), by path. */
@@ -190,6 +192,11 @@ public final class StandInServer {
   /** The verification code last "sent" to a phone (the stand-in's SMS), or null. */
   public synchronized String lastCode(String phone) {
     return codes.get(phone);
+  }
+
+  /** How many times the app asked the request ("GET /unified_games"). */
+  public synchronized int asked(String request) {
+    return asked.getOrDefault(request, 0);
   }
 
   /** Publishes the app's latest release: an app sending a lower version code is told to upgrade to it. */
@@ -1064,6 +1071,7 @@ public final class StandInServer {
 
   /** Finds the route (literal segments win over path variables), runs its handler and fills the type. */
   private synchronized String answer(Req req) {
+    asked.merge(req.method + " " + req.path, 1, Integer::sum);
     String[] parts = req.path.split("/");
     String best = null;
     int bestScore = -1;

@@ -12,14 +12,17 @@ import com.scwang.smartrefresh.layout.api.RefreshFooter;
 import com.scwang.smartrefresh.layout.api.RefreshHeader;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.constant.RefreshState;
+import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 /**
  * Stand-in for SmartRefreshLayout (com.scwang.smartrefresh, not served): a FrameLayout around the
- * content. A pull down on content at its top, past the header's height, or autoRefresh(), starts a
- * refresh: the header shows and follows the states, and the refresh listener runs until
- * finishRefresh. A pull up on content at its end runs the load-more listener.
+ * content. A pull down, past the header's height, or autoRefresh(), starts a refresh: the header
+ * shows and follows the states, and the refresh listener runs until finishRefresh. A pull starts
+ * only where no shown view under the finger (a list, pager page, scroll or web view) can scroll up
+ * (nor an app bar scrolled away come back) at the touch down. A pull up where none can scroll
+ * down runs the load-more listener. Where the app sets no header, a spinner shows.
  */
 public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
     private RefreshState mState = RefreshState.None;
@@ -30,7 +33,9 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
     private boolean mEnableRefresh = true;
     private boolean mEnableLoadMore;
     private boolean mLoading;
+    private float mDownX;
     private float mDownY;
+    private boolean mAtTop;
     private final int mTouchSlop;
 
     public SmartRefreshLayout(Context context) {
@@ -40,6 +45,12 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
     public SmartRefreshLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
         mTouchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
+    }
+
+    @Override
+    protected void onFinishInflate() {
+        super.onFinishInflate();
+        if (mHeader == null) setRefreshHeader(new SpinnerHeader(getContext()));
     }
 
     public RefreshLayout setOnRefreshListener(OnRefreshListener listener) {
@@ -138,32 +149,42 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
         }
     }
 
-    private View content() {
-        for (int i = 0; i < getChildCount(); i++) {
-            View child = getChildAt(i);
-            if ((mHeader == null || child != mHeader.getView()) && (mFooter == null || child != mFooter.getView())) {
-                return child;
+    /**
+     * Whether the view, or a shown child of it under the point (in the view's coordinates), can
+     * scroll that way; scrolling up, a child that stands above its parent (an app bar scrolled
+     * away) counts too.
+     */
+    private static boolean canScroll(View view, float x, float y, int direction) {
+        if (view.canScrollVertically(direction)) return true;
+        if (!(view instanceof ViewGroup)) return false;
+        ViewGroup group = (ViewGroup) view;
+        for (int i = 0; i < group.getChildCount(); i++) {
+            View child = group.getChildAt(i);
+            float childX = x + group.getScrollX() - child.getX(), childY = y + group.getScrollY() - child.getY();
+            if (child.getVisibility() == VISIBLE && (direction < 0 && child.getY() < 0
+                    || childX >= 0 && childY >= 0 && childX < child.getWidth() && childY < child.getHeight()
+                    && canScroll(child, childX, childY, direction))) {
+                return true;
             }
         }
-        return null;
+        return false;
     }
 
     @Override
     public boolean onInterceptTouchEvent(MotionEvent ev) {
         if (ev.getActionMasked() == MotionEvent.ACTION_DOWN) {
+            mDownX = ev.getX();
             mDownY = ev.getY();
+            mAtTop = !canScroll(this, mDownX, mDownY, -1);
             return false;
         }
         if (ev.getActionMasked() == MotionEvent.ACTION_MOVE) {
-            View content = content();
             float dy = ev.getY() - mDownY;
-            if (dy > mTouchSlop && mEnableRefresh && mState == RefreshState.None
-                    && (content == null || !content.canScrollVertically(-1))) {
+            if (dy > mTouchSlop && mEnableRefresh && mState == RefreshState.None && mAtTop) {
                 setState(RefreshState.PullDownToRefresh);
                 return true;
             }
-            if (dy < -mTouchSlop && mEnableLoadMore && !mLoading
-                    && content != null && !content.canScrollVertically(1)) {
+            if (dy < -mTouchSlop && mEnableLoadMore && !mLoading && !canScroll(this, mDownX, mDownY, 1)) {
                 loadMore();
             }
         }
@@ -198,6 +219,17 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
                 break;
         }
         return true;
+    }
+
+    /** The header shown where the app sets none: a spinner, as the footer shows. */
+    private static final class SpinnerHeader extends ClassicsFooter implements RefreshHeader {
+        SpinnerHeader(Context context) {
+            super(context);
+        }
+
+        @Override
+        public void onStateChanged(RefreshState oldState, RefreshState newState) {
+        }
     }
 
     private void loadMore() {

@@ -384,6 +384,28 @@ public class MainTabsTest {
     @Test
     @Config(qualifiers = "w360dp-h640dp")
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void aFingerPullDownOnTheGameListReloadsItsGamesOnAPhone() throws Exception {
+        MainActivity main = (MainActivity) ScreenSteps.main("9000005901");
+        View window = main.getWindow().getDecorView();
+        ScreenSteps.until(() -> reading(window, main.getString(R.string.text_skip)) != null, 5000);
+        ScreenSteps.touch(window, reading(window, main.getString(R.string.text_skip)));
+        SkipDialog skip = shown(main.getSupportFragmentManager(), SkipDialog.class);
+        ScreenSteps.touch(skip.getDialog().getWindow().getDecorView(), skip.getView().findViewById(R.id.skip));
+        // A finger on the top of the game list pulls down past the refresh header and lets go: the tab asks the stand-in for its games again.
+        int asked = StartApp.SERVER.asked("GET /unified_games");
+        long now = SystemClock.uptimeMillis();
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 180, 200, 0));
+        for (int y = 240; y <= 520; y += 40) {
+            window.dispatchTouchEvent(MotionEvent.obtain(now, now += 30, MotionEvent.ACTION_MOVE, 180, y, 0));
+        }
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now + 30, MotionEvent.ACTION_UP, 180, 520, 0));
+        ScreenSteps.step(500);
+        assertTrue(StartApp.SERVER.asked("GET /unified_games") > asked);
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void meTabsTodaysJoyRedeemCashAndChipsOpenTheirPagesWhereTheyShowOnAPhone() throws Exception {
         MainActivity main = (MainActivity) ScreenSteps.main("9000004601");
         View window = main.getWindow().getDecorView();

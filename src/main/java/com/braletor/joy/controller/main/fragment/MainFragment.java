@@ -479,6 +479,7 @@ public class MainFragment extends BaseViewModelFragment<MainViewModel, FragmentM
 
     private void initRefreshHeader() {
         RefreshHeaderView header = new RefreshHeaderView(mActivity);
+        header.setBackgroundColor(getResources().getColor(R.color.yellow_extra_1));
         header.setTextColor(Color.WHITE);
 
         mDataBinding.refreshView.setRefreshHeader(header, -1, getResources().getDimensionPixelSize(R.dimen.refresh_layout_header_height));
