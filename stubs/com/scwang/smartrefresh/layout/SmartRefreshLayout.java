@@ -193,6 +193,9 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
 
     @Override
     public boolean onTouchEvent(MotionEvent ev) {
+        // A down that no child took (an empty spot): the layout takes the gesture, so a pull can start here too.
+        if (ev.getActionMasked() == MotionEvent.ACTION_DOWN) return mEnableRefresh || super.onTouchEvent(ev);
+        if (mState == RefreshState.None) onInterceptTouchEvent(ev);
         if (mState != RefreshState.PullDownToRefresh && mState != RefreshState.ReleaseToRefresh) {
             return super.onTouchEvent(ev);
         }

@@ -106,6 +106,17 @@ public final class ScreenSteps {
         ScreenSteps.step(500);
     }
 
+    /** A finger's drag down or up the screen, as a user pulls or scrolls, and the time after it. */
+    public static void drag(View window, int x, int fromY, int toY) throws InterruptedException {
+        long now = SystemClock.uptimeMillis();
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, fromY, 0));
+        for (int i = 1; i <= 8; i++) {
+            window.dispatchTouchEvent(MotionEvent.obtain(now, now + 30 * i, MotionEvent.ACTION_MOVE, x, fromY + (toY - fromY) * i / 8, 0));
+        }
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now + 270, MotionEvent.ACTION_UP, x, toY, 0));
+        step(500);
+    }
+
     /** The shown view with this id name under root, or null. */
     public static View find(View root, String id) {
         if (root.isShown() && id.equals(idName(root))) return root;

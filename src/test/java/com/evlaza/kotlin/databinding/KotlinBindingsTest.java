@@ -48,7 +48,8 @@ public class KotlinBindingsTest {
     public void listRefreshLayoutGetsTheAppPullHeader() {
         FragmentGameListBinding binding = DataBindingUtil.inflate(inflater, R.layout.fragment_game_list, null, false);
         binding.executePendingBindings();
-        assertTrue(binding.refreshLayout.getChildAt(0) instanceof RefreshHeaderView);
+        // the header is set after the list that the layout holds
+        assertTrue(binding.refreshLayout.getChildAt(binding.refreshLayout.getChildCount() - 1) instanceof RefreshHeaderView);
     }
 
     @Test

@@ -126,6 +126,7 @@ public class CashMatchTest {
         earnCash(700);
         setBirthday(lobby);
         long cash = cash();
+        ScreenSteps.drag(lobby.getWindow().getDecorView(), 180, 600, 100);
         ScreenSteps.touch(lobby.getWindow().getDecorView(), Screens.view(lobby.getWindow().getDecorView(), "cash_level_3"));
         Screens.allow(lobby);
         Screens.tap(Screens.view(lastDialog(), "use_card"));
@@ -166,6 +167,7 @@ public class CashMatchTest {
         String shown = "";
         for (int i = 0; i < 20 && !(shown.contains(lobby.getString(R.string.cash_match_game_over_win))
                 && shown.contains(lobby.getString(R.string.cash_match_game_over_failure))); i++) {
+            ScreenSteps.drag(lobby.getWindow().getDecorView(), 180, 600, 100);
             ScreenSteps.touch(lobby.getWindow().getDecorView(), Screens.view(lobby.getWindow().getDecorView(), "cash_level_2"));
             Screens.allow(lobby);
             Activity match = Screens.next(lobby);

@@ -393,13 +393,9 @@ public class MainTabsTest {
         ScreenSteps.touch(skip.getDialog().getWindow().getDecorView(), skip.getView().findViewById(R.id.skip));
         // A finger on the top of the game list pulls down past the refresh header and lets go: the tab asks the stand-in for its games again.
         int asked = StartApp.SERVER.asked("GET /unified_games");
-        long now = SystemClock.uptimeMillis();
-        window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 180, 200, 0));
-        for (int y = 240; y <= 520; y += 40) {
-            window.dispatchTouchEvent(MotionEvent.obtain(now, now += 30, MotionEvent.ACTION_MOVE, 180, y, 0));
-        }
-        window.dispatchTouchEvent(MotionEvent.obtain(now, now + 30, MotionEvent.ACTION_UP, 180, 520, 0));
-        ScreenSteps.step(500);
+        int[] list = new int[2];
+        main.findViewById(R.id.recycler_view).getLocationInWindow(list);
+        ScreenSteps.drag(window, 180, list[1] + 20, list[1] + 340);
         assertTrue(StartApp.SERVER.asked("GET /unified_games") > asked);
     }
 
