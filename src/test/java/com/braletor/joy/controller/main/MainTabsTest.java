@@ -342,6 +342,15 @@ public class MainTabsTest {
     }
 
     /** The shown text view reading exactly the text, topmost first, or null. */
+    /** A new player's home guide, skipped as the user does: its Skip, then the dialog's. */
+    private static void skipTheGuide(MainActivity main) throws InterruptedException {
+        View window = main.getWindow().getDecorView();
+        ScreenSteps.until(() -> reading(window, main.getString(R.string.text_skip)) != null, 5000);
+        ScreenSteps.touch(window, reading(window, main.getString(R.string.text_skip)));
+        SkipDialog skip = shown(main.getSupportFragmentManager(), SkipDialog.class);
+        ScreenSteps.touch(skip.getDialog().getWindow().getDecorView(), skip.getView().findViewById(R.id.skip));
+    }
+
     private static TextView reading(View view, String text) {
         for (int i = view instanceof ViewGroup ? ((ViewGroup) view).getChildCount() - 1 : -1; i >= 0; i--) {
             TextView found = reading(((ViewGroup) view).getChildAt(i), text);
@@ -387,10 +396,7 @@ public class MainTabsTest {
     public void aFingerPullDownOnTheGameListReloadsItsGamesOnAPhone() throws Exception {
         MainActivity main = (MainActivity) ScreenSteps.main("9000005901");
         View window = main.getWindow().getDecorView();
-        ScreenSteps.until(() -> reading(window, main.getString(R.string.text_skip)) != null, 5000);
-        ScreenSteps.touch(window, reading(window, main.getString(R.string.text_skip)));
-        SkipDialog skip = shown(main.getSupportFragmentManager(), SkipDialog.class);
-        ScreenSteps.touch(skip.getDialog().getWindow().getDecorView(), skip.getView().findViewById(R.id.skip));
+        skipTheGuide(main);
         // A finger on the top of the game list pulls down past the refresh header and lets go: the tab asks the stand-in for its games again.
         int asked = StartApp.SERVER.asked("GET /unified_games");
         int[] list = new int[2];
@@ -405,10 +411,7 @@ public class MainTabsTest {
     public void meTabsTodaysJoyRedeemCashAndChipsOpenTheirPagesWhereTheyShowOnAPhone() throws Exception {
         MainActivity main = (MainActivity) ScreenSteps.main("9000004601");
         View window = main.getWindow().getDecorView();
-        ScreenSteps.until(() -> reading(window, main.getString(R.string.text_skip)) != null, 5000);
-        ScreenSteps.touch(window, reading(window, main.getString(R.string.text_skip)));
-        SkipDialog skip = shown(main.getSupportFragmentManager(), SkipDialog.class);
-        ScreenSteps.touch(skip.getDialog().getWindow().getDecorView(), skip.getView().findViewById(R.id.skip));
+        skipTheGuide(main);
         ScreenSteps.touch(window, ((ViewGroup) main.findViewById(R.id.bottom_tab)).getChildAt(4));
         // Today's joy, Redeem, the cash and the chips each read their word; a tap on it opens its page.
         int[] words = {R.string.placeholder_word_todays_joy, R.string.placeholder_word_redeem, R.string.placeholder_word_cash, R.string.placeholder_word_chips};
