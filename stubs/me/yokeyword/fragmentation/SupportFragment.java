@@ -196,6 +196,8 @@ public class SupportFragment extends Fragment implements ISupportFragment {
 
   void startTransaction(ISupportFragment toFragment, ExtraTransaction extra, boolean withPop) {
     FragmentManager fm = getParentFragmentManager();
+    // the container is read first: a fragment popped off the back stack forgets it
+    int containerId = getId();
     if (withPop) fm.popBackStackImmediate();
     Fragment to = (Fragment) toFragment;
     FragmentTransaction ft = fm.beginTransaction();
@@ -206,8 +208,10 @@ public class SupportFragment extends Fragment implements ISupportFragment {
         ft.addSharedElement(element.first, element.second);
       }
     }
-    ft.add(getId(), to, SupportHelper.tag(to));
-    if (!withPop) ft.hide(this);
+    ft.add(containerId, to, SupportHelper.tag(to));
+    // the new fragment covers the one under it: this one, or after a pop the one it returned to
+    ISupportFragment under = withPop ? SupportHelper.top(fm) : this;
+    if (under != null) ft.hide((Fragment) under);
     ft.addToBackStack(SupportHelper.tag(to));
     ft.commitAllowingStateLoss();
   }

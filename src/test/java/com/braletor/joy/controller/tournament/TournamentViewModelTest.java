@@ -104,6 +104,8 @@ public class TournamentViewModelTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void hostedTournamentIsPaidAndListedAsOwn() throws Exception {
         Screens.leave();
         Activity main = ScreenSteps.main("9000001419");
@@ -121,9 +123,15 @@ public class TournamentViewModelTest {
         Activity tournaments = Screens.next(main);
         long cash = cash();
         Screens.tap(tournaments, "host_tournament");
-        Screens.tap(tournaments, "button_text");
+        // on a phone the form scrolls by finger until its Host button shows, and a finger tap on it hosts
+        View window = tournaments.getWindow().getDecorView();
+        ScreenSteps.drag(window, 300, 600, 100);
+        ScreenSteps.touch(window, Screens.view(window, "button_text"));
         Screens.tap(Screens.view(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "button"));
         assertEquals(cash - 100, cash());
+        // the hosted tournament's detail replaces the form; its Back returns to the list
+        assertTrue(Screens.texts(tournaments.getWindow().getDecorView()).contains(tournaments.getString(R.string.tournament_current_prize_pool, "0.9")));
+        Screens.tap(tournaments, "back");
 
         Screens.tap(tournaments, "self_tournament");
         View hosted = Screens.view(tournaments.getWindow().getDecorView(), "host_list_recycler_view");
