@@ -289,12 +289,11 @@ public class ChatFragment extends BaseViewModelFragment<ChatViewModel, FragmentC
                         .listenMessage()
                         .subscribe(
                                 conversations -> {
+                                    int oldSize = mConversationAdapter.getData().size();
                                     mConversationAdapter.replaceData(patchStealState(conversations));
                                     // Steal states are refetched only when the new list size
-                                    // differs from the adapter's. Here the adapter has just been
-                                    // given a list of the same length, so this branch runs only if
-                                    // replaceData changes the count.
-                                    if (conversations.size() != mConversationAdapter.getData().size()) {
+                                    // differs from the size the adapter held before this update.
+                                    if (conversations.size() != oldSize) {
                                         loadStealCoinStatus(conversations);
                                     }
                                 },
