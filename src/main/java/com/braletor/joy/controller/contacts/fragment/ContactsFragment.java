@@ -124,7 +124,10 @@ public class ContactsFragment extends BaseViewModelFragment<ContactsViewModel, F
                         // Mutates the shared user, then writes the same object back by index to
                         // redraw its row.
                         contactUser.user().setStatus(userRequest.status());
-                        mContactAdapter.setData(mContactAdapter.getData().indexOf(contactUser), contactUser);
+                        int index = mContactAdapter.getData().indexOf(contactUser);
+                        if (index >= 0) {
+                            mContactAdapter.setData(index, contactUser);
+                        }
                     }, ErrorHandler.REQUEST_ERROR));
         }
     }
