@@ -116,8 +116,7 @@ public class FightSendHolder extends BaseFightHolder {
                 binding.selfAvatar.setImageURI(ImageUrls.tinyUrl(App.getInstance().getSelf().getAvatar_url()));
                 binding.selfAvatar.setBackgroundResource(R.drawable.bg_win_avatar);
                 binding.opponentAvatar.setVisibility(View.GONE);
-            } else if (message.contestExtra().self_score() == message.contestExtra().opponent_score()
-                    && message.opponentUser() != null) {
+            } else if (message.contestExtra().self_score() == message.contestExtra().opponent_score()) {
                 binding.avatarLayout.setVisibility(View.VISIBLE);
                 binding.resultType.setVisibility(View.VISIBLE);
                 binding.resultType.setBackgroundResource(R.drawable.ic_im_battle_draw_bg);
@@ -126,7 +125,9 @@ public class FightSendHolder extends BaseFightHolder {
                 binding.selfAvatar.setBackgroundResource(R.drawable.bg_draw_avatar);
                 binding.opponentAvatar.setBackgroundResource(R.drawable.bg_draw_avatar);
                 binding.selfAvatar.setImageURI(ImageUrls.tinyUrl(App.getInstance().getSelf().getAvatar_url()));
-                binding.opponentAvatar.setImageURI(ImageUrls.tinyUrl(message.opponentUser().getAvatar_url()));
+                if (message.opponentUser() != null) {
+                    binding.opponentAvatar.setImageURI(ImageUrls.tinyUrl(message.opponentUser().getAvatar_url()));
+                }
             } else {
                 binding.avatarLayout.setVisibility(View.VISIBLE);
                 binding.resultType.setVisibility(View.VISIBLE);
