@@ -138,7 +138,10 @@ public class JoyMatchViewModel extends BaseViewModel {
                             // Cached as JSON so the next call can show it before the network
                             // answers.
                             PrefsFacade.putString("pref_activity_banner_info", mGson.toJson(banner));
-                        }))
+                        })
+                        .subscribeOn(Schedulers.io())
+                        .replay()
+                        .autoConnect(0, this::addDisposable))
                 .firstElement().subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
