@@ -167,6 +167,7 @@ public class HomeAdapter extends BaseRecyclerAdapter<MultiItemData> {
             if (item.type() == 1
                     || item.type() == 3
                     || item.type() == 2) {
+                binding.moreButton.setVisibility(View.VISIBLE);
                 binding.moreButton.setTag(item.type());
             } else {
                 binding.moreButton.setVisibility(View.GONE);
