@@ -44,6 +44,9 @@ public class OfferWallAdapter extends BaseRecyclerAdapter<NewOffer> {
             binding.appIcon.setImageURI(ImageUrls.toWebpUrl(data.icon()));
             binding.appName.setText(data.name());
             binding.needAction.setText(data.needAction());
+            binding.labelStatus.setVisibility(View.VISIBLE);
+            binding.statusIndicator.setVisibility(View.VISIBLE);
+            binding.divider2.setVisibility(View.VISIBLE);
             if (data.userStatus() == 1) {
                 binding.statusIndicator.setColor(Color.parseColor("#FFD200"));
                 binding.labelStatus.setText(mContext.getString(R.string.offer_wall_label_in_progress));
@@ -51,7 +54,7 @@ public class OfferWallAdapter extends BaseRecyclerAdapter<NewOffer> {
                 binding.statusIndicator.setColor(Color.parseColor("#FFA100"));
                 binding.labelStatus.setText(mContext.getString(R.string.offer_wall_label_complete));
             } else {
-                // These views are hidden here but never made visible again in the status branches
+                // These views are hidden here and made visible again before the status check
                 // above.
                 binding.labelStatus.setVisibility(View.GONE);
                 binding.statusIndicator.setVisibility(View.GONE);
