@@ -157,19 +157,30 @@ public class TaskAdapter extends BaseRecyclerAdapter<TaskContent> {
         return moduleIndex;
     }
 
+    private int indexOfTask(Task content){
+        List<TaskContent> data = getData();
+        for (int i = 0; i < data.size(); i++){
+            if (data.get(i).type() == 1 && data.get(i).task() == content){
+                return i;
+            }
+        }
+
+        return -1;
+    }
+
     /**
      * This is an O(n) lookup on each bind. isModuleItemStart/End rebuild the title index list as
      * well, so cost grows with list size.
      */
     private boolean isLastItem(Task content){
-        int i = getData().indexOf(content);
+        int i = indexOfTask(content);
 
         return i == getData().size() - 1;
     }
 
     private boolean isModuleItemEnd(Task content){
         for (Integer integer : getModuleIndexList()){
-            int i = getData().indexOf(content);
+            int i = indexOfTask(content);
             if (i == integer - 1){
                 return true;
             }
@@ -180,7 +191,7 @@ public class TaskAdapter extends BaseRecyclerAdapter<TaskContent> {
 
     private boolean isModuleItemStart(Task content){
         for (Integer integer : getModuleIndexList()){
-            int i = getData().indexOf(content);
+            int i = indexOfTask(content);
             if (i == integer + 1){
                 return true;
             }
