@@ -193,6 +193,9 @@ public class TournamentPagerAdapter extends PagerAdapter {
      * fields.
      */
     public void clear(){
+        for (int i = 0; i < mTickListeners.size(); i++) {
+            ActivityStackManager.getInstance().removeTickListener(mTickListeners.valueAt(i));
+        }
         mTickListeners.clear();
         mTickListeners = null;
 
