@@ -221,10 +221,11 @@ public class ChatFragment extends BaseFragment<ChatViewModel, FragmentChatBindin
         addDisposable(viewModel
                 .conversations()
                 .subscribe(conversations -> {
+                    boolean sizeChanged = conversations.size() != conversationAdapter.getData().size();
                     conversationAdapter.replaceData(patchStealStatus(conversations));
                     // A size mismatch with the adapter means conversations were added or removed,
                     // so status is fetched again.
-                    if (conversations.size() != conversationAdapter.getData().size()) {
+                    if (sizeChanged) {
                         syncStealStatus(conversations);
                     }
                 }, ErrorLogger.onError));
