@@ -1025,12 +1025,14 @@ public class MainFragment extends BaseViewModelFragment<MainViewModel, FragmentM
     }
 
     /**
-     * Each call with show true starts a new endless Tada animation, and only the last one is kept
-     * for stopping.
+     * Each call with show true stops the previous endless Tada animation and starts a new one.
      */
     private void showMegaPackage(boolean show) {
         if (show) {
             mHeaderBinding.megaGiftPackage.setVisibility(View.VISIBLE);
+            if (mMegaGamePackAnim != null) {
+                mMegaGamePackAnim.stop();
+            }
             mMegaGamePackAnim = YoYo.with(Techniques.Tada)
                     .duration(1000)
                     .repeat(-1)
