@@ -201,7 +201,9 @@ public class TournamentConfirmDialog extends
             safeDismiss();
           }
         } else {
-          // Only "joy" tickets are handled here; for any other paid type a tap does nothing.
+          // "joy" tickets are checked against the cached balance; "cash" tickets go to the
+          // tournament's screen, whose entry checks balance, age and location and confirms the
+          // payment; any other paid type does nothing on tap.
           if (TextUtils.equals(mTournamentDetail.ticket_type(), "joy")) {
             AnalyticsTracker.logEvent("custom_tournament_joy_play", "main_tournament");
             // Balance is checked on the client against the cached account info before calling
@@ -212,6 +214,12 @@ public class TournamentConfirmDialog extends
             } else {
               joinTournament();
             }
+          } else if (TextUtils.equals(mTournamentDetail.ticket_type(), "cash")) {
+            ARouter.getInstance()
+                .build("/tournament/activity")
+                .withString("match_id", String.valueOf(mTournamentDetail.id()))
+                .navigation();
+            safeDismiss();
           }
         }
       }
