@@ -334,7 +334,7 @@ public class TreasureBoxDialog extends BaseDialogFragment<MainViewModel, DialogT
         } else if (v.getId() == R.id.box_2 && mBoxInfoArray.get(2) == null) {
           openTreasureBox(mDataBinding.box2, 2);
         } else {
-          if (mBoxInfoArray.get(3) == null) {
+          if (v.getId() == R.id.box3 && mBoxInfoArray.get(3) == null) {
             openTreasureBox(mDataBinding.box3, 3);
           }
         }
