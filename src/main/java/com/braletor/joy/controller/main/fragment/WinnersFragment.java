@@ -23,6 +23,7 @@ import com.evlaza.model.common.types.WinnerInfo;
 
 import io.reactivex.functions.Consumer;
 import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -203,6 +204,7 @@ public class WinnersFragment extends BaseViewModelFragment<MainViewModel, Fragme
         //分50次完成，最后一次直接显示目标值
         addDisposable(Observable.interval(0L, 50L, TimeUnit.MILLISECONDS)
                 .take(51L)
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe((Consumer<Long>) aLong -> mDataBinding.totalAmount.setText(mActivity.getString(R.string.rupee_string_formatter, NumberFormatter.formatCentsGrouped(aLong == 50L ? rupee : lastRupee + rupeeAdd * aLong))),
                         ErrorHandler.SECONDARY));
     }
