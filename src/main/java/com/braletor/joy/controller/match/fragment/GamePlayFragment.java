@@ -34,6 +34,7 @@ import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 
+import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
 import javax.inject.Inject;
@@ -127,7 +128,7 @@ public class GamePlayFragment extends BaseViewModelFragment<MatchViewModel, Frag
       if (mGameView != null) {
         // Volume goes straight into a JavaScript call; the page must define TzGame for it to take
         // effect.
-        mGameView.loadUrl(String.format("javascript:TzGame.setMusicVolume(%f)", volume));
+        mGameView.loadUrl(String.format(Locale.US, "javascript:TzGame.setMusicVolume(%f)", volume));
       }
     });
   }
