@@ -193,6 +193,14 @@ public class MatchViewModel extends BaseViewModel {
                     mWebSocket = null;
                 }
             }
+
+            @Override
+            public void onClosing(WebSocket webSocket, int code, String reason) {
+                if (mWebSocket == webSocket) {
+                    mWebSocket = null;
+                }
+                webSocket.close(code, null);
+            }
         });
     }
 
