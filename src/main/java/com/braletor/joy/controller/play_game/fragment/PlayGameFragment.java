@@ -74,6 +74,7 @@ import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.HashMap;
+import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
 import javax.inject.Inject;
@@ -278,8 +279,10 @@ public class PlayGameFragment extends BaseViewModelFragment<PlayGameViewModel, F
                     ARouter.getInstance().build("/tournament/activity").withParcelable("tournament_participate_info", mTournamentParticipateInfo).navigation();
                     mActivity.finish();
                 });
+                return;
             }
         }
+        exitGame();
     }
 
     @JavascriptInterface
@@ -583,7 +586,7 @@ public class PlayGameFragment extends BaseViewModelFragment<PlayGameViewModel, F
         v.setSelected(!v.isSelected());
         int playAudio = v.isSelected() ? 0 : 1;
         PrefsFacade.putInt("game_voice", playAudio);
-        mGameView.loadUrl(String.format("javascript:TzGame.setMusicVolume(%f)", mViewModel.getGameBackgroundMusicVolume(playAudio)));
+        mGameView.loadUrl(String.format(Locale.US, "javascript:TzGame.setMusicVolume(%f)", mViewModel.getGameBackgroundMusicVolume(playAudio)));
     }
 
     @SuppressLint("ClickableViewAccessibility")
