@@ -178,7 +178,9 @@ public class PlayGameViewModel extends BaseViewModel {
           String token = App.getInstance().getSelf().getToken();
           String sign = new String(org.apache.commons.codec.binary.Hex.encodeHex(
               org.apache.commons.codec.digest.DigestUtils.md5(token + TIME))).toLowerCase();
-          return mPluginGameRepository.uploadGamePlayingTime(gameId, TIME, sign);
+          return mPluginGameRepository.uploadGamePlayingTime(gameId, TIME, sign)
+              .doOnError(ErrorHandler.errorConsumer)
+              .onErrorResumeNext(Observable.empty());
         })
         .subscribe(ErrorHandler.noop(), ErrorHandler.errorConsumer));
   }
