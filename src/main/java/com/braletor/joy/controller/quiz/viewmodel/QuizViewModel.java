@@ -125,8 +125,12 @@ public class QuizViewModel extends BaseViewModel {
 
                 if (s1Fee == s2Fee) {
                     // 从同费用下，参赛时间从近到远
-                    if (o1.start_at().isAfter(now) && o2.start_at().isAfter(now)) {
-                        return o1.start_at().isAfter(o2.start_at()) ? 1 : -1;
+                    boolean f1 = o1.start_at().isAfter(now);
+                    boolean f2 = o2.start_at().isAfter(now);
+                    if (f1 && f2) {
+                        return o1.start_at().compareTo(o2.start_at());
+                    } else if (f1 != f2) {
+                        return f1 ? -1 : 1;
                     } else {
                         return 0;
                     }
@@ -274,10 +278,10 @@ public class QuizViewModel extends BaseViewModel {
         return mQuizApi.participant(quizId)
                 .doOnNext(quizRecord -> {
                     List<Integer> quizzIds = PrefsFacade.getList("quiz_participate_id");
-                    // Caps the list: when it holds more than 20 ids the entry at index 20 is
+                    // Caps the list: when it holds more than 20 ids the oldest entry is
                     // dropped before adding, so it peaks at 22.
                     if (quizzIds.size() > 20) {
-                        quizzIds.remove(20);
+                        quizzIds.remove(0);
                     }
                     quizzIds.add(quizId);
                     PrefsFacade.putList("quiz_participate_id", quizzIds);
