@@ -74,7 +74,7 @@ public class TournamentFragment extends BaseViewModelFragment<TournamentViewMode
                 // Example: with one header, adapter position 3 becomes 4. If no ad is before it,
                 // the original position is 4, and 4 − 1 = 3 gives the data index. A negative
                 // result means an ad or the header was tapped.
-                if (realPosition >= 0 && realPosition <= mTournamentAdapter.getData().size()) {
+                if (realPosition >= 0 && realPosition < mTournamentAdapter.getData().size()) {
                     AnalyticsTracker.track("custom_tournament_join");
                     startTournamentDetail(mTournamentAdapter.getData().get(realPosition));
                 }
