@@ -92,6 +92,7 @@ public class SingleGameAdapter extends BaseRecyclerAdapter<FusionGame> {
                     .build();
             ImagePipeline imagePipeline = Fresco.getImagePipeline();
             DataSource<CloseableReference<CloseableImage>> dataSource = imagePipeline.fetchDecodedImage(request, true);
+            binding.bottomLayout.setTag(request);
             dataSource.subscribe(new BaseBitmapDataSubscriber() {
                 @Override
                 protected void onNewResultImpl(@Nullable Bitmap bitmap) {
@@ -109,7 +110,11 @@ public class SingleGameAdapter extends BaseRecyclerAdapter<FusionGame> {
                         shapeDrawable.getPaint().setColor(startColor);
                         // This callback runs on mExecutor, so the background must be set through
                         // post on the UI thread.
-                        binding.bottomLayout.post(() -> binding.bottomLayout.setBackground(shapeDrawable));
+                        binding.bottomLayout.post(() -> {
+                            if (binding.bottomLayout.getTag() == request) {
+                                binding.bottomLayout.setBackground(shapeDrawable);
+                            }
+                        });
                     }
                 }
 
