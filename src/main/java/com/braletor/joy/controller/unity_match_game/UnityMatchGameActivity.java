@@ -161,7 +161,9 @@ public class UnityMatchGameActivity extends BaseViewModelActivity<UnityMatchGame
             message.what = 0;
             message.arg1 = 2;
             message.replyTo = messenger;
-            mMessenger.send(message);
+            if (mMessenger != null) {
+                mMessenger.send(message);
+            }
         } catch (RemoteException e) {
             e.printStackTrace();
         }
@@ -515,9 +517,9 @@ public class UnityMatchGameActivity extends BaseViewModelActivity<UnityMatchGame
         message.what = 2;
         message.arg1 = 2;
         try {
-            // No null check here: if the extra was missing, this throws NullPointerException,
-            // which is not a RemoteException.
-            mMessenger.send(message);
+            if (mMessenger != null) {
+                mMessenger.send(message);
+            }
         } catch (RemoteException e) {
             e.printStackTrace();
         }
@@ -623,7 +625,9 @@ public class UnityMatchGameActivity extends BaseViewModelActivity<UnityMatchGame
             message.what = 3;
             message.arg1 = 2;
             try {
-                mMessenger.send(message);
+                if (mMessenger != null) {
+                    mMessenger.send(message);
+                }
             } catch (RemoteException e) {
                 e.printStackTrace();
             }
