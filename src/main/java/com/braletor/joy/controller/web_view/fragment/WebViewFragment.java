@@ -2,6 +2,7 @@ package com.braletor.joy.controller.web_view.fragment;
 
 import android.annotation.SuppressLint;
 import android.graphics.Color;
+import android.net.Uri;
 import android.text.TextUtils;
 import android.view.View;
 import android.webkit.JavascriptInterface;
@@ -17,6 +18,8 @@ import com.evlaza.base.utils.ShareUtils;
 import com.evlaza.base.widget.webview.SystemWebView;
 import com.evlaza.common.util.rx.ErrorHandler;
 import com.google.gson.Gson;
+
+import java.util.concurrent.FutureTask;
 
 import javax.inject.Inject;
 
@@ -39,6 +42,8 @@ public class WebViewFragment extends BaseViewModelFragment<WebViewViewModel, Fra
     ShareUtils mShareUtils;
     @Inject
     AdRewardRepository mAdRewardRepository;
+    /** The page the screen was opened with. */
+    private String mUrl;
 
     @Override
     protected EventBus getBus() {
@@ -68,6 +73,7 @@ public class WebViewFragment extends BaseViewModelFragment<WebViewViewModel, Fra
     @Override
     protected void bindViews(View view) {
         String url = resolveUrl(getArguments() == null ? null : getArguments().getString("url"));
+        mUrl = url;
         boolean refreshEnable = getArguments() != null && getArguments().getBoolean("refresh_enable");
         String statusBarColor = getArguments() == null ? null : getArguments().getString("status_bar_color");
         if (!TextUtils.isEmpty(statusBarColor)) {
@@ -99,6 +105,26 @@ public class WebViewFragment extends BaseViewModelFragment<WebViewViewModel, Fra
         mDataBinding.refreshView.setOnRefreshListener(layout -> webView.reload());
         if (!TextUtils.isEmpty(url)) {
             webView.loadUrl(url);
+        }
+    }
+
+    private static boolean sameHost(String a, String b) {
+        if (a == null || b == null) {
+            return false;
+        }
+        String host = Uri.parse(a).getHost();
+        return host != null && host.equalsIgnoreCase(Uri.parse(b).getHost());
+    }
+
+    /** Whether the page now shown is on the app's server or on the opened page's host; called off the main thread. */
+    private boolean isAppPage() {
+        FutureTask<String> task = new FutureTask<>(() -> mDataBinding.webView.getUrl());
+        mActivity.runOnUiThread(task);
+        try {
+            String url = task.get();
+            return sameHost(url, FeatureFlags.baseUrl()) || sameHost(url, mUrl);
+        } catch (Exception e) {
+            return false;
         }
     }
 
@@ -136,12 +162,18 @@ public class WebViewFragment extends BaseViewModelFragment<WebViewViewModel, Fra
 
         @JavascriptInterface
         public String getImei() {
+            if (!isAppPage()) {
+                return null;
+            }
             return mViewModel.imei();
         }
 
         /** Sends {"target_id": ..., "message": ...} as an IM text message. */
         @JavascriptInterface
         public void sendIM(String json) {
+            if (!isAppPage()) {
+                return;
+            }
             mActivity.runOnUiThread(() -> addDisposable(mViewModel.sendIM(json)
                     .subscribe(result -> { }, ErrorHandler.errorConsumer)));
         }
@@ -149,12 +181,18 @@ public class WebViewFragment extends BaseViewModelFragment<WebViewViewModel, Fra
         /** Opens the SMS app with {"message": ..., "phones": [...]}. */
         @JavascriptInterface
         public void sendSms(String json) {
+            if (!isAppPage()) {
+                return;
+            }
             mActivity.runOnUiThread(() -> mViewModel.sendSms(json));
         }
 
         /** Names the given phone numbers from the contacts: [{"key", "phones"}] to [{"key", "contact_info"}]. */
         @JavascriptInterface
         public String getContactNames(String json) {
+            if (!isAppPage()) {
+                return null;
+            }
             return mViewModel.contactNames(json);
         }
 
