@@ -98,7 +98,7 @@ public final class NotificationHelper {
             stack.addParentStack(MainActivity.class);
             stack.addNextIntent(intent);
 
-            pending = stack.getPendingIntent(0, PendingIntent.FLAG_UPDATE_CURRENT);
+            pending = stack.getPendingIntent(nid, PendingIntent.FLAG_UPDATE_CURRENT);
         }
 
         // Empty or null titles are replaced so the notification always shows a title.
