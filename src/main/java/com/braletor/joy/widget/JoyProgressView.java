@@ -33,6 +33,8 @@ public class JoyProgressView extends View {
     private VoidCallback callback;
     private Paint paint;
 
+    private boolean pausedOnDetach;
+
     public JoyProgressView(Context context) {
         this(context, null);
     }
@@ -157,5 +159,25 @@ public class JoyProgressView extends View {
 
     public boolean isPaused() {
         return valueAnimator != null && valueAnimator.isPaused();
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (pausedOnDetach) {
+            pausedOnDetach = false;
+            if (valueAnimator != null) {
+                valueAnimator.resume();
+            }
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        if (valueAnimator != null && valueAnimator.isRunning() && !valueAnimator.isPaused()) {
+            valueAnimator.pause();
+            pausedOnDetach = true;
+        }
     }
 }
