@@ -183,10 +183,10 @@ public class PiggyBankLayout extends RelativeLayout {
     private void initProgressCallback() {
         progressView.setJoyProgressCallback(() -> {
             if (piggyBank == null) return;
-            // A unit is added only when it stays strictly below capacity. For example, with
-            // capacity 10, current 8 and unit 2, the sum is 10, which is not below 10, so the bank
-            // is treated as full and starts swinging. The min() below therefore never clips here.
-            if ((piggyBank.currentJoyCount() + piggyBank.joyAmountUnit()) < piggyBank.capacity()) {
+            // A unit is added while the count is below capacity. The min() below clips the last
+            // addition so the count reaches capacity exactly; the next cycle then treats the bank
+            // as full and starts swinging.
+            if (piggyBank.currentJoyCount() < piggyBank.capacity()) {
                 int current = Math.min(piggyBank.capacity(), piggyBank.currentJoyCount() + piggyBank.joyAmountUnit());
                 int amount = current - piggyBank.currentJoyCount();
                 piggyBank = piggyBank.patchCurrentJoy(current);
