@@ -184,6 +184,10 @@ public class UnityRewardProgressLayout extends FrameLayout {
             int i) {
         ConstraintLayout.LayoutParams indicatorLayout = (ConstraintLayout.LayoutParams) binding.indicator.getLayoutParams();
         if (currentScore == rewards.get(i).needScore()) {
+            binding.indicator.animate().cancel();
+            binding.avatar.animate().cancel();
+            binding.indicator.setTranslationX(0);
+            binding.avatar.setTranslationX(0);
             if (missOrRewardNone || i == 0) {
                 moveIndicator(binding,
                         indicatorLayout,
@@ -194,8 +198,8 @@ public class UnityRewardProgressLayout extends FrameLayout {
                 moveIndicator(binding,
                         indicatorLayout,
                         i - 1);
-                // translationXBy accumulates across calls, so repeated setRewards calls can shift
-                // the indicator further than one slot.
+                // Translation is reset above, so repeated setRewards calls shift the indicator by
+                // exactly one slot.
                 binding.indicator.animate().translationXBy(DensityUtils.dipToPixels(getContext(), 65))
                         .setDuration(1500)
                         .setInterpolator(new AccelerateDecelerateInterpolator())
