@@ -605,7 +605,7 @@ public final class R$string {
 
   public static final int fab_transformation_sheet_behavior = 0x7f1101d0;
 
-  public static final int facebook_app_id;
+  public static final int facebook_app_id = 0x7f1101d1;
 
   public static final int failed_to_get_more = 0x7f1101d2;
 
@@ -779,11 +779,11 @@ public final class R$string {
 
   public static final int gold_chicken_coin_collect = 0x7f110229;
 
-  public static final int gold_chicken_coin_steal;
+  public static final int gold_chicken_coin_steal = 0x7f11022a;
 
   public static final int gold_chicken_confirm = 0x7f11022b;
 
-  public static final int gold_chicken_growth_value_progress;
+  public static final int gold_chicken_growth_value_progress = 0x7f11022c;
 
   public static final int gold_chicken_level_up = 0x7f11022d;
 
@@ -793,7 +793,7 @@ public final class R$string {
 
   public static final int gold_chicken_message_egg_disappear = 0x7f110230;
 
-  public static final int gold_chicken_message_egg_open;
+  public static final int gold_chicken_message_egg_open = 0x7f110231;
 
   public static final int gold_chicken_message_friend = 0x7f110232;
 
@@ -833,29 +833,29 @@ public final class R$string {
 
   public static final int guide_page_next_page = 0x7f110248;
 
-  public static final int guide_tip_1;
+  public static final int guide_tip_1 = 0x7f110249;
 
-  public static final int guide_tip_click_piggy_bank;
+  public static final int guide_tip_click_piggy_bank = 0x7f11024a;
 
-  public static final int guide_tip_click_slot;
+  public static final int guide_tip_click_slot = 0x7f11024b;
 
-  public static final int guide_tip_free_integrals;
+  public static final int guide_tip_free_integrals = 0x7f11024c;
 
-  public static final int guide_tip_invite_friends;
+  public static final int guide_tip_invite_friends = 0x7f11024d;
 
-  public static final int guide_tip_join_for_more;
+  public static final int guide_tip_join_for_more = 0x7f11024e;
 
-  public static final int guide_tip_join_tournament;
+  public static final int guide_tip_join_tournament = 0x7f11024f;
 
-  public static final int guide_tip_official_assist;
+  public static final int guide_tip_official_assist = 0x7f110250;
 
   public static final int guide_tip_play_game = 0x7f110251;
 
-  public static final int guide_tip_scratch_card;
+  public static final int guide_tip_scratch_card = 0x7f110252;
 
-  public static final int guide_tip_steal_others;
+  public static final int guide_tip_steal_others = 0x7f110253;
 
-  public static final int guide_tip_yesterday_reward;
+  public static final int guide_tip_yesterday_reward = 0x7f110254;
 
   public static final int happy_content_eight = 0x7f110255;
 
@@ -887,7 +887,7 @@ public final class R$string {
 
   public static final int hide_bottom_view_on_scroll_behavior = 0x7f110263;
 
-  public static final int home_bobtain_joy;
+  public static final int home_bobtain_joy = 0x7f110264;
 
   public static final int home_broadcast_cash_contest = 0x7f110265;
 
@@ -963,11 +963,11 @@ public final class R$string {
 
   public static final int interval_formatter = 0x7f110289;
 
-  public static final int invalid_mac;
+  public static final int invalid_mac = 0x7f11028a;
 
-  public static final int invalid_time;
+  public static final int invalid_time = 0x7f11028b;
 
-  public static final int invalid_token;
+  public static final int invalid_token = 0x7f11028c;
 
   public static final int invite_code = 0x7f11028d;
 
@@ -993,7 +993,7 @@ public final class R$string {
 
   public static final int joy_add_formatter = 0x7f110298;
 
-  public static final int joy_behind_add_formatter;
+  public static final int joy_behind_add_formatter = 0x7f110299;
 
   public static final int joy_content_again = 0x7f11029a;
 
@@ -1021,15 +1021,15 @@ public final class R$string {
 
   public static final int joy_content_win = 0x7f1102a6;
 
-  public static final int joy_contest_insufficient_joy_give_up;
+  public static final int joy_contest_insufficient_joy_give_up = 0x7f1102a7;
 
-  public static final int joy_contest_joy_insufficient;
+  public static final int joy_contest_joy_insufficient = 0x7f1102a8;
 
-  public static final int joy_contest_joy_insufficient_title;
+  public static final int joy_contest_joy_insufficient_title = 0x7f1102a9;
 
-  public static final int joy_contest_return;
+  public static final int joy_contest_return = 0x7f1102aa;
 
-  public static final int joy_contest_return_bonus;
+  public static final int joy_contest_return_bonus = 0x7f1102ab;
 
   public static final int joy_contest_return_cash = 0x7f1102ac;
 
@@ -1039,11 +1039,11 @@ public final class R$string {
 
   public static final int joy_contest_return_grab_go = 0x7f1102af;
 
-  public static final int joy_contest_return_return;
+  public static final int joy_contest_return_return = 0x7f1102b0;
 
   public static final int joy_contest_return_spin_go = 0x7f1102b1;
 
-  public static final int joy_formatter;
+  public static final int joy_formatter = 0x7f1102b2;
 
   public static final int joy_match_admission_fee = 0x7f1102b3;
 
@@ -1055,7 +1055,7 @@ public final class R$string {
 
   public static final int joy_ratio = 0x7f1102b7;
 
-  public static final int joy_string_formatter;
+  public static final int joy_string_formatter = 0x7f1102b8;
 
   public static final int just_before = 0x7f1102b9;
 
@@ -1083,7 +1083,7 @@ public final class R$string {
 
   public static final int language_rotate_telugu_welcome = 0x7f1102c3;
 
-  public static final int level_formatter;
+  public static final int level_formatter = 0x7f1102c4;
 
   public static final int library_roundedimageview_author = 0x7f1102c5;
 
@@ -1269,7 +1269,7 @@ public final class R$string {
 
   public static final int network_activity_no_connectivity = 0x7f110320;
 
-  public static final int network_error;
+  public static final int network_error = 0x7f110321;
 
   public static final int new_language_bengali_india = 0x7f110322;
 
@@ -1317,13 +1317,13 @@ public final class R$string {
 
   public static final int offer_wall_empty_text = 0x7f11033a;
 
-  public static final int offer_wall_label_complete;
+  public static final int offer_wall_label_complete = 0x7f11033b;
 
   public static final int offer_wall_label_free = 0x7f11033c;
 
-  public static final int offer_wall_label_in_progress;
+  public static final int offer_wall_label_in_progress = 0x7f11033d;
 
-  public static final int offer_wall_obtain;
+  public static final int offer_wall_obtain = 0x7f11033e;
 
   public static final int official_assist_chances_out = 0x7f11033f;
 
