@@ -271,7 +271,7 @@ public class ReceiveRewardDialog extends BaseDialogFragment<NoViewModel, DialogR
             return 50;
         }
         if (mChickenRewardType == 4) {
-            return mRewardInfo.rewardJoy() > 20 ? 50 : mRewardInfo.rewardJoy();
+            return mRewardInfo.rewardJoy() > 20 || mRewardInfo.rewardJoy() <= 0 ? 50 : mRewardInfo.rewardJoy();
         }
         return mRewardInfo.rewardJoy() > 0 ? mRewardInfo.rewardJoy() : 50;
     }
