@@ -77,10 +77,12 @@ public final class DeepLinkRouter {
             postcard.withString(name, uri.getQueryParameter(name));
         }
         if (uri.getQueryParameter("tab") != null) {
-            postcard.withInt("current_tab", Integer.parseInt(uri.getQueryParameter("tab")));
-        }
-        if (uri.getBooleanQueryParameter("green_channel", false)) {
-            postcard.greenChannel();
+            try {
+                postcard.withInt("current_tab", Integer.parseInt(uri.getQueryParameter("tab")));
+            } catch (NumberFormatException e) {
+                Timber.w("bad tab in deep link %s", url);
+                return false;
+            }
         }
         postcard.navigation();
         return true;
