@@ -105,11 +105,11 @@ public final class DialogHelper {
     }
 
     /**
-     * No location could be had at this time: the check stays needed.
+     * No location could be had at this time: the check stays needed unless one passed before.
      */
     public static void onLocationUnavailable(long time) {
         PrefsFacade.putValue("location_unavailable_time", time);
-        PrefsFacade.putBoolean(KEY_LOCATION_CHECKED, false);
+        PrefsFacade.putBoolean(KEY_LOCATION_CHECKED, !needCheckLocation());
     }
 
     public static boolean isFirstRewardClaimed(String packageId) {
