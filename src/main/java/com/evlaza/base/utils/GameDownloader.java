@@ -117,6 +117,9 @@ public class GameDownloader {
             ZipEntry entry;
             while ((entry = zip.getNextEntry()) != null) {
                 File file = new File(target, entry.getName());
+                String root = target.getCanonicalPath();
+                String path = file.getCanonicalPath();
+                if (!path.equals(root) && !path.startsWith(root + File.separator)) throw new IOException("entry outside target: " + entry.getName());
                 if (entry.isDirectory()) {
                     file.mkdirs();
                     continue;
