@@ -60,6 +60,7 @@ public class ChickenEnergyCollectLayout extends RelativeLayout {
         if (energyViews.size() == 0) {
             addEnergyViews();
         }
+        setVisibility(VISIBLE);
 
         // The start point is nudged 5dp right and 3dp down from fromPos. The translation deltas
         // below are measured from this nudged point, so each icon ends at toPos.
