@@ -44,7 +44,7 @@ import org.threeten.bp.ZonedDateTime;
  */
 public class ChickenTopRewardLayout extends FrameLayout {
 
-    private boolean selfChicken;
+    private boolean selfChicken = true;
     /**
      * 1-8
      */
@@ -354,6 +354,7 @@ public class ChickenTopRewardLayout extends FrameLayout {
             cancelFloatAnimation(coinView);
         } else {
             coinView.setVisibility(VISIBLE);
+            cancelFloatAnimation(coinView);
             startFloat(coinView);
             if (!selfChicken) {
                 if (official) {
