@@ -79,6 +79,12 @@ public class FloatCloudView extends View {
         }
     }
 
+    @Override
+    protected void onDetachedFromWindow() {
+        stopAnimation();
+        super.onDetachedFromWindow();
+    }
+
 
     /**
      * Scales the offset so a cloud travels screenWidth+bitmapWidth over one cycle, and wraps
