@@ -99,7 +99,7 @@ public class PaddedImageSpan extends ImageSpan {
 
             return bounds.width() + paddingStart + paddingEnd;
         }
-        return super.getSize(paint, text, start, end, fm);
+        return getCachedDrawable().getBounds().width() + paddingStart + paddingEnd;
     }
 
 }
