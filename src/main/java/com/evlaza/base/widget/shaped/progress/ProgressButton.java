@@ -42,6 +42,7 @@ public class ProgressButton extends ShapeTextView {
     private CharSequence mProgressText;
     private CharSequence mButtonText;
     private CircularProgressDrawable mProgressDrawable;
+    private Drawable.Callback mProgressCallback;
 
 
     public ProgressButton(Context context) {
@@ -163,7 +164,7 @@ public class ProgressButton extends ShapeTextView {
             int size = (int) ((mProgressDrawable.getCenterRadius() + mProgressDrawable.getStrokeWidth()) * 2);
             mProgressDrawable.setBounds(0, 0, size, size);
             // Add callback so the button redraws itself while the drawable animates.
-            mProgressDrawable.setCallback(new Drawable.Callback() {
+            mProgressCallback = new Drawable.Callback() {
                 @Override
                 public void invalidateDrawable(@NonNull Drawable who) {
                     invalidate();
@@ -178,7 +179,8 @@ public class ProgressButton extends ShapeTextView {
                 public void unscheduleDrawable(@NonNull Drawable who, @NonNull Runnable what) {
 
                 }
-            });
+            };
+            mProgressDrawable.setCallback(mProgressCallback);
         }
 
         PaddedImageSpan span = new PaddedImageSpan(mProgressDrawable, mPaddingStart, mPaddingEnd, mUseAlpha);
