@@ -17,6 +17,7 @@ import com.evlaza.common.util.callback.ValueCallback;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
+import java.io.IOException;
 
 /**
  * The web view games run in. A game page posts messages through window.JsBridge.postMessage(key,
@@ -70,6 +71,12 @@ public class GameWebView extends SystemWebView {
             return null;
         }
         File file = new File(mLocalPath, uri.getPath().substring(mPathPrefix.length()));
+        try {
+            String root = new File(mLocalPath).getCanonicalPath() + File.separator;
+            if (!file.getCanonicalPath().startsWith(root)) return null;
+        } catch (IOException e) {
+            return null;
+        }
         if (!file.isFile()) return null;
         String extension = MimeTypeMap.getFileExtensionFromUrl(file.getName());
         String mime = MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension);
