@@ -17,8 +17,8 @@ import dagger.Provides;
 import debug.log.DebugLog;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
+import java.util.concurrent.ConcurrentHashMap;
 
 import javax.inject.Singleton;
 
@@ -60,7 +60,7 @@ public class NetworkModule {
 
     // Cookies live only in memory and are keyed by host. Each response's list replaces the stored
     // list for that host instead of merging into it.
-    HashMap<String, List<Cookie>> cookies = new HashMap<>();
+    ConcurrentHashMap<String, List<Cookie>> cookies = new ConcurrentHashMap<>();
     OkHttpClient.Builder builder = okHttpClient.newBuilder()
         .addInterceptor(headerInterceptor)
         .cookieJar(new CookieJar() {
