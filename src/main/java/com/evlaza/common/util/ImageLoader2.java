@@ -41,9 +41,9 @@ public final class ImageLoader2 {
 
         // Uses the larger of the two ratios, so the decoded bitmap is at least as small as the
         // screen in both dimensions.
-        if (widthScale >= 1 && widthScale < heightScale) {
+        if (widthScale < heightScale) {
             options.inSampleSize = heightScale;
-        } else if (heightScale >= 1 && heightScale <= widthScale) {
+        } else if (widthScale >= 1) {
             options.inSampleSize = widthScale;
         } else {
             options.inSampleSize = 1;
@@ -84,19 +84,23 @@ public final class ImageLoader2 {
                             protected void onNewResultImpl(com.facebook.datasource.DataSource<CloseableReference<com.facebook.common.memory.PooledByteBuffer>> dataSource) {
                                 // Results that are unfinished or empty emit nothing; the
                                 // subscriber only hears back on a later result or a failure.
-                                if (!dataSource.isFinished() || dataSource.getResult() == null) {
+                                if (!dataSource.isFinished()) {
+                                    return;
+                                }
+                                CloseableReference<com.facebook.common.memory.PooledByteBuffer> result = dataSource.getResult();
+                                if (result == null) {
                                     return;
                                 }
 
                                 InputStream imageStream = null;
                                 try {
-                                    imageStream = new com.facebook.common.memory.PooledByteBufferInputStream(dataSource.getResult().get());
+                                    imageStream = new com.facebook.common.memory.PooledByteBufferInputStream(result.get());
                                     emitter.onNext(BitmapFactory.decodeStream(imageStream));
                                     emitter.onComplete();
                                 } catch (Exception | OutOfMemoryError e) {
                                     emitter.onError(e);
                                 } finally {
-                                    CloseableReference.closeSafely(dataSource.getResult());
+                                    CloseableReference.closeSafely(result);
                                     org.apache.commons.io.IOUtils.closeQuietly(imageStream);
                                     dataSource.close();
                                 }
