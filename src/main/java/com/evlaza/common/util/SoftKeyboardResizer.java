@@ -57,9 +57,8 @@ public class SoftKeyboardResizer {
         }
 
         final int statusBarHeight = DensityUtils.getStatusBarHeight();
-        // Adds the status bar back, capped at the root view height, so the comparison uses the
-        // full window height.
-        int usableHeight = Math.min(contentView.getRootView().getHeight(), visibleHeight + statusBarHeight);
+        // The comparison uses the full window height, taken from the root view.
+        int usableHeight = contentView.getRootView().getHeight();
         int heightDifference = usableHeight - visibleHeight;
         // A gap over a quarter of the height is treated as a keyboard. For example, 2000 usable
         // and 1200 visible gives a gap of 800, which is over 500, so the height becomes 1200.
@@ -67,8 +66,9 @@ public class SoftKeyboardResizer {
             // keyboard probably just became visible
             contentParams.height = usableHeight - heightDifference;
         } else {
-            // keyboard probably just became hidden
-            contentParams.height = usableHeight;
+            // keyboard probably just became hidden; add the status bar back, capped at the root
+            // view height
+            contentParams.height = Math.min(usableHeight, visibleHeight + statusBarHeight);
         }
         contentView.requestLayout();
         previousVisibleHeight = visibleHeight;
