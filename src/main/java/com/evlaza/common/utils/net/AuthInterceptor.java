@@ -1,6 +1,5 @@
 package com.evlaza.common.utils.net;
 
-import android.net.Uri;
 import android.text.TextUtils;
 import android.util.Base64;
 
@@ -86,7 +85,7 @@ public class AuthInterceptor implements Interceptor {
         .addQueryParameter("device_language", locale.getLanguage())
         .addQueryParameter("device_country", locale.getCountry().toLowerCase())
         .addQueryParameter("device_timezone",
-            Uri.encode(org.threeten.bp.ZoneId.systemDefault().getId()))
+            org.threeten.bp.ZoneId.systemDefault().getId())
         .addQueryParameter("device_id", deviceInfo.getDeviceId())
         .addQueryParameter("timestamp", String.valueOf(ts))
         .addQueryParameter("random_str", randomNumber)
@@ -214,7 +213,7 @@ public class AuthInterceptor implements Interceptor {
         .addQueryParameter("device_id", deviceInfo.getDeviceId())
         .addQueryParameter("device_language", locale.getLanguage())
         .addQueryParameter("device_country", locale.getCountry().toLowerCase())
-        .addQueryParameter("device_timezone", Uri.encode(org.threeten.bp.ZoneId.systemDefault().getId()))
+        .addQueryParameter("device_timezone", org.threeten.bp.ZoneId.systemDefault().getId())
         .addQueryParameter("timestamp", String.valueOf(ts))
         .addQueryParameter("random_str", randomNumber)
         .addQueryParameter("mac", mac)
