@@ -135,6 +135,9 @@ class NewOfferStatusFragment :
       mDataBinding!!.labelStatus.visibility = View.GONE
       mDataBinding!!.divider2.visibility = View.GONE
     } else {
+      mDataBinding!!.statusIndicator.setVisibility(View.VISIBLE)
+      mDataBinding!!.labelStatus.visibility = View.VISIBLE
+      mDataBinding!!.divider2.visibility = View.VISIBLE
       when (mNewOfferStatus!!.userOfferRecord()!!.status()) {
         1 -> {
           mDataBinding!!.statusIndicator.setColor(
