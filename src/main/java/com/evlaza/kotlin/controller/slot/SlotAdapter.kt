@@ -20,6 +20,7 @@ class SlotAdapter : BaseRecyclerAdapter<Slot>(R.layout.ui_slot_item) {
         var pos = position
         // Maps the endless position back into the data, e.g. three slots and position 7 gives
         // index 1.
+        if (data.isEmpty()) return null
         pos %= data.size
         return data[pos]
     }
