@@ -378,7 +378,10 @@ class SlotFragment : BaseViewModelFragment<SlotViewModel, FragmentSlotBinding>()
 
         Timber.d("showSlotResult %s   %s   %s", selected1, selected2, selected3)
 
-        if (selected1 < 0 || selected2 < 0 || selected3 < 0) return
+        if (selected1 < 0 || selected2 < 0 || selected3 < 0) {
+            mSlotState = 0
+            return
+        }
 
         startSlotAnim()
         smoothScroll(mDataBinding.slot1, size * 10 + selected1, 4000)
