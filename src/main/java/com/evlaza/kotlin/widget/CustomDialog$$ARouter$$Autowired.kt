@@ -17,10 +17,10 @@ class `CustomDialog$$ARouter$$Autowired` : ISyringe {
         // The target must be a CustomDialog with arguments set; otherwise the cast or the !!
         // throws.
         val substitute: CustomDialog = target as CustomDialog
-        // getBoolean returns false for a missing key, so these fields end up false unless the key
-        // is present.
-        substitute.mCanceledOnTouchOutside = substitute.arguments!!.getBoolean("canceled_on_touch_outside")
-        substitute.mCanceledOnBackPressed = substitute.arguments!!.getBoolean("canceled_on_back_pressed")
+        // A missing key keeps the field's current value, so these fields keep their defaults unless
+        // the key is present.
+        substitute.mCanceledOnTouchOutside = substitute.arguments!!.getBoolean("canceled_on_touch_outside", substitute.mCanceledOnTouchOutside)
+        substitute.mCanceledOnBackPressed = substitute.arguments!!.getBoolean("canceled_on_back_pressed", substitute.mCanceledOnBackPressed)
         substitute.mDialogTitle = substitute.arguments!!.getString("dialog_title")
         substitute.mDialogContent = substitute.arguments!!.getString("dialog_content")
         // getInt returns 0 for a missing key, which the dialog treats as no image.
