@@ -54,8 +54,10 @@ class FloatBallView @JvmOverloads constructor(
       if (games == null || games.isEmpty()) {
         gameIcon.visibility = View.GONE
       } else {
+        gameIcon.visibility = View.VISIBLE
         gameIcon.setImageURI(ImageUrls.mediumUrl(games[0].iconUrl))
         gameIcon.tag = 0
+        removeCallbacks(recommendRunnable)
         postDelayed(recommendRunnable, DateUtils.SECOND_IN_MILLIS * 5)
       }
     }
