@@ -45,10 +45,10 @@ public interface GameRecordDao {
     Flowable<List<GameTimeTuple>> queryGamePlayTime(String[] gameIds);
 
     /**
-     * Because of GROUP BY game_id, each game appears once. The game_type and update_at taken from
-     * the group come from an arbitrary row of that game.
+     * Because of GROUP BY game_id, each game appears once. The game_type taken from the group
+     * comes from an arbitrary row of that game; games are ordered by their newest update_at.
      */
-    @Query("SELECT game_id, game_type FROM game_record GROUP BY game_id ORDER BY update_at DESC LIMIT :count")
+    @Query("SELECT game_id, game_type FROM game_record GROUP BY game_id ORDER BY MAX(update_at) DESC LIMIT :count")
     Flowable<List<GameIdTuple>> queryLatestGame(int count);
 
     @Query("SELECT * FROM game_record WHERE game_type  = :gameType")

@@ -491,9 +491,9 @@ public final class GameRecordDao_Impl implements GameRecordDao {
 
   @Override
   public Flowable<List<GameIdTuple>> queryLatestGame(final int count) {
-    // Rows are grouped by game and ordered by `update_at` descending. The `count` argument caps
-    // the number of rows. In SQLite a negative LIMIT means there is no limit.
-    final String _sql = "SELECT game_id, game_type FROM game_record GROUP BY game_id ORDER BY update_at DESC LIMIT ?";
+    // Rows are grouped by game and ordered by each game's newest `update_at` descending. The
+    // `count` argument caps the number of rows. In SQLite a negative LIMIT means there is no limit.
+    final String _sql = "SELECT game_id, game_type FROM game_record GROUP BY game_id ORDER BY MAX(update_at) DESC LIMIT ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, count);
