@@ -4,6 +4,7 @@ import com.google.firebase.perf.network.FirebasePerfUrlConnection;
 
 import java.io.BufferedInputStream;
 import java.io.BufferedOutputStream;
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -129,12 +130,12 @@ public abstract class HttpClient {
         InputStream in = new BufferedInputStream(stream);
         byte[] contents = new byte[1024 * 4];
         int bytesRead = 0;
-        String body = "";
+        ByteArrayOutputStream buffer = new ByteArrayOutputStream();
         while ((bytesRead = in.read(contents)) != -1) {
-            // Each chunk is decoded on its own, so a multi-byte character split across the
-            // 4096-byte boundary is garbled.
-            body = body + new String(contents, 0, bytesRead);
+            // Chunks are collected as bytes and decoded together once reading ends.
+            buffer.write(contents, 0, bytesRead);
         }
+        String body = buffer.toString();
         response.setBody(body);
         // Only a 2xx body that parses as JSON is turned into data; other responses keep only the
         // raw body.
