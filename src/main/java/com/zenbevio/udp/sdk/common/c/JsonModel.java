@@ -231,16 +231,18 @@ public abstract class JsonModel {
                     jsonObject.put(field.getName(), field.get(this));
                 } else if (isArrayType(fieldType)) {
                     Object array = field.get(this);
-                    JSONArray jsonArray = arrayToJson(array, fieldType);
+                    JSONArray jsonArray = array == null ? null : arrayToJson(array, fieldType);
                     jsonObject.put(field.getName(), jsonArray);
                 } else if (isCollectionType(fieldType)) {
-                    JSONArray jsonArray = collectionToJson((Collection) field.get(this));
-                    jsonObject.put(field.getName(), jsonArray);
+                    Collection collection = (Collection) field.get(this);
+                    if (collection != null) {
+                        JSONArray jsonArray = collectionToJson(collection);
+                        jsonObject.put(field.getName(), jsonArray);
+                    }
                 } else if (isModelType(fieldType)) {
                     JsonModel model = (JsonModel) field.get(this);
-                    // A null nested model field throws NullPointerException here, which is not
-                    // caught.
-                    jsonObject.put(field.getName(), model.toJson());
+                    // A null nested model field is left out of the output.
+                    jsonObject.put(field.getName(), model == null ? null : model.toJson());
                 } else {
                     Logger2.warn(String.format("Field (%s) cannot be converted", field.getName()));
                 }
