@@ -125,7 +125,8 @@ public class CashMatchViewModel extends BaseViewModel {
     }
 
     /**
-     * The cached banner when there is one with activities, otherwise the server's (which is then cached).
+     * The cached banner when there is one with activities, otherwise the server's; the server's is
+     * fetched on each call and cached for the next.
      */
     public Maybe<ActivityBanner> loadBanner() {
         return Observable.concat(Observable.fromCallable(() -> {
@@ -134,7 +135,10 @@ public class CashMatchViewModel extends BaseViewModel {
                 }).filter(banner -> !banner.activities().isEmpty()),
                 mCommonApi.activityBanners()
                         .filter(banner -> !banner.activities().isEmpty())
-                        .doOnNext(banner -> PrefsFacade.putString("pref_activity_banner_info", mGson.toJson(banner))))
+                        .doOnNext(banner -> PrefsFacade.putString("pref_activity_banner_info", mGson.toJson(banner)))
+                        .subscribeOn(Schedulers.io())
+                        .replay()
+                        .autoConnect(0, this::addDisposable))
                 .firstElement()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
