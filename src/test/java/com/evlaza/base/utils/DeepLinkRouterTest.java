@@ -1,6 +1,8 @@
 package com.evlaza.base.utils;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -31,7 +33,8 @@ import org.robolectric.RuntimeEnvironment;
 /**
  * The app's own links act: the rate-us dialog's customer service opens the chat with the official
  * account, the invite dialog's system share sends the invite link through the share sheet, the piggy
- * bank's shared link opens the owner's bank with the owner's id as the number the route declares.
+ * bank's shared link opens the owner's bank with the owner's id as the number the route declares;
+ * a link whose tab is empty is ignored.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DeepLinkRouterTest {
@@ -73,6 +76,12 @@ public class DeepLinkRouterTest {
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         String text = ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT);
         assertTrue(text, text.contains("inviter=" + App.getInstance().getUid()));
+    }
+
+    @Test
+    public void aLinkWithAnEmptyTabIsIgnored() throws Exception {
+        assertFalse(DeepLinkRouter.open("evlaza://home?tab="));
+        assertNull(started());
     }
 
     @Test

@@ -21,11 +21,13 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.braletor.joy.R;
 import com.braletor.joy.ScreenSteps;
 import com.braletor.joy.StartApp;
 import com.braletor.joy.app.App;
 import com.braletor.joy.controller.Screens;
+import com.braletor.joy.controller.chat.SocialScreens;
 import com.braletor.joy.controller.login.LoginToMainTest;
 import com.braletor.joy.controller.login.viewmodel.LoginViewModel;
 import com.braletor.joy.controller.main.fragment.GameTabGuideDialog;
@@ -41,6 +43,8 @@ import com.braletor.joy.controller.main.fragment.TournamentConfirmDialog;
 import com.braletor.joy.controller.main.viewmodel.MainViewModel;
 import com.braletor.joy.controller.play_game.PlayGameActivity;
 import com.braletor.joy.controller.play_game.viewmodel.PlayGameViewModel;
+import com.braletor.joy.controller.tournament.TournamentActivity;
+import com.braletor.joy.controller.tournament.viewmodel.TournamentViewModel;
 import com.evlaza.base.controller.ReceiveRewardDialog;
 import com.evlaza.common.util.NumberFormatter;
 import com.evlaza.common.utils.model.PrefsFacade;
@@ -48,6 +52,7 @@ import com.evlaza.kotlin.widget.DraggableFloatButton;
 import com.evlaza.kotlin.widget.LuckyBagLayout;
 import com.evlaza.model.db.plugin.Plugin;
 import com.evlaza.model.mega_game.types.MegaConfig;
+import com.evlaza.model.tournament.types.TournamentDetail;
 import com.evlaza.model.user_info.types.Self;
 import com.evlaza.model.user_info.types.SelfUpdateParam;
 import com.facebook.drawee.view.SimpleDraweeView;
@@ -219,6 +224,36 @@ public class MainDialogsTest {
         button.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 5, 5, 0));
         StartApp.settle();
         assertTrue(shows(shown(main.getSupportFragmentManager(), RecentlyGameBottomDialog.class).getView(), "Fruit Party"));
+    }
+
+    @Test
+    public void aCashTournamentsPricedButtonOpensItsScreenToPayThere() throws Exception {
+        MainActivity main = (MainActivity) ScreenSteps.main("9000000206");
+        SocialScreens.Player host = SocialScreens.signIn("9000000207", "Host");
+        host.call("POST", "/newb/receive_lifafa");
+        long id = host.call("POST", "/tournaments", "game_id", "g101", "ticket_amount", "100").get("id").getAsLong();
+        TournamentDetail cash = await(App.getInstance().getViewModelFactory().create(TournamentViewModel.class).getTournamentDetailById(id));
+        TournamentConfirmDialog dialog = (TournamentConfirmDialog) ARouter.getInstance().build("/main/tournament_confirm_dialog")
+                .withParcelable("tournament_detail", cash).withInt("bg_index", 0).navigation();
+        dialog.show(main.getSupportFragmentManager(), "TournamentConfirmDialog");
+        StartApp.settle();
+        tap(dialog.getView().findViewById(R.id.action_button));
+        Intent started = shadowOf(App.getInstance()).getNextStartedActivity();
+        assertEquals(TournamentActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals(String.valueOf(id), started.getStringExtra("match_id"));
+    }
+
+    @Test
+    public void recentlyPlayedPutsTheGamePlayedLastFirst() throws Exception {
+        ScreenSteps.main("9000000208");
+        Plugin fruits = await(viewModel().getPluginByPackageId("h5.evlaza.fruit_party").toObservable());
+        Plugin bubbles = await(viewModel().getPluginByPackageId("h5.evlaza.bubble_shooter").toObservable());
+        PlayGameViewModel play = App.getInstance().getViewModelFactory().create(PlayGameViewModel.class);
+        for (Plugin plugin : new Plugin[] {fruits, bubbles, fruits}) {
+            play.insertGameRecord(plugin);
+            StartApp.settle();
+        }
+        assertEquals("h5.evlaza.fruit_party", await(viewModel().queryRecentlyPlayedGame(8)).get(0).plugin().getPackageId());
     }
 
     @Test

@@ -14,6 +14,7 @@ import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Rect;
+import android.graphics.drawable.ColorDrawable;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -281,6 +282,35 @@ public class MainTabsTest {
         banner.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, x, y, 0));
         ScreenSteps.step(300);
         assertEquals(FreeJoyActivity.class, ScreenSteps.started(main).getClass());
+    }
+
+    @Test
+    public void tasksTabRoundsTheEndsOfEachSection() throws Exception {
+        MainActivity main = (MainActivity) ScreenSteps.main("9000000014");
+        tap(((ViewGroup) main.findViewById(R.id.bottom_tab)).getChildAt(1));
+        shown(main.getSupportFragmentManager(), ReceiveRewardDialog.class).dismiss();
+        StartApp.settle();
+        RecyclerView rows = find(main.getSupportFragmentManager(), TasksFragment.class).getView().findViewById(R.id.recycler_view);
+        // The daily section's first task opens with rounded corners; the task before its title closes the section above.
+        assertFalse(row(rows, "Check in").getBackground() instanceof ColorDrawable);
+        assertEquals(Boolean.FALSE, row(rows, "Add a friend").getTag(R.id.item_decoration));
+    }
+
+    @Test
+    public void anOpenedTreasureBoxTappedAgainAfterTheVideoOpensNoOther() throws Exception {
+        MainActivity main = (MainActivity) ScreenSteps.main("9000000013");
+        tap(((ViewGroup) main.findViewById(R.id.bottom_tab)).getChildAt(2));
+        tap(find(main.getSupportFragmentManager(), NetProfitFragment.class).getView().findViewById(R.id.treasure_box));
+        TreasureBoxDialog box = shown(main.getSupportFragmentManager(), TreasureBoxDialog.class);
+        tap(box.getView().findViewById(R.id.box_1));
+        assertTrue(ScreenSteps.until(() -> find(box.getChildFragmentManager(), ReceiveRewardDialog.class) != null, 3000));
+        // The video offered to open another box plays to its end; the next box is the player's pick.
+        tap(find(box.getChildFragmentManager(), ReceiveRewardDialog.class).getView().findViewById(R.id.ad_reward));
+        StartApp.settle();
+        int opened = StartApp.SERVER.asked("POST /period_treasures");
+        tap(box.getView().findViewById(R.id.box_1));
+        StartApp.settle();
+        assertEquals(opened, StartApp.SERVER.asked("POST /period_treasures"));
     }
 
     @Test

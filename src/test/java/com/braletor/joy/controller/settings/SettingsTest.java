@@ -2,9 +2,12 @@ package com.braletor.joy.controller.settings;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.provider.CalendarContract;
+import android.widget.CompoundButton;
 import android.widget.TextView;
 
 import com.braletor.joy.R;
@@ -14,13 +17,17 @@ import com.braletor.joy.app.App;
 import com.braletor.joy.controller.login.LoginActivity;
 import com.braletor.joy.controller.login.LoginToMainTest;
 import com.braletor.joy.controller.web_view.WebViewActivity;
+import com.evlaza.common.utils.model.DevicePrefs;
 import com.evlaza.kotlin.controller.cache_manage.CacheManageActivity;
+
+import java.util.Arrays;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.fakes.RoboCursor;
 
 /**
  * The settings rows: about shows the app's version, clear cache and the terms open their screens,
@@ -60,5 +67,25 @@ public class SettingsTest {
         assertEquals(LoginActivity.class.getName(), tap(settings, R.id.logout).getComponent().getClassName());
         assertFalse(App.getInstance().isLoggedIn());
         assertEquals(-1, App.getInstance().getUid());
+    }
+
+    @Test
+    public void reminderSwitchTurnsTheCheckInReminderOnAndOff() throws Exception {
+        LoginToMainTest.loginByPhone("9000000036");
+        // the device has one calendar
+        RoboCursor calendars = new RoboCursor();
+        calendars.setColumnNames(Arrays.asList(CalendarContract.Calendars._ID));
+        calendars.setResults(new Object[][]{{1L}});
+        shadowOf(App.getInstance().getContentResolver()).setCursor(CalendarContract.Calendars.CONTENT_URI, calendars);
+        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        StartApp.settle();
+        CompoundButton reminder = settings.findViewById(R.id.calendar_switch);
+
+        ScreenSteps.tap(reminder);
+        assertTrue(reminder.isChecked());
+        assertTrue(DevicePrefs.getBoolean2("calendar_remind", false));
+        ScreenSteps.tap(reminder);
+        assertFalse(reminder.isChecked());
+        assertFalse(DevicePrefs.getBoolean2("calendar_remind", true));
     }
 }

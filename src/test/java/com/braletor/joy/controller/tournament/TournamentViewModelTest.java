@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Rect;
@@ -22,6 +23,7 @@ import com.braletor.joy.controller.Screens;
 import com.braletor.joy.controller.edit_profile.viewmodel.EditProfileViewModel;
 import com.braletor.joy.controller.login.LoginToMainTest;
 import com.braletor.joy.controller.main.viewmodel.MainViewModel;
+import com.braletor.joy.controller.play_game.PlayGameActivity;
 import com.braletor.joy.controller.tournament.viewmodel.TournamentViewModel;
 import com.evlaza.model.joy.types.LuckyBagInfo;
 import com.evlaza.model.tournament.types.TournamentDetail;
@@ -34,6 +36,7 @@ import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
@@ -136,6 +139,22 @@ public class TournamentViewModelTest {
         Screens.tap(tournaments, "self_tournament");
         View hosted = Screens.view(tournaments.getWindow().getDecorView(), "host_list_recycler_view");
         assertTrue(Screens.texts(hosted).contains(tournaments.getString(R.string.tournament_entry_fee_rupee, "1")));
+    }
+
+    @Test
+    public void directTournamentRoundWithoutScoreLeavesTheGame() throws Exception {
+        Screens.leave();
+        ScreenSteps.main("9000001420");
+        TournamentViewModel vm = App.getInstance().getViewModelFactory().create(TournamentViewModel.class);
+        TournamentDetail tournament = LoginToMainTest.await(vm.loadTournamentList()).get(0);
+        // as the home screen's tournament dialog starts it
+        Activity game = Robolectric.buildActivity(PlayGameActivity.class, new Intent(App.getInstance(), PlayGameActivity.class)
+                .putExtra("game", tournament.game()).putExtra("play_type", "direct_tournament")
+                .putExtra("tournament_participate_info", LoginToMainTest.await(vm.joinTournament(tournament.id())).patchTournament(tournament)))
+                .setup().get();
+        StartApp.settle();
+        Screens.finishGame(game, "0");
+        assertTrue(game.isFinishing());
     }
 
     private static long cash() {

@@ -9,6 +9,7 @@ import static org.junit.Assert.fail;
 import com.evlaza.common.di.provider.NetworkModuleAccess;
 import com.evlaza.common.di.provider.config.DeviceInfoProvider;
 
+import java.util.TimeZone;
 
 import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
@@ -90,6 +91,19 @@ public class NetworkSetupTest {
         assertEquals("2.3.4", url.queryParameter("app_version"));
         assertEquals("store", url.queryParameter("app_channel"));
         assertEquals("JoyTest/1.0", request.getHeader("User-Agent"));
+    }
+
+    @Test
+    public void sendsTheDeviceTimezoneAsItsZoneId() throws Exception {
+        TimeZone zone = TimeZone.getDefault();
+        TimeZone.setDefault(TimeZone.getTimeZone("Asia/Kolkata"));
+        try {
+            server.enqueue(new MockResponse().setBody("{}"));
+            api.profile().execute();
+            assertEquals("Asia/Kolkata", server.takeRequest().getRequestUrl().queryParameter("device_timezone"));
+        } finally {
+            TimeZone.setDefault(zone);
+        }
     }
 
     @Test

@@ -59,6 +59,7 @@ public class OfferwallStatusTest {
         tap(find(root, "button"));
         Intent link = shadowOf(App.getInstance()).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, link.getAction());
+        assertTrue(ScreenSteps.shows(root, App.getInstance().getString(com.braletor.joy.lite.R.string.offer_wall_label_in_progress)));
 
         root = status(main, offerWall, offer.id()).getWindow().getDecorView();
         assertEquals(App.getInstance().getString(com.braletor.joy.lite.R.string.offer_wall_label_complete), text(root, "label_status"));

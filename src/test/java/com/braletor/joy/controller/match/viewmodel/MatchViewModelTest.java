@@ -18,6 +18,7 @@ import com.braletor.joy.controller.chat.ChatActivity;
 import com.braletor.joy.controller.login.LoginToMainTest;
 import com.braletor.joy.controller.main.MainActivity;
 import com.braletor.joy.controller.match.MatchActivity;
+import com.evlaza.base.di.module.FeatureFlags;
 import com.evlaza.model.cash_fights.types.FightResult;
 import com.evlaza.model.cash_fights.types.MatchConfig;
 import com.evlaza.model.factory.ModelAutoGsonAdapterFactory;
@@ -28,6 +29,12 @@ import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.TestScheduler;
 
 import java.util.concurrent.TimeUnit;
+
+import okhttp3.Response;
+import okhttp3.WebSocket;
+import okhttp3.WebSocketListener;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
 
 import org.junit.After;
 import org.junit.Before;
@@ -115,6 +122,40 @@ public class MatchViewModelTest {
         assertTrue(lastDialog().contains(match.getString(R.string.joy_not_enough)));
         // the no-opponent tip and Training wait for a random match's 20 s
         assertNull(Screens.view(match.getWindow().getDecorView(), "tips"));
+    }
+
+    @Test
+    public void aSocketTheServerClosedIsOpenedAgainForTheNextMessage() throws Exception {
+        LoginToMainTest.loginByPhone("9000001421");
+        MatchViewModel vm = App.getInstance().getViewModelFactory().create(MatchViewModel.class);
+        MockWebServer server = new MockWebServer();
+        server.enqueue(new MockResponse().withWebSocketUpgrade(new WebSocketListener() {
+            @Override
+            public void onOpen(WebSocket webSocket, Response response) {
+                webSocket.close(1000, null);
+            }
+        }));
+        server.enqueue(new MockResponse().withWebSocketUpgrade(new WebSocketListener() {
+            @Override
+            public void onClosing(WebSocket webSocket, int code, String reason) {
+                webSocket.close(1000, null);
+            }
+        }));
+        String base = System.getProperty(FeatureFlags.BASE_URL_PROPERTY);
+        System.setProperty(FeatureFlags.BASE_URL_PROPERTY, server.url("/").toString());
+        try {
+            vm.initRxWebSocket();
+            server.takeRequest();
+            for (int i = 0; i < 50 && server.getRequestCount() < 2; i++) {
+                Thread.sleep(100);
+                vm.sendReady(100001L);
+            }
+            assertEquals(2, server.getRequestCount());
+        } finally {
+            vm.disconnectWebSocket();
+            System.setProperty(FeatureFlags.BASE_URL_PROPERTY, base);
+            server.shutdown();
+        }
     }
 
     @Test
