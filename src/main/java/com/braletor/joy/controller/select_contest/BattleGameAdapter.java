@@ -62,6 +62,7 @@ public class BattleGameAdapter extends BaseRecyclerAdapter<Game> {
         DataSource<CloseableReference<com.facebook.imagepipeline.image.CloseableImage>> close =
                 Fresco.getImagePipeline()
                         .fetchDecodedImage(imageRequest, true);
+        binding.bottomLayout.setTag(imageRequest);
 
         // 从图标中取主色，设置为底部区域的圆角背景
         close.subscribe(new com.facebook.imagepipeline.datasource.BaseBitmapDataSubscriber() {
@@ -80,7 +81,11 @@ public class BattleGameAdapter extends BaseRecyclerAdapter<Game> {
                     drawable.getPaint().setColor(colorInt);
 
                     // Posts to the view because views may only be changed on the main thread.
-                    binding.bottomLayout.post(() -> binding.bottomLayout.setBackground(drawable));
+                    binding.bottomLayout.post(() -> {
+                        if (binding.bottomLayout.getTag() == imageRequest) {
+                            binding.bottomLayout.setBackground(drawable);
+                        }
+                    });
                 }
             }
 
