@@ -1,4 +1,4 @@
-package com.braletor.joy.controller.main.e;
+package com.braletor.joy.controller.main.di;
 
 import com.evlaza.model.bonus_pool.module.BonusPoolApiModule;
 import com.evlaza.model.card_balance.module.CardBalanceApiModule;

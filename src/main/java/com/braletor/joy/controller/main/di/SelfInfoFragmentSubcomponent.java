@@ -1,4 +1,4 @@
-package com.braletor.joy.controller.main.e;
+package com.braletor.joy.controller.main.di;
 
 import com.braletor.joy.controller.main.fragment.SelfInfoFragment;
 import com.evlaza.common.di.PerActivity;
