@@ -1,4 +1,4 @@
-package com.zenbevio.udp.sdk.common.c;
+package com.zenbevio.udp.sdk.common.http;
 
 import java.io.UnsupportedEncodingException;
 import java.lang.reflect.Array;

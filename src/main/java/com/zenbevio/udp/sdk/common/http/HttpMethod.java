@@ -1,4 +1,4 @@
-package com.zenbevio.udp.sdk.common.c;
+package com.zenbevio.udp.sdk.common.http;
 
 /**
  * The HTTP methods HttpClient sends, with whether a request body goes along.

@@ -1,4 +1,4 @@
-package com.zenbevio.udp.sdk.common.c;
+package com.zenbevio.udp.sdk.common.http;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -8,7 +8,7 @@ import java.util.Map;
 /**
  * Holds the status, the headers, the raw body and the parsed data from one HTTP exchange.
  */
-public class Response2<BaseModel> {
+public class Response<BaseModel> {
 
     private int statusCode;
     private Map<String, List<String>> headers;

@@ -1,4 +1,4 @@
-package com.zenbevio.udp.sdk.common.c;
+package com.zenbevio.udp.sdk.common.http;
 
 import com.google.firebase.perf.network.FirebasePerfUrlConnection;
 
@@ -29,7 +29,7 @@ public abstract class HttpClient {
      * instead of throwing; any other failure becomes a RuntimeException prefixed
      * "DATA_COMMUNICATION_ERROR:".
      */
-    protected Response2<JsonModel> execute(
+    protected Response<JsonModel> execute(
         HttpMethod method,
         String urlFormat,
         JsonModel request,
@@ -112,8 +112,8 @@ public abstract class HttpClient {
         connection.setRequestProperty("Content-Type", contentType);
     }
 
-    private Response2<JsonModel> readResponse(HttpURLConnection connection, InputStream stream, Class responseType) throws IOException {
-        Response2<JsonModel> response = new Response2<JsonModel>();
+    private Response<JsonModel> readResponse(HttpURLConnection connection, InputStream stream, Class responseType) throws IOException {
+        Response<JsonModel> response = new Response<JsonModel>();
         Map<String, List<String>> headers = connection.getHeaderFields();
         for (Map.Entry<String, List<String>> headerValues : headers.entrySet()) {
             for (String value : headerValues.getValue()) {
@@ -175,7 +175,7 @@ public abstract class HttpClient {
      * Passes on 2xx. Otherwise it throws with the "message" field of a JSON body, or with the raw
      * body when that field or the JSON is missing.
      */
-    protected void checkStatus(Response2 response) {
+    protected void checkStatus(Response response) {
         if ((response.getStatusCode() / 100) == 2) {
             return;
         }
