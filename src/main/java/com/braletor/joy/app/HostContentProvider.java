@@ -41,7 +41,7 @@ public class HostContentProvider extends BaseContentProvider {
         Timber.d("updatePluginGameRecord ----- %d", playedTime);
         if (PluginUtils.canPlayAd(playedTime)) {
             try {
-                Plugin plugin = (Plugin) pluginGameRepository.getPlugin(packageID).blockingGet();
+                Plugin plugin = pluginGameRepository.getPlugin(packageID).blockingGet();
                 if (plugin != null && plugin.getType() != 1) {
                     Timber.d("plugin play ad");
                     ARouter.getInstance()

@@ -32,7 +32,7 @@ final class RecordAudioPermissions {
 
         @Override
         public void proceed() {
-            TopNotifyFragment topNotifyFragment = (TopNotifyFragment) this.weakTarget.get();
+            TopNotifyFragment topNotifyFragment = this.weakTarget.get();
             if (topNotifyFragment != null) {
                 topNotifyFragment.requestPermissions(RecordAudioPermissions.PERMISSIONS, 9);
             }
@@ -40,7 +40,7 @@ final class RecordAudioPermissions {
 
         @Override
         public void cancel() {
-            TopNotifyFragment topNotifyFragment = (TopNotifyFragment) this.weakTarget.get();
+            TopNotifyFragment topNotifyFragment = this.weakTarget.get();
             if (topNotifyFragment != null) {
                 topNotifyFragment.showDeniedForRecordAudio();
             }

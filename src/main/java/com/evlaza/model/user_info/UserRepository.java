@@ -11,7 +11,6 @@ import com.evlaza.model.db.user.User;
 import com.evlaza.model.db.user.UserDao;
 import com.evlaza.model.message.types.UnreadResult;
 import com.evlaza.model.user_info.types.ApiUser;
-import com.evlaza.model.user_info.types.HashResult;
 import com.evlaza.model.user_info.types.PagedFriends;
 import com.evlaza.model.user_info.types.PagedUserRequest;
 import com.evlaza.model.user_info.types.Self;
@@ -358,8 +357,8 @@ public class UserRepository {
                 Pair::create).map(pair -> {
             // Unlike refreshFriend, the server hash is not lower-cased here, so an upper-case
             // server hash always forces a refetch.
-            if (TextUtils.equals(((HashResult) pair.first).hash(), getLocalFriendsHash((List<User>) pair.second))) {
-                return (List<User>) pair.second;
+            if (TextUtils.equals(pair.first.hash(), getLocalFriendsHash(pair.second))) {
+                return pair.second;
             }
             refreshFriendList();
             return mUserDao.getFriends();

@@ -3565,7 +3565,7 @@ public final class AppComponentImpl implements AppComponent {
             // A null instance fails right here, so the seeded field can only become non-null
             // through this method.
             Preconditions.checkNotNull(instance);
-            cacheManageFragment = (CacheManageFragment) instance;
+            cacheManageFragment = instance;
         }
   }
 
@@ -3626,7 +3626,7 @@ public final class AppComponentImpl implements AppComponent {
             Preconditions.checkNotNull(instance);
             // The cast is a no-op because the parameter already has this type. The last instance
             // seeded wins if seedInstance is called twice.
-            fragment = (FullScreenVideoPlayerFragment) instance;
+            fragment = instance;
         }
     }
 
@@ -3671,7 +3671,7 @@ public final class AppComponentImpl implements AppComponent {
         @Override
         public void seedInstance(BarrierEarnFragment instance) {
             Preconditions.checkNotNull(instance);
-            fragment = (BarrierEarnFragment) instance;
+            fragment = instance;
         }
     }
 
@@ -3718,7 +3718,7 @@ public final class AppComponentImpl implements AppComponent {
         @Override
         public void seedInstance(ChickenFitFragment instance) {
             Preconditions.checkNotNull(instance);
-            fragment = (ChickenFitFragment) instance;
+            fragment = instance;
         }
     }
 
@@ -3762,7 +3762,7 @@ public final class AppComponentImpl implements AppComponent {
         @Override
         public void seedInstance(ChickenRankPageFragment instance) {
             Preconditions.checkNotNull(instance);
-            fragment = (ChickenRankPageFragment) instance;
+            fragment = instance;
         }
     }
 
@@ -3806,7 +3806,7 @@ public final class AppComponentImpl implements AppComponent {
         @Override
         public void seedInstance(ChickenPetFragment instance) {
             Preconditions.checkNotNull(instance);
-            fragment = (ChickenPetFragment) instance;
+            fragment = instance;
         }
     }
 
@@ -3850,7 +3850,7 @@ public final class AppComponentImpl implements AppComponent {
         @Override
         public void seedInstance(SelectUserFragment instance) {
             Preconditions.checkNotNull(instance);
-            fragment = (SelectUserFragment) instance;
+            fragment = instance;
         }
     }
 
@@ -3893,7 +3893,7 @@ public final class AppComponentImpl implements AppComponent {
         @Override
         public void seedInstance(KotlinSampleFragment instance) {
             Preconditions.checkNotNull(instance);
-            fragment = (KotlinSampleFragment) instance;
+            fragment = instance;
         }
     }
 
@@ -3936,7 +3936,7 @@ public final class AppComponentImpl implements AppComponent {
         @Override
         public void seedInstance(FreeJoyFragment instance) {
             Preconditions.checkNotNull(instance);
-            fragment = (FreeJoyFragment) instance;
+            fragment = instance;
         }
     }
 
@@ -3979,7 +3979,7 @@ public final class AppComponentImpl implements AppComponent {
         @Override
         public void seedInstance(FriendListFragment instance) {
             Preconditions.checkNotNull(instance);
-            fragment = (FriendListFragment) instance;
+            fragment = instance;
         }
     }
 
@@ -4026,7 +4026,7 @@ public final class AppComponentImpl implements AppComponent {
         @Override
         public void seedInstance(ChatFragment instance) {
             Preconditions.checkNotNull(instance);
-            fragment = (ChatFragment) instance;
+            fragment = instance;
         }
     }
 
@@ -4067,7 +4067,7 @@ public final class AppComponentImpl implements AppComponent {
         @Override
         public void seedInstance(ChatControllerFragment instance) {
             Preconditions.checkNotNull(instance);
-            fragment = (ChatControllerFragment) instance;
+            fragment = instance;
         }
     }
 
@@ -4110,7 +4110,7 @@ public final class AppComponentImpl implements AppComponent {
         @Override
         public void seedInstance(UnityRewardFragment instance) {
             Preconditions.checkNotNull(instance);
-            fragment = (UnityRewardFragment) instance;
+            fragment = instance;
         }
     }
 
@@ -4153,7 +4153,7 @@ public final class AppComponentImpl implements AppComponent {
         @Override
         public void seedInstance(UnityOnlineBonusFragment instance) {
             Preconditions.checkNotNull(instance);
-            fragment = (UnityOnlineBonusFragment) instance;
+            fragment = instance;
         }
     }
 
@@ -4194,7 +4194,7 @@ public final class AppComponentImpl implements AppComponent {
         @Override
         public void seedInstance(GameGiftBagFragment instance) {
             Preconditions.checkNotNull(instance);
-            fragment = (GameGiftBagFragment) instance;
+            fragment = instance;
         }
     }
 
@@ -4235,7 +4235,7 @@ public final class AppComponentImpl implements AppComponent {
         @Override
         public void seedInstance(TimeRewardFragment instance) {
             Preconditions.checkNotNull(instance);
-            fragment = (TimeRewardFragment) instance;
+            fragment = instance;
         }
     }
 
@@ -4277,7 +4277,7 @@ public final class AppComponentImpl implements AppComponent {
         @Override
         public void seedInstance(PluginQuitFragment instance) {
             Preconditions.checkNotNull(instance);
-            fragment = (PluginQuitFragment) instance;
+            fragment = instance;
         }
     }
 
@@ -8011,7 +8011,7 @@ public final class AppComponentImpl implements AppComponent {
       // A null activity is rejected here, at set time. So the later check in build() only catches
       // a missing call, never an explicit null.
       Preconditions.checkNotNull(activity);
-      this.activity = (ChatActivity)activity;
+      this.activity = activity;
     }
   }
 
@@ -8059,7 +8059,7 @@ public final class AppComponentImpl implements AppComponent {
     @Override
     public void seedInstance(SelectContestActivity activity) {
       Preconditions.checkNotNull(activity);
-      this.activity = (SelectContestActivity)activity;
+      this.activity = activity;
     }
   }
 
@@ -8098,7 +8098,7 @@ public final class AppComponentImpl implements AppComponent {
     @Override
     public void seedInstance(TournamentActivity activity) {
       Preconditions.checkNotNull(activity);
-      this.activity = (TournamentActivity)activity;
+      this.activity = activity;
     }
   }
 
@@ -8138,7 +8138,7 @@ public final class AppComponentImpl implements AppComponent {
     @Override
     public void seedInstance(GodViewActivity activity) {
       Preconditions.checkNotNull(activity);
-      this.activity = (GodViewActivity)activity;
+      this.activity = activity;
     }
   }
 
@@ -8174,7 +8174,7 @@ public final class AppComponentImpl implements AppComponent {
     @Override
     public void seedInstance(UpgradeActivity activity) {
       Preconditions.checkNotNull(activity);
-      this.activity = (UpgradeActivity)activity;
+      this.activity = activity;
     }
   }
 
@@ -8211,7 +8211,7 @@ public final class AppComponentImpl implements AppComponent {
     @Override
     public void seedInstance(ChampionshipActivity activity) {
       Preconditions.checkNotNull(activity);
-      this.activity = (ChampionshipActivity)activity;
+      this.activity = activity;
     }
   }
 
@@ -8247,7 +8247,7 @@ public final class AppComponentImpl implements AppComponent {
     @Override
     public void seedInstance(PluginFloatActivity activity) {
       Preconditions.checkNotNull(activity);
-      this.activity = (PluginFloatActivity)activity;
+      this.activity = activity;
     }
   }
 
@@ -8285,7 +8285,7 @@ public final class AppComponentImpl implements AppComponent {
     @Override
     public void seedInstance(MultiplayerContestActivity activity) {
       Preconditions.checkNotNull(activity);
-      this.activity = (MultiplayerContestActivity)activity;
+      this.activity = activity;
     }
   }
 
@@ -8323,7 +8323,7 @@ public final class AppComponentImpl implements AppComponent {
     @Override
     public void seedInstance(ContactsActivity activity) {
       Preconditions.checkNotNull(activity);
-      this.activity = (ContactsActivity)activity;
+      this.activity = activity;
     }
   }
 
@@ -8360,7 +8360,7 @@ public final class AppComponentImpl implements AppComponent {
     @Override
     public void seedInstance(AddFriendActivity activity) {
       Preconditions.checkNotNull(activity);
-      this.activity = (AddFriendActivity)activity;
+      this.activity = activity;
     }
   }
 
@@ -8396,7 +8396,7 @@ public final class AppComponentImpl implements AppComponent {
     @Override
     public void seedInstance(JoyChampionActivity activity) {
       Preconditions.checkNotNull(activity);
-      this.activity = (JoyChampionActivity)activity;
+      this.activity = activity;
     }
   }
 
@@ -8433,7 +8433,7 @@ public final class AppComponentImpl implements AppComponent {
     @Override
     public void seedInstance(LocationSelectActivity activity) {
       Preconditions.checkNotNull(activity);
-      this.activity = (LocationSelectActivity)activity;
+      this.activity = activity;
     }
   }
 
@@ -8506,7 +8506,7 @@ public final class AppComponentImpl implements AppComponent {
     @Override
     public void seedInstance(UnityMatchGameActivity activity) {
       Preconditions.checkNotNull(activity);
-      this.activity = (UnityMatchGameActivity)activity;
+      this.activity = activity;
     }
   }
 
@@ -8527,7 +8527,7 @@ public final class AppComponentImpl implements AppComponent {
     @Override
     public void seedInstance(QuizActivity activity) {
       Preconditions.checkNotNull(activity);
-      this.activity = (QuizActivity)activity;
+      this.activity = activity;
     }
   }
 
@@ -8564,7 +8564,7 @@ public final class AppComponentImpl implements AppComponent {
     @Override
     public void seedInstance(PlayGameActivity activity) {
       Preconditions.checkNotNull(activity);
-      this.activity = (PlayGameActivity)activity;
+      this.activity = activity;
     }
   }
 
@@ -8600,7 +8600,7 @@ public final class AppComponentImpl implements AppComponent {
     @Override
     public void seedInstance(MatchActivity activity) {
       Preconditions.checkNotNull(activity);
-      this.activity = (MatchActivity)activity;
+      this.activity = activity;
     }
   }
 
@@ -8638,7 +8638,7 @@ public final class AppComponentImpl implements AppComponent {
     @Override
     public void seedInstance(ImMessageActivity activity) {
       Preconditions.checkNotNull(activity);
-      this.activity = (ImMessageActivity)activity;
+      this.activity = activity;
     }
   }
 

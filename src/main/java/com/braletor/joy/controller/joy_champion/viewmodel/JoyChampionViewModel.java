@@ -118,9 +118,9 @@ public class JoyChampionViewModel extends BaseViewModel {
             .map(info -> {
               // This blocks inside the mapping step to read the local game, so the call is
               // subscribed on the io thread.
-              Game current = (Game) mGameRepository.querySingleGameById(info.current().game_id()).blockingGet();
+              Game current = mGameRepository.querySingleGameById(info.current().game_id()).blockingGet();
 
-              Game previous = (Game) mGameRepository.querySingleGameById(info.previous().game_id()).blockingGet();
+              Game previous = mGameRepository.querySingleGameById(info.previous().game_id()).blockingGet();
 
               // The cached info carries both games patched in, and it is replaced on every load.
               this.mJoyChampionInfo = JoyChampionInfo.create(info.current().patchGame(current), info.previous().patchGame(previous));

@@ -33,7 +33,7 @@ public class ConversationAdapter extends BaseRecyclerAdapter<IMConversation> {
 
             // A missing map entry counts as offline. Both branches set the visibility, so a
             // recycled row never keeps the previous user's state.
-            OnlineInfo onlineInfo = (OnlineInfo) onlineInfoProvider.getOnlineInfoMap().get(item.user().getUid());
+            OnlineInfo onlineInfo = onlineInfoProvider.getOnlineInfoMap().get(item.user().getUid());
             if (onlineInfo != null && onlineInfo.online()) {
                 dataBind.online.setVisibility(View.VISIBLE);
             } else {

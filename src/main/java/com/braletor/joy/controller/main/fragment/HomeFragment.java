@@ -371,7 +371,7 @@ public class HomeFragment extends BaseViewModelFragment<MainViewModel, FragmentH
     public void onRunRTGameEvent(RTGameEvent event) {
         AnalyticsTracker.track("custom_new_transform_rt_game", event.getRunSource());
 
-        addDisposable(((MainViewModel) mViewModel).getPluginByPackageId(event.getPackageId())
+        addDisposable(mViewModel.getPluginByPackageId(event.getPackageId())
             .subscribe(plugin -> {
                 ARouter.getInstance().build("/play_game/activity")
                     .withParcelable("plugin", plugin)
@@ -421,7 +421,7 @@ public class HomeFragment extends BaseViewModelFragment<MainViewModel, FragmentH
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onStealRecordEvent(Spacer event) {
-        addDisposable(((MainViewModel) mViewModel).getRecentStolenRecords()
+        addDisposable(mViewModel.getRecentStolenRecords()
             .subscribe(stolenRecords -> {
                 // The chicken revenge screen returns with STEAL_RECORD_REQUEST, which then opens
                 // the slot screen. An empty list or an error opens it directly.
@@ -587,7 +587,7 @@ public class HomeFragment extends BaseViewModelFragment<MainViewModel, FragmentH
     }
 
     private void listenIMConnect() {
-        addDisposable(((MainViewModel) mViewModel).listenIMConnect()
+        addDisposable(mViewModel.listenIMConnect()
             .subscribe(connectionStatus -> {
                 // 用户登录成功，并连接IM成功，这时重新获取消息，更新badge
                 if (IMUtils.isCurrentUser() && IMUtils.isIMConnected()) {
@@ -678,7 +678,7 @@ public class HomeFragment extends BaseViewModelFragment<MainViewModel, FragmentH
     }
 
     private void checkVersion() {
-        addDisposable(((MainViewModel) mViewModel).latestVersion()
+        addDisposable(mViewModel.latestVersion()
             .subscribe(versionInfo -> {
                 // force_update is a nullable Boolean, so null counts as not forced. A forced
                 // upgrade skips the Play update check.
@@ -838,7 +838,7 @@ public class HomeFragment extends BaseViewModelFragment<MainViewModel, FragmentH
                 mLuckyBagLayout.setEnabled(false);
             }
 
-            addDisposable(((MainViewModel) mViewModel).luckyBagReceiveReward()
+            addDisposable(mViewModel.luckyBagReceiveReward()
                 .subscribe(luckyBagInfo -> {
                     if (mLuckyBagLayout != null) {
                         mLuckyBagLayout.setEnabled(true);
@@ -877,7 +877,7 @@ public class HomeFragment extends BaseViewModelFragment<MainViewModel, FragmentH
         dialog.setOpenAction(() -> {
             PrefsFacade.putInt("lucky_bag_id", 0);
 
-            addDisposable(((MainViewModel) mViewModel).luckyBagOpen(id)
+            addDisposable(mViewModel.luckyBagOpen(id)
                 .subscribe(this::showLuckyBagRewardDialog, ErrorHandler.silentError));
         });
         showDialog(dialog);
@@ -909,7 +909,7 @@ public class HomeFragment extends BaseViewModelFragment<MainViewModel, FragmentH
     }
 
     private void startCocosGame(String packageId) {
-        addDisposable(((MainViewModel) mViewModel).getPluginByPackageId(packageId)
+        addDisposable(mViewModel.getPluginByPackageId(packageId)
             .subscribe(plugin -> {
                 // Games already downloaded start directly. Otherwise the loading screen gets the
                 // plugin and this process's Messenger.
@@ -956,7 +956,7 @@ public class HomeFragment extends BaseViewModelFragment<MainViewModel, FragmentH
     }
 
     private void startMultiGame(RunGameEvent event) {
-        addDisposable(((MainViewModel) mViewModel).queryMultiGameById(event.getGameId())
+        addDisposable(mViewModel.queryMultiGameById(event.getGameId())
             .subscribe(game -> {
                 Timber.d("start multi game %s", game.getName());
                 ARouter.getInstance().build("/play_game/activity")
@@ -968,7 +968,7 @@ public class HomeFragment extends BaseViewModelFragment<MainViewModel, FragmentH
     }
 
     private void showPushPopUpNotification() {
-        addDisposable(((MainViewModel) mViewModel).pushPopUpNotification()
+        addDisposable(mViewModel.pushPopUpNotification()
             .subscribe(content -> {
                 mBus.post(content);
             }, ErrorHandler.logError));

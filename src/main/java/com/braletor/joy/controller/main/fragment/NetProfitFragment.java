@@ -706,8 +706,8 @@ public class NetProfitFragment extends BaseViewModelFragment<MainViewModel, Frag
                 .subscribe(pair -> {
                     // Casts are needed because Pair::create builds the pair with erased element
                     // types.
-                    showChickenEgg((List<ChickenEgg>) pair.first);
-                    showGoldCoin((SparseArray<GoldCoin>) pair.second);
+                    showChickenEgg(pair.first);
+                    showGoldCoin(pair.second);
                     if (isShowGuide) {
                         showAppGuide();
                     }

@@ -135,7 +135,7 @@ public class RecommendAppDownloadDialog extends BaseDialog<MainViewModel, Dialog
     }
 
     private void checkPlayTime() {
-        addDisposable(((MainViewModel) mViewModel).getAppUsageStatus(mOfferWallRecord.appInfo().packageId())
+        addDisposable(mViewModel.getAppUsageStatus(mOfferWallRecord.appInfo().packageId())
                 .subscribe(status -> {
                     Timber.d(status.toString(), new Object[0]);
                     // Foreground time is converted from milliseconds to seconds before it is
@@ -152,7 +152,7 @@ public class RecommendAppDownloadDialog extends BaseDialog<MainViewModel, Dialog
 
     // 获取到了该包名对应的 app 的信息
     private void checkInstallStatus() {
-        addDisposable(((MainViewModel) mViewModel).getAppUsageStatus(mOfferWallRecord.appInfo().packageId())
+        addDisposable(mViewModel.getAppUsageStatus(mOfferWallRecord.appInfo().packageId())
                 .subscribe(status -> {
                     Timber.d(status.toString(), new Object[0]);
                     // -1 foreground time together with the package missing means the app was never
@@ -183,7 +183,7 @@ public class RecommendAppDownloadDialog extends BaseDialog<MainViewModel, Dialog
     }
 
     private void fetchRecordAndOpen() {
-        addDisposable(((MainViewModel) mViewModel).updateAppRecord(mOfferWallRecord.appInfo().packageId(), 0)
+        addDisposable(mViewModel.updateAppRecord(mOfferWallRecord.appInfo().packageId(), 0)
                 .subscribe(record -> {
                     mOfferWallRecord = mOfferWallRecord.patchRecord(record);
                     // Setting the style from the returned status moves the button off the download
@@ -285,7 +285,7 @@ public class RecommendAppDownloadDialog extends BaseDialog<MainViewModel, Dialog
      * @param targetStatus 进行状态 的修改
      */
     private void claimReward(int targetStatus) {
-        addDisposable(((MainViewModel) mViewModel).updateAppRecord(mOfferWallRecord.appInfo().packageId(), targetStatus)
+        addDisposable(mViewModel.updateAppRecord(mOfferWallRecord.appInfo().packageId(), targetStatus)
                 .subscribe(record -> {
                     mOfferWallRecord = mOfferWallRecord.patchRecord(record);
 

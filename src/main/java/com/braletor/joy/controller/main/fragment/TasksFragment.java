@@ -370,7 +370,7 @@ public class TasksFragment extends BaseViewModelFragment<MainViewModel, Fragment
 
     private void refreshChickenInfo() {
         if (getParentFragment() instanceof TaskCenterFragment) {
-            NetProfitFragment netProfitFragment = (NetProfitFragment) ((TaskCenterFragment) getParentFragment()).findFragment(NetProfitFragment.class);
+            NetProfitFragment netProfitFragment = ((TaskCenterFragment) getParentFragment()).findFragment(NetProfitFragment.class);
             netProfitFragment.refreshChickenInfo();
         }
     }

@@ -84,26 +84,26 @@ public class MatchingFragment extends BaseViewModelFragment<MatchViewModel, Frag
 
     @Override
     protected void bindViews(View view) {
-        ((FragmentMatchingBinding) mDataBinding).selfAvatar.setImageURI(ImageUrls.smallUrl(App.getInstance().getSelf().getAvatar_url()));
-        ((FragmentMatchingBinding) mDataBinding).selfName.setText(App.getInstance().getSelf().getUsername());
+        mDataBinding.selfAvatar.setImageURI(ImageUrls.smallUrl(App.getInstance().getSelf().getAvatar_url()));
+        mDataBinding.selfName.setText(App.getInstance().getSelf().getUsername());
 
         if (mViewModel.getMatchConfig() != null) {
             if (TextUtils.equals("cash", mViewModel.getMatchConfig().type())) {
                 initRandomGame();
-                ((FragmentMatchingBinding) mDataBinding).entranceFee.setText(getString(R.string.cash_match_deduction, mViewModel.getMatchConfig().entrance_fee()));
+                mDataBinding.entranceFee.setText(getString(R.string.cash_match_deduction, mViewModel.getMatchConfig().entrance_fee()));
             } else if (TextUtils.equals(mViewModel.getMatchConfig().type(), "joy")) {
                 initRandomGame();
-                ((FragmentMatchingBinding) mDataBinding).entranceFee.setText(getString(R.string.joy_match_deduction, mViewModel.getMatchConfig().entrance_fee()));
+                mDataBinding.entranceFee.setText(getString(R.string.joy_match_deduction, mViewModel.getMatchConfig().entrance_fee()));
             } else {
                 initCountdownSwitcher();
-                ((FragmentMatchingBinding) mDataBinding).entranceFee.setVisibility(View.INVISIBLE);
+                mDataBinding.entranceFee.setVisibility(View.INVISIBLE);
             }
         }
 
         if (mFightData == null) {
-            ((FragmentMatchingBinding) mDataBinding).progress.setVisibility(View.VISIBLE);
+            mDataBinding.progress.setVisibility(View.VISIBLE);
             // Cancel is wired only while waiting; once a fight exists the matching UI is hidden.
-            listenOnClick(((FragmentMatchingBinding) mDataBinding).cancel, v -> {
+            listenOnClick(mDataBinding.cancel, v -> {
                 AnalyticsTracker.track("custom_game_adapt_cancel");
                 mActivity.finish();
             });
@@ -119,7 +119,7 @@ public class MatchingFragment extends BaseViewModelFragment<MatchViewModel, Frag
             fightSuccess(mFightData);
         }
 
-        listenOnClick(((FragmentMatchingBinding) mDataBinding).training, v -> {
+        listenOnClick(mDataBinding.training, v -> {
             ARouter.getInstance().build("/training/activity")
                     .withFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
                     .navigation(mActivity);
@@ -131,7 +131,7 @@ public class MatchingFragment extends BaseViewModelFragment<MatchViewModel, Frag
 
     private void initMatchTip() {
         mMatchTips = getResources().getStringArray(R.array.contest_match_tip);
-        ((FragmentMatchingBinding) mDataBinding).textSwitcher.setFactory(() -> {
+        mDataBinding.textSwitcher.setFactory(() -> {
             TextView textView = new TextView(mActivity);
             textView.setTextSize(14);
             textView.setTextColor(Color.WHITE);
@@ -140,27 +140,27 @@ public class MatchingFragment extends BaseViewModelFragment<MatchViewModel, Frag
             textView.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
             return textView;
         });
-        ((FragmentMatchingBinding) mDataBinding).textSwitcher.setInAnimation(mActivity, R.anim.text_switcher_in);
-        ((FragmentMatchingBinding) mDataBinding).textSwitcher.setOutAnimation(mActivity, R.anim.text_switcher_out);
+        mDataBinding.textSwitcher.setInAnimation(mActivity, R.anim.text_switcher_in);
+        mDataBinding.textSwitcher.setOutAnimation(mActivity, R.anim.text_switcher_out);
         // Rotates through the match tips every four seconds on the main thread
         addDisposable(
                 Flowable.interval(0L, 4L, TimeUnit.SECONDS)
                         .onBackpressureDrop()
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe((Consumer<Long>) aLong -> {
-                            ((FragmentMatchingBinding) mDataBinding).textSwitcher.setText(mMatchTips[(int) (aLong % mMatchTips.length)]);
+                            mDataBinding.textSwitcher.setText(mMatchTips[(int) (aLong % mMatchTips.length)]);
                         }, ErrorHandler.DEFAULT_ERROR_CONSUMER)
         );
     }
 
     private void initRandomGame() {
         mRandomGameAdapter = new RandomGameAdapter();
-        ((FragmentMatchingBinding) mDataBinding).recyclerView.setAdapter(mRandomGameAdapter);
-        new LinearSnapHelper().attachToRecyclerView(((FragmentMatchingBinding) mDataBinding).recyclerView);
+        mDataBinding.recyclerView.setAdapter(mRandomGameAdapter);
+        new LinearSnapHelper().attachToRecyclerView(mDataBinding.recyclerView);
     }
 
     private void initCountdownSwitcher() {
-        ((FragmentMatchingBinding) mDataBinding).battleCountdown.setFactory(() -> {
+        mDataBinding.battleCountdown.setFactory(() -> {
             TextView textView = new TextView(mActivity);
             textView.setTextSize(77);
             textView.setTextColor(Color.parseColor("#FFDB18"));
@@ -169,8 +169,8 @@ public class MatchingFragment extends BaseViewModelFragment<MatchViewModel, Frag
             textView.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
             return textView;
         });
-        ((FragmentMatchingBinding) mDataBinding).battleCountdown.setInAnimation(AnimationFactory.inAnimation());
-        ((FragmentMatchingBinding) mDataBinding).battleCountdown.setOutAnimation(AnimationFactory.outAnimation());
+        mDataBinding.battleCountdown.setInAnimation(AnimationFactory.inAnimation());
+        mDataBinding.battleCountdown.setOutAnimation(AnimationFactory.outAnimation());
     }
 
     @Override
@@ -204,7 +204,7 @@ public class MatchingFragment extends BaseViewModelFragment<MatchViewModel, Frag
     }
 
     private void startCountdown() {
-        ((FragmentMatchingBinding) mDataBinding).countdown.setVisibility(View.VISIBLE);
+        mDataBinding.countdown.setVisibility(View.VISIBLE);
 
         // Drops any earlier countdown so two timers never update the same label.
         if (mCountdownDisposable != null) {
@@ -216,7 +216,7 @@ public class MatchingFragment extends BaseViewModelFragment<MatchViewModel, Frag
         mCountdownDisposable = mViewModel
                 .countdown(31)
                 .subscribe((Consumer<Long>) aLong -> {
-                    ((FragmentMatchingBinding) mDataBinding).countdown.setText(getString(R.string.cash_match_waiting, 30 - aLong));
+                    mDataBinding.countdown.setText(getString(R.string.cash_match_waiting, 30 - aLong));
                     // At the last tick a friend challenge gives up, toasting only when the invite
                     // was not accepted; a random match just shows a waiting message and keeps
                     // listening.
@@ -227,11 +227,11 @@ public class MatchingFragment extends BaseViewModelFragment<MatchViewModel, Frag
                             }
                             mActivity.finish();
                         } else {
-                            ((FragmentMatchingBinding) mDataBinding).countdown.setText(R.string.training_match_thirty);
+                            mDataBinding.countdown.setText(R.string.training_match_thirty);
                         }
                     } else if (aLong == 20 && mUid ==0 && !mViewModel.getMatchConfig().isBattleType()){
-                        ((FragmentMatchingBinding) mDataBinding).tips.setVisibility(View.VISIBLE);
-                        ((FragmentMatchingBinding) mDataBinding).training.setVisibility(View.VISIBLE);
+                        mDataBinding.tips.setVisibility(View.VISIBLE);
+                        mDataBinding.training.setVisibility(View.VISIBLE);
                     }
                 }, ErrorHandler.DEFAULT_ERROR_CONSUMER);
 
@@ -268,7 +268,7 @@ public class MatchingFragment extends BaseViewModelFragment<MatchViewModel, Frag
         if (mViewModel.getMatchConfig().isBattleType()) {
             loadBattleGame(data);
         } else {
-            ((FragmentMatchingBinding) mDataBinding).randomGame.setVisibility(View.VISIBLE);
+            mDataBinding.randomGame.setVisibility(View.VISIBLE);
             loadRandomGame(data);
         }
     }
@@ -277,8 +277,8 @@ public class MatchingFragment extends BaseViewModelFragment<MatchViewModel, Frag
         addDisposable(
                 mViewModel.loadGameById(data.game_id())
                         .subscribe(game -> {
-                            ((FragmentMatchingBinding) mDataBinding).battleCountdown.setVisibility(View.VISIBLE);
-                            ((FragmentMatchingBinding) mDataBinding).battleCountdown.setText("3");
+                            mDataBinding.battleCountdown.setVisibility(View.VISIBLE);
+                            mDataBinding.battleCountdown.setText("3");
                             delayStartGame(data, game);
                         }, e -> {
                             ErrorHandler.errorConsumer.accept(e);
@@ -296,7 +296,7 @@ public class MatchingFragment extends BaseViewModelFragment<MatchViewModel, Frag
                             mRandomGameAdapter.replaceData(games);
                             Game game = getFightGame(games, data.game_id());
                             if (game != null) {
-                                ((FragmentMatchingBinding) mDataBinding).recyclerView.start(getRandomGamePosition(games, game));
+                                mDataBinding.recyclerView.start(getRandomGamePosition(games, game));
                                 delayStartGame(data, game);
                             } else {
                                 Timber.d("can not find double game %s", data.game_id());
@@ -319,7 +319,7 @@ public class MatchingFragment extends BaseViewModelFragment<MatchViewModel, Frag
                             mRandomGameAdapter.replaceData(games);
                             Game game = getFightGame(games, data.game_id());
                             if (game != null) {
-                                ((FragmentMatchingBinding) mDataBinding).recyclerView.start(getRandomGamePosition(games, game));
+                                mDataBinding.recyclerView.start(getRandomGamePosition(games, game));
                                 delayStartGame(data, game);
                             } else {
                                 // A second miss after refreshing ends the screen, so the lookup is
@@ -340,8 +340,8 @@ public class MatchingFragment extends BaseViewModelFragment<MatchViewModel, Frag
                         .subscribe((Consumer<Long>) aLong -> {
                             // The digits show only for battle matches, where battleCountdown was
                             // made visible; random matches still wait the same ticks.
-                            if (((FragmentMatchingBinding) mDataBinding).battleCountdown.getVisibility() == View.VISIBLE) {
-                                ((FragmentMatchingBinding) mDataBinding).battleCountdown.setText(String.valueOf(3 - aLong));
+                            if (mDataBinding.battleCountdown.getVisibility() == View.VISIBLE) {
+                                mDataBinding.battleCountdown.setText(String.valueOf(3 - aLong));
                             }
                             // Tick 2 is the last of countdown(3), so play starts after the final
                             // tick.
@@ -387,12 +387,12 @@ public class MatchingFragment extends BaseViewModelFragment<MatchViewModel, Frag
     }
 
     private void hideProgressUI() {
-        ((FragmentMatchingBinding) mDataBinding).countdown.setVisibility(View.GONE);
-        ((FragmentMatchingBinding) mDataBinding).cancel.setVisibility(View.GONE);
-        ((FragmentMatchingBinding) mDataBinding).entranceFee.setVisibility(View.GONE);
-        ((FragmentMatchingBinding) mDataBinding).progress.setVisibility(View.GONE);
-        ((FragmentMatchingBinding) mDataBinding).tips.setVisibility(View.GONE);
-        ((FragmentMatchingBinding) mDataBinding).training.setVisibility(View.GONE);
+        mDataBinding.countdown.setVisibility(View.GONE);
+        mDataBinding.cancel.setVisibility(View.GONE);
+        mDataBinding.entranceFee.setVisibility(View.GONE);
+        mDataBinding.progress.setVisibility(View.GONE);
+        mDataBinding.tips.setVisibility(View.GONE);
+        mDataBinding.training.setVisibility(View.GONE);
     }
 
 }

@@ -569,14 +569,14 @@ public class PlayGameFragment extends BaseViewModelFragment<PlayGameViewModel, F
     }
 
     private void loadGame() {
-        addDisposable(((PlayGameViewModel) mViewModel).gameUrl(mGame, mExtraParam)
+        addDisposable(mViewModel.gameUrl(mGame, mExtraParam)
                 .subscribe(url -> {
                     startGame(url);
                     handleTimingTournamentInfoRefresh();
                 }, throwable -> {
                     ErrorHandler.LOG.accept(throwable);
 
-                    startGame(((PlayGameViewModel) mViewModel).getGameUrl(mGame, mExtraParam));
+                    startGame(mViewModel.getGameUrl(mGame, mExtraParam));
                     handleTimingTournamentInfoRefresh();
                 }));
     }
@@ -689,7 +689,7 @@ public class PlayGameFragment extends BaseViewModelFragment<PlayGameViewModel, F
     }
 
     private void battleResult() {
-        addDisposable(((PlayGameViewModel) mViewModel)
+        addDisposable(mViewModel
                 .battleResult(fight_id)
                 .subscribe((Consumer<FightResult>) result -> {
                     Intent data = new Intent();
@@ -728,7 +728,7 @@ public class PlayGameFragment extends BaseViewModelFragment<PlayGameViewModel, F
 
         if (mTournamentParticipateInfo != null) {
             Timber.d("[upload score]mTournamentParticipateInfo is %s", mTournamentParticipateInfo.toString());
-            addDisposable(((PlayGameViewModel) mViewModel).uploadTournamentScore(mTournamentParticipateInfo.tournament().id(),
+            addDisposable(mViewModel.uploadTournamentScore(mTournamentParticipateInfo.tournament().id(),
                     mTournamentParticipateInfo.id(), newScore, token, status).subscribe(consumer, ErrorHandler.TOAST));
         }
     }

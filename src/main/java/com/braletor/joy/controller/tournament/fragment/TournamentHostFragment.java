@@ -300,7 +300,7 @@ public class TournamentHostFragment extends BaseViewModelFragment<TournamentView
         // Ninety percent of the fees go to the prize pool. Commission is shown as 5% further down,
         // so the two shares together do not add up to 100%.
         double bonusPool = submitAmount * 0.9;
-        int currentParticipant = (int) Math.min(mDataBinding.seekBar.getProgress(), maxParticipant);
+        int currentParticipant = Math.min(mDataBinding.seekBar.getProgress(), maxParticipant);
         mDataBinding.maxJoinPlayer.setText(String.valueOf(maxParticipant));
         mDataBinding.expectParticipant.setText(getString(R.string.percent_amount_formatter, currentParticipant, maxParticipant));
         mDataBinding.bonusPool.setText(NumberFormatter.formatMoneyCents((long) (bonusPool)));
