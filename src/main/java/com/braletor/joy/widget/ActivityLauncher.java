@@ -6,6 +6,7 @@ import androidx.core.app.ActivityOptionsCompat;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 
+import com.braletor.joy.controller.main.fragment.HomeFragment;
 import com.braletor.joy.event.Spacer;
 import com.braletor.joy.lite.R;
 import com.evlaza.base.utils.FlagStore;
@@ -53,7 +54,7 @@ public final class ActivityLauncher {
             ARouter.getInstance()
                     .build("/plugin_float/activity")
                     .withString("type", "splash_gift_bag")
-                    .navigation(activityFrom, 318);
+                    .navigation(activityFrom, HomeFragment.SPLASH_TREASURE_REQUEST);
 
             FlagStore.mark("open_splash_treasure_daily");
         } else {
