@@ -102,11 +102,11 @@ public class FriendsTest {
                 shadowOf(select).getResultCode(), shadowOf(select).getResultIntent());
         ScreenSteps.until(() -> shadowOf(App.getInstance()).peekNextStartedActivity() != null, 10000);
         Activity match = ScreenSteps.started(friends);
-        assertTrue(ScreenSteps.shows(match.getWindow().getDecorView(), "Rival"));
         assertTrue(ScreenSteps.until(() -> Screens.find(match.getWindow().getDecorView(), WebView.class) != null, 15000));
         Screens.finishGame(match, "55");
         assertTrue(ScreenSteps.until(() -> Screens.view(match.getWindow().getDecorView(), "score") != null
                 && texts(Screens.view(match.getWindow().getDecorView(), "score")).matches("(1:0|0:1)\\|.*"), 15000));
+        assertTrue(ScreenSteps.shows(match.getWindow().getDecorView(), "Rival"));
         boolean won = texts(Screens.view(match.getWindow().getDecorView(), "score")).startsWith("1:0");
         ScreenSteps.until(() -> App.getInstance().getUserProperty().joy_amount() == joy - 60 + (won ? 100 : 0), 10000);
         assertEquals(joy - 60 + (won ? 100 : 0), App.getInstance().getUserProperty().joy_amount());
