@@ -13,6 +13,8 @@ import java.util.LinkedHashSet;
 import java.util.Map;
 import java.util.Set;
 
+import io.reactivex.schedulers.Schedulers;
+
 import org.greenrobot.eventbus.EventBus;
 import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin;
 
@@ -22,12 +24,16 @@ import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin;
  * answer left in flight could lay them out while the next test has no application yet; and the
  * default event bus, whose main-thread delivery waits for ever once Robolectric has wiped the
  * message it had posted, so App sets up a new one; and the guide observers kept per activity class,
- * which would show this test's guide in the last test's window.
+ * which would show this test's guide in the last test's window; and the timers that its screens
+ * left on RxJava's shared schedulers, such as a game's play-time report, which would go on asking the
+ * stand-in with the last player's session and show its refusals in this test.
  */
 public class ClearLastTestsLeftovers implements TestEnvironmentLifecyclePlugin {
 
     @Override
     public void onSetupApplicationState() {
+        Schedulers.shutdown();
+        Schedulers.start();
         try {
             Field bus = EventBus.class.getDeclaredField("defaultInstance");
             bus.setAccessible(true);
