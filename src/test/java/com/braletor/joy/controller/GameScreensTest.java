@@ -225,6 +225,19 @@ public class GameScreensTest {
     }
 
     @Test
+    public void searchTypedRightAfterOpeningIsRun() throws Exception {
+        // the 800 ms wait after the last key runs on the computation clock
+        TestScheduler clock = new TestScheduler();
+        RxJavaPlugins.setComputationSchedulerHandler(scheduler -> clock);
+        Activity activity = open(ARouter.getInstance().build("/game_search/activity").greenChannel());
+        RxJavaPlugins.reset();
+        ((EditText) view(activity, "edit_query")).setText("block stack");
+        clock.advanceTimeBy(900, TimeUnit.MILLISECONDS);
+        assertShows(activity, "Results", "Block Stack");
+        assertFalse(texts(activity).contains("Ball Jump"));
+    }
+
+    @Test
     public void gameFromAHomeTileSendsItsScoreAndShowsTheReward() throws Exception {
         Activity main = home().getActivity();
         assertShows(main, "Fruit Slice");

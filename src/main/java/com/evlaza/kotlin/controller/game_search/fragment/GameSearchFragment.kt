@@ -141,8 +141,8 @@ class GameSearchFragment : BaseViewModelFragment<GameSearchViewModel, FragmentGa
     private fun listenQueryText() {
         // the first emission is the initial text, so it is skipped
         addDisposable(RxTextView.textChanges(mDataBinding.editQuery)
-            .debounce(800L, TimeUnit.MILLISECONDS)
             .skip(1L)
+            .debounce(800L, TimeUnit.MILLISECONDS)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(Consumer { textViewTextChangeEvent ->
                 mDataBinding.clear.visibility = if (TextUtils.isEmpty(textViewTextChangeEvent)) View.INVISIBLE else View.VISIBLE
