@@ -19,6 +19,7 @@ import com.braletor.joy.controller.chat.SocialScreens;
 import com.braletor.joy.controller.im_message.ImMessageActivity;
 import com.braletor.joy.controller.login.LoginToMainTest;
 import com.evlaza.kotlin.controller.piggy_bank.PiggyBankActivity;
+import com.evlaza.model.base.types.ShareInfo;
 
 import java.lang.reflect.Field;
 
@@ -76,6 +77,13 @@ public class DeepLinkRouterTest {
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         String text = ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT);
         assertTrue(text, text.contains("inviter=" + App.getInstance().getUid()));
+    }
+
+    @Test
+    public void aShareWithoutAnIosLinkUsesTheAndroidLink() {
+        String link = "https://example.com/invite";
+        assertEquals(link, ShareInfo.create(link, null).url());
+        assertEquals(link, ShareInfo.create("https://example.com/icon.png", link, null).url());
     }
 
     @Test

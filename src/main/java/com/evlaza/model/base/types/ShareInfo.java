@@ -34,7 +34,7 @@ public abstract class ShareInfo {
   public static ShareInfo create(
       @Nullable String androidFallbackUrl, @Nullable String iosFallbackUrl) {
     return create("PlayHub", "Come to play games in PlayHub and earn cash rewards with me.", "https://static-app.playhub.example/default/install_now.png",
-        androidFallbackUrl, iosFallbackUrl, iosFallbackUrl);
+        androidFallbackUrl, iosFallbackUrl, iosFallbackUrl != null ? iosFallbackUrl : androidFallbackUrl);
   }
 
   public static ShareInfo create(
@@ -42,8 +42,8 @@ public abstract class ShareInfo {
       @Nullable String androidFallbackUrl,
       @Nullable String iosFallbackUrl) {
     // Uses the default title and description with a caller-chosen icon. The url argument is filled
-    // with iosFallbackUrl.
-    return create("PlayHub", "Come to play games in PlayHub and earn cash rewards with me.", iconUrl, androidFallbackUrl, iosFallbackUrl, iosFallbackUrl);
+    // with iosFallbackUrl, or androidFallbackUrl when that is null.
+    return create("PlayHub", "Come to play games in PlayHub and earn cash rewards with me.", iconUrl, androidFallbackUrl, iosFallbackUrl, iosFallbackUrl != null ? iosFallbackUrl : androidFallbackUrl);
   }
 
   public static ShareInfo create(
