@@ -5,6 +5,8 @@ import java.lang.reflect.Array;
 import java.lang.reflect.Field;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
+import java.lang.reflect.ParameterizedType;
+import java.lang.reflect.Type;
 import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -84,7 +86,7 @@ public abstract class JsonModel {
                     field.set(ret, arrayFromJson(jsonArray, fieldType));
                 } else if (isCollectionType(fieldType)) {
                     JSONArray jsonArray = (JSONArray) value;
-                    field.set(ret, collectionFromJson(jsonArray, fieldType));
+                    field.set(ret, collectionFromJson(jsonArray, fieldType, field.getGenericType()));
                 } else if (isModelType(fieldType)) {
                     if (value instanceof JSONObject) {
                         field.set(ret, fromJson(fieldType, (JSONObject)value));
@@ -153,7 +155,7 @@ public abstract class JsonModel {
             } else if (isArrayType(elemClazz)) {
                 Array.set(array, i, arrayFromJson(jsonArray.getJSONArray(i), elemClazz));
             } else if (isCollectionType(elemClazz)) {
-                Array.set(array, i, collectionFromJson(jsonArray.getJSONArray(i), elemClazz));
+                Array.set(array, i, collectionFromJson(jsonArray.getJSONArray(i), elemClazz, elemClazz));
             } else if (isModelType(elemClazz)) {
                 Array.set(array, i, fromJson(elemClazz, jsonArray.getJSONObject(i)));
             } else {
@@ -165,9 +167,13 @@ public abstract class JsonModel {
 
     /**
      * For an interface type, the concrete type is chosen by checking List first, then SortedSet
-     * before Set, because every SortedSet is also a Set.
+     * before Set, because every SortedSet is also a Set. type is the declared type, such as
+     * List<Item>; its element type says what nested JSON objects and arrays are read into.
      */
-    private static Collection collectionFromJson(JSONArray jsonArray, Class<?> clazz) throws JSONException {
+    private static Collection collectionFromJson(JSONArray jsonArray, Class<?> clazz, Type type) throws JSONException {
+        Type elemGeneric = type instanceof ParameterizedType ? ((ParameterizedType) type).getActualTypeArguments()[0] : null;
+        Class<?> elemClazz = elemGeneric instanceof ParameterizedType ? (Class<?>) ((ParameterizedType) elemGeneric).getRawType()
+                : elemGeneric instanceof Class ? (Class<?>) elemGeneric : null;
         Class<?> concreteType = null;
         if (!clazz.isInterface()) {
             concreteType = clazz;
@@ -195,16 +201,18 @@ public abstract class JsonModel {
         }
         for (int i = 0; i < jsonArray.length(); ++i) {
             Object value = jsonArray.get(i);
-            // Elements are classified by their runtime JSON class, so nested values come back as
-            // JSONArray or JSONObject. Those are not model types, so conversion stops there with a
-            // warning and the elements read so far are returned.
-            Class elemType = value.getClass();
+            // Nested JSON objects and arrays are read as the declared element type; other values,
+            // and elements of a collection whose element type is not declared, by their runtime
+            // class. Conversion stops at the first element that cannot be converted, with a
+            // warning, and the elements read so far are returned.
+            Class elemType = elemClazz != null && (value instanceof JSONObject || value instanceof JSONArray)
+                    ? elemClazz : value.getClass();
             if (isSimpleType(elemType)) {
                 output.add(value);
             } else if (isArrayType(elemType)) {
                 output.add(arrayFromJson((JSONArray)value, elemType));
             } else if (isCollectionType(elemType)) {
-                output.add(collectionFromJson((JSONArray)value, elemType));
+                output.add(collectionFromJson((JSONArray)value, elemType, elemGeneric));
             } else if (isModelType(elemType)) {
                 output.add(fromJson(elemType, (JSONObject)value));
             } else {
