@@ -17,6 +17,7 @@ import dagger.Provides;
 import debug.log.DebugLog;
 
 import java.util.ArrayList;
+import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -58,8 +59,9 @@ public class NetworkModule {
   Retrofit provideRetrofit(OkHttpClient okHttpClient,
       AuthInterceptor headerInterceptor, Gson gson, RetrofitConfig config, DeviceInfoProvider provider) {
 
-    // Cookies live only in memory and are keyed by host. Each response's list replaces the stored
-    // list for that host instead of merging into it.
+    // Cookies live only in memory and are keyed by host. Each response's cookies are merged into
+    // the stored list for that host, a new cookie replacing a stored one with the same name,
+    // domain and path.
     ConcurrentHashMap<String, List<Cookie>> cookies = new ConcurrentHashMap<>();
     OkHttpClient.Builder builder = okHttpClient.newBuilder()
         .addInterceptor(headerInterceptor)
@@ -73,8 +75,20 @@ public class NetworkModule {
             return cookieList == null ? new ArrayList<>() : cookieList;
           }
           @Override
-          public void saveFromResponse(@NotNull HttpUrl url, List<Cookie> cookieList) {
-            cookies.put(url.host(), cookieList);
+          public synchronized void saveFromResponse(@NotNull HttpUrl url, List<Cookie> cookieList) {
+            List<Cookie> stored = cookies.get(url.host());
+            List<Cookie> merged = stored == null ? new ArrayList<>() : new ArrayList<>(stored);
+            for (Cookie cookie : cookieList) {
+              for (Iterator<Cookie> it = merged.iterator(); it.hasNext(); ) {
+                Cookie old = it.next();
+                if (old.name().equals(cookie.name()) && old.domain().equals(cookie.domain())
+                    && old.path().equals(cookie.path())) {
+                  it.remove();
+                }
+              }
+              merged.add(cookie);
+            }
+            cookies.put(url.host(), merged);
           }
         });
 

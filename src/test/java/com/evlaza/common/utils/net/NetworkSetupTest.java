@@ -142,6 +142,21 @@ public class NetworkSetupTest {
     }
 
     @Test
+    public void aLaterCookieFromTheSameHostKeepsTheEarlierSessionCookie() throws Exception {
+        server.enqueue(new MockResponse().setBody("{}").addHeader("Set-Cookie", "session=s1"));
+        server.enqueue(new MockResponse().setBody("{}").addHeader("Set-Cookie", "lang=en"));
+        server.enqueue(new MockResponse().setBody("{}"));
+
+        api.profile().execute();
+        api.profile().execute();
+        api.profile().execute();
+
+        server.takeRequest();
+        server.takeRequest();
+        assertEquals("session=s1; lang=en", server.takeRequest().getHeader("Cookie"));
+    }
+
+    @Test
     public void httpFailuresReportTheirStatus() throws Exception {
         server.enqueue(new MockResponse().setResponseCode(503).setBody("{}"));
         retrofit2.Response<Profile> response = api.profile().execute();
