@@ -130,10 +130,10 @@ public class FloatBallView extends View {
         Logger2.log("onConfigurationChanged ---- %d", newConfig.orientation);
         if (getLayoutParams() instanceof FrameLayout.LayoutParams) {
             FrameLayout.LayoutParams lp = (FrameLayout.LayoutParams) getLayoutParams();
-            // After a rotation the ball is put at the right edge using the previous parent width,
-            // because mScreenWidth is only refreshed in onLayout. The 54 dp matches the fixed size
-            // from onMeasure.
-            lp.leftMargin = mScreenWidth - ActivityInitializer.dpToPx(54);
+            // After a rotation the ball is put at the right edge of the new screen width;
+            // mScreenWidth still holds the old parent width until the next onLayout. The 54 dp
+            // matches the fixed size from onMeasure.
+            lp.leftMargin = ActivityInitializer.dpToPx(newConfig.screenWidthDp) - ActivityInitializer.dpToPx(54);
             setLayoutParams(lp);
         }
     }
