@@ -1289,9 +1289,9 @@ public final class R$string {
 
   public static final int new_language_telugu = 0x7f11032a;
 
-  public static final int newbie_special_egg_tommorrow_again;
+  public static final int newbie_special_egg_tommorrow_again = 0x7f11032b;
 
-  public static final int newbie_special_egg_tomorrow_open;
+  public static final int newbie_special_egg_tomorrow_open = 0x7f11032c;
 
   public static final int no = 0x7f11032e;
 
@@ -1299,9 +1299,9 @@ public final class R$string {
 
   public static final int not_set = 0x7f110330;
 
-  public static final int notification_channel_subscribe;
+  public static final int notification_channel_subscribe = 0x7f110331;
 
-  public static final int notification_channel_system;
+  public static final int notification_channel_system = 0x7f110332;
 
   public static final int number_one = 0x7f110334;
 
@@ -1457,9 +1457,9 @@ public final class R$string {
 
   public static final int plugin_list_title = 2131821438;
 
-  public static final int pop_good_luck;
+  public static final int pop_good_luck = 2131821439;
 
-  public static final int progress_formatter;
+  public static final int progress_formatter = 2131821440;
 
   /**
    * Here is another break in the sequence: this value is 2131821442, four above
