@@ -5,6 +5,7 @@ import androidx.room.Database;
 import androidx.room.RoomDatabase;
 import androidx.room.TypeConverters;
 import androidx.room.migration.Migration;
+import androidx.room.util.TableInfo;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import com.evlaza.model.db.chicken_info.ChickenInfo;
@@ -21,6 +22,10 @@ import com.evlaza.model.db.plugin.Plugin;
 import com.evlaza.model.db.plugin.PluginDao;
 import com.evlaza.model.db.user.User;
 import com.evlaza.model.db.user.UserDao;
+
+import java.util.Set;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 /**
  * The app's Room database (evlaza.db, version 11). Room builds DatabaseHelper_Impl from it.
@@ -44,7 +49,8 @@ public abstract class DatabaseHelper extends RoomDatabase {
 
     /**
      * The steps between the older versions are not known any more; each one creates the tables
-     * that the stored file lacks, and Room then checks the result against version 11.
+     * that the stored file lacks, adds to a kept table the columns of version 11 that it lacks
+     * (NOT NULL ones with a default of 0 or ''), and Room then checks the result against version 11.
      */
     public static final Migration MIGRATION_1_2 = new CreateMissingTables(1, 2);
     public static final Migration MIGRATION_2_3 = new CreateMissingTables(2, 3);
@@ -64,8 +70,18 @@ public abstract class DatabaseHelper extends RoomDatabase {
 
         @Override
         public void migrate(@NonNull SupportSQLiteDatabase database) {
-            for (String sql : DatabaseHelper_Impl.CREATE_TABLES) {
+            for (int i = 0; i < DatabaseHelper_Impl.TABLES.length; i++) {
+                String sql = DatabaseHelper_Impl.CREATE_TABLES[i];
                 database.execSQL(sql);
+                Set<String> found = TableInfo.read(database, DatabaseHelper_Impl.TABLES[i]).columns.keySet();
+                for (String column : DatabaseHelper_Impl.COLUMNS[i]) {
+                    Matcher definition = Pattern.compile("`" + column + "` ([^,)]+)").matcher(sql);
+                    if (!found.contains(column) && definition.find()) {
+                        String type = definition.group(1);
+                        database.execSQL("ALTER TABLE `" + DatabaseHelper_Impl.TABLES[i] + "` ADD COLUMN `" + column + "` " + type
+                                + (type.endsWith("NOT NULL") ? (type.startsWith("TEXT") ? " DEFAULT ''" : " DEFAULT 0") : ""));
+                    }
+                }
             }
         }
     }

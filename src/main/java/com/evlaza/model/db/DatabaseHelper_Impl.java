@@ -46,7 +46,7 @@ public final class DatabaseHelper_Impl extends DatabaseHelper {
       "CREATE TABLE IF NOT EXISTS `unified_game` (`id` INTEGER NOT NULL, `type` INTEGER NOT NULL, `game_id` TEXT NOT NULL, `name` TEXT NOT NULL, `sub_name` TEXT, `icon_url` TEXT NOT NULL, `review_score` INTEGER NOT NULL, `tags` TEXT, `label` TEXT NOT NULL, `played_count` INTEGER NOT NULL, `status` INTEGER NOT NULL, PRIMARY KEY(`id`))"
   };
 
-  private static final String[][] COLUMNS = {
+  static final String[][] COLUMNS = {
       {"uid", "id", "username", "avatar_url", "gender", "birthday", "country", "province", "city", "online", "type", "status"},
       {"id", "name", "type", "icon_url", "screen_orientation", "html_url", "zip_url", "update_timestamp", "background_url", "player_num", "tag", "support_energy_circle"},
       {"id", "game_id", "opponent_uid", "match_type", "game_type", "game_result", "game_time", "create_at", "update_at"},

@@ -3,6 +3,9 @@ package com.evlaza.model.db;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
+import android.app.Application;
+import android.database.sqlite.SQLiteDatabase;
+
 import androidx.room.Room;
 
 import com.evlaza.model.db.game.Game;
@@ -70,5 +73,24 @@ public class DatabaseHelperTest {
         assertEquals(1, dao.getAllGameByType("multi").size());
         assertEquals(2, dao.getGamesByIds("g1", "g2", "g3").size());
         assertNull(dao.getGameById("missing"));
+    }
+
+    @Test
+    public void olderFileWhoseTableLacksAColumnOpensAndKeepsItsRow() {
+        Application app = RuntimeEnvironment.getApplication();
+        SQLiteDatabase old = app.openOrCreateDatabase("old.db", 0, null);
+        old.execSQL("CREATE TABLE `game_record` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `game_id` TEXT NOT NULL, `opponent_uid` INTEGER NOT NULL, `match_type` TEXT, `game_type` TEXT NOT NULL, `game_result` INTEGER NOT NULL, `game_time` INTEGER NOT NULL, `create_at` INTEGER NOT NULL)");
+        old.execSQL("INSERT INTO game_record (game_id, opponent_uid, game_type, game_result, game_time, create_at) VALUES (?, 0, ?, 0, 60, 5)",
+                new Object[]{"g1", "plugin"});
+        old.setVersion(10);
+        old.close();
+
+        DatabaseHelper upgraded = Room.databaseBuilder(app, DatabaseHelper.class, "old.db")
+                .addMigrations(DatabaseHelper.MIGRATION_10_11)
+                .allowMainThreadQueries()
+                .build();
+        assertEquals(60, upgraded.gameRecordDao().getGameRecord("g1").getGameTime());
+        assertEquals(0, upgraded.gameRecordDao().getGameRecord("g1").getUpdateAt());
+        upgraded.close();
     }
 }
