@@ -148,7 +148,8 @@ public class AdLifecycleObserver implements LifecycleObserver {
     }
 
     /**
-     * The claim is made once the video shows.
+     * The claim is made in onShow, which the ad layer calls only when a video that played to the
+     * end closes; a video closed early ends in attachBanner(NOT_PLAY_COMPLETE).
      */
     private void showRewardVideo(String source, Observable<AdRewardInfo> claim,
             Consumer<? super AdRewardInfo> consumer) {
